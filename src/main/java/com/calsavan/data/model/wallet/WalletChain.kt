@@ -1,0 +1,90 @@
+package com.calsavan.data.model.wallet
+
+/**
+ * id is the key fromId searches; find returns the first match, so a duplicate id would make the
+ * later entry unreachable.
+ */
+enum class WalletChain(val id: Int) {
+    AETERNITY(457),
+    AION(425),
+    BINANCE(714),
+    BITCOIN(0),
+    BITCOIN_TESTNET(1),
+    BITCOIN_CASH(145),
+    BITCOIN_GOLD(156),
+    CALLISTO(820),
+    CARDANO(1815),
+    COSMOS(118),
+    DASH(5),
+    DECRED(42),
+    DIGI_BYTE(20),
+    DOGECOIN(3),
+    EOS(194),
+    ETHEREUM(60),
+    ETHEREUM_CLASSIC(61),
+    FIO(235),
+    GO_CHAIN(6060),
+    GROESTLCOIN(17),
+    ICON(74),
+    IO_TE_X(304),
+    KAVA(459),
+    KIN(2017),
+    LITECOIN(2),
+    MONACOIN(22),
+    NEBULAS(2718),
+    NULS(8964),
+    NANO(165),
+    NEAR(397),
+    NIMIQ(242),
+    ONTOLOGY(1024),
+    POANETWORK(178),
+    QTUM(2301),
+    XRP(144),
+    SOLANA(501),
+    STELLAR(148),
+    TON(396),
+    TEZOS(1729),
+    THETA(500),
+    THUNDER_TOKEN(1001),
+    NEO(888),
+    TOMO_CHAIN(889),
+    TRON(195),
+    VE_CHAIN(818),
+    VIACOIN(14),
+    WANCHAIN(5718350),
+    ZCASH(133),
+    ZCOIN(136),
+    ZILLIQA(313),
+    ZELCASH(19167),
+    RAVENCOIN(175),
+    WAVES(5741564),
+    TERRA(330),
+    HARMONY(1023),
+    ALGORAND(283),
+    KUSAMA(434),
+    POLKADOT(354),
+    FILECOIN(461),
+    POLYGON(966),
+    POLYGONZKEVM(10001101),
+    ELROND(508),
+    BAND_CHAIN(494),
+    SMART_CHAIN_LEGACY(10000714),
+    SUI(784),
+    BERA_DEV(80084),
+    BERA(80094),
+    SMART_CHAIN(20000714),
+    BASE(8453),
+    MONAD(143),
+    ARBITRUM(9001),
+    OPTIMISM(614),
+    AVALANCHE(9005),
+    ROBINHOOD(4663);
+
+    companion object {
+        /**
+         * Unknown ids fall back to ELROND instead of failing, so a wrong id silently maps to that
+         * chain.
+         */
+        fun fromId(id: Int): WalletChain = entries.find { it.id == id } ?: ELROND
+    }
+}

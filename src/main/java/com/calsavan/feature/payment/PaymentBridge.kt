@@ -1,0 +1,213 @@
+package com.calsavan.feature.payment
+
+import android.app.Activity
+import android.content.Intent
+
+import com.facebook.react.bridge.Promise
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactContextBaseJavaModule
+import com.facebook.react.bridge.ReactMethod
+import com.facebook.react.bridge.ReadableMap
+import com.google.android.gms.tapandpay.issuer.UserAddress
+import com.google.android.gms.tasks.Task
+import com.google.gson.Gson
+import com.calsavan.MainApplication
+import com.calsavan.data.model.payment.CardProvisioningData
+import com.calsavan.data.model.payment.ExistingCardData
+
+import javax.inject.Inject
+
+import unnamed.CrashLogger
+import unnamed.PaymentToken
+import unnamed.ReactJsonConverter
+import unnamed.dmb
+import unnamed.nne
+
+class PaymentBridge(reactContext: ReactApplicationContext) :
+    ReactContextBaseJavaModule(reactContext) {
+    init {
+        // gson is assigned by this injection and must not be read before it.
+        MainApplication.appComponent().inject(this)
+    }
+
+    @Inject
+    lateinit var gson: Gson
+
+    companion object {
+        /**
+         * The resume call and the push call both use this code for their activity result.
+         */
+        private const val REQUEST_CODE_PUSH_TOKENIZE = 3
+        private const val TAG: String = "PaymentBridge"
+        private const val XMONEY_ISSUER_NAME = "xMoney"
+        private const val XPORTAL_ISSUER_NAME = "xPortal"
+        private const val XPORTAL_LABEL = "xPortal"
+        private const val VISA = "visa"
+        private const val MASTERCARD = "mastercard"
+    }
+
+
+    override fun getName(): String {
+        return "PaymentBridge"
+    }
+
+    // Google Pay Implementation
+
+    @ReactMethod
+    fun addToGoogleWallet(cardProvisioningData: ReadableMap, promise: Promise) {
+        try {
+            val json = ReactJsonConverter.toJsonString(cardProvisioningData)
+            val processedProvisioningData = gson.fromJson(json, CardProvisioningData::class.java)
+
+            // A missing details block and a missing opc both report "OPC is missing".
+            val cardDetails = processedProvisioningData.details ?: throw Exception("OPC is missing")
+            val opc = cardDetails.opc ?: throw Exception("OPC is missing")
+            val opcBytes = opc.toByteArray()
+            val userAddressBuilder = UserAddress.l()
+
+            val userAddress = processedProvisioningData.userAddress
+            val phoneNumber = processedProvisioningData.phoneNumber
+            // The card type is lowercased so "VISA" or "Visa" match the constants. Any other type
+            // makes getNetworkId throw, and the catch below rejects the promise.
+            val cardType = cardDetails.cardType?.lowercase() ?: throw Exception("Card type is missing")
+            // Example: lastDigits "4321" gives "xPortal 4321".
+            val appLabel = XPORTAL_LABEL + " ${processedProvisioningData.lastDigits}"
+
+            val networkId = getNetworkId(cardType)
+            val tsp = getTsp(cardType)
+
+            val streetName = userAddress?.streetName ?: ""
+            val streetNumber = userAddress?.streetNumber ?: ""
+            // Example: "Main" and "12" give "Main 12". With no address this is a single space.
+            val addressLine1 = "$streetName $streetNumber"
+
+            val address = userAddressBuilder.e(cardDetails.nameOnCard ?:"")
+                .b(addressLine1)
+                .d(userAddress?.city ?: "")
+                .c(userAddress?.country ?: "")
+                .g(userAddress?.zipCode ?: "")
+                .f(phoneNumber ?: "")
+                .a()
+            val builder = dmb.a()
+                .e(opcBytes)
+                .d(networkId)
+                .f(tsp)
+                .b(appLabel)
+                .c(processedProvisioningData.lastDigits ?: "")
+                .g(address)
+
+            openGooglePayWizard(
+                currentActivity ?: run {
+                    CrashLogger.logTagged(
+                        TAG,
+                        "Google Pay Error: Activity is null"
+                    )
+                    // run is inline, so this return leaves addToGoogleWallet itself and the
+                    // resolve below is skipped.
+                    promise.reject("Google Pay Error : Activity is null"); return
+                }, cardType, processedProvisioningData, builder.a(), promise
+            )
+            // This runs as soon as the token lookup has started, because the listeners in
+            // openGooglePayWizard fire later, so the wizard's outcome is not awaited here.
+            promise.resolve(null)
+        } catch (e: Exception) {
+            CrashLogger.recordError(e, "Google Pay addToGoogleWallet error")
+            promise.reject("Google Pay Error", e)
+        }
+    }
+
+    /**
+     * This maps the same types to the same codes as getNetworkId. Unknown types throw
+     * IllegalArgumentException.
+     */
+    private fun getTsp(cardType: String): Int = when (cardType) {
+        VISA -> 4
+        MASTERCARD -> 3
+        else -> throw IllegalArgumentException("Invalid card type")
+    }
+
+    private fun getNetworkId(cardType: String): Int = when (cardType) {
+        VISA -> 4
+        MASTERCARD -> 3
+        else -> throw IllegalArgumentException("Invalid card type")
+    }
+
+    // Resumes an existing token in state 3 or 2 if there is one, otherwise starts push provisioning.
+    private fun openGooglePayWizard(
+        activity: Activity,
+        lowerCaseCardType: String,
+        processedProvisioningData: CardProvisioningData,
+        push: dmb,
+        promise: com.facebook.react.bridge.Promise
+    ): Task<List<PaymentToken>> {
+        val tapAndPayClient = nne.a(activity)
+        return tapAndPayClient.e()
+            .addOnSuccessListener { tokens ->
+                val existingToken =
+                    tokens.firstOrNull { it.status() == 3 || it.status() == 2 }
+                if (existingToken != null) {
+                    tapAndPayClient.c(
+                        activity,
+                        existingToken.tokenReferenceId(),
+                        getTsp(lowerCaseCardType),
+                        XPORTAL_LABEL + " " + processedProvisioningData.lastDigits,
+                        getNetworkId(lowerCaseCardType),
+                        REQUEST_CODE_PUSH_TOKENIZE
+                    )
+                } else {
+                    tapAndPayClient.f(activity, push, REQUEST_CODE_PUSH_TOKENIZE)
+                }
+            }
+            .addOnFailureListener { e ->
+                CrashLogger.recordError(e, "PaymentBridge: openGooglePayWizard failed")
+                promise.reject("Google Pay Error", e)
+            }
+    }
+
+    @ReactMethod
+    fun getAddedCards(promise: Promise) {
+        val activity = currentActivity
+        // Without an activity this resolves an empty JSON list instead of rejecting.
+        if (activity == null) {
+            promise.resolve(gson.toJson(emptyList<ExistingCardData>())); return
+        }
+        nne.a(activity).e().addOnSuccessListener { tokens ->
+            promise.resolve(gson.toJson(filterXportalCards(tokens, onlyActive = true)))
+        }.addOnFailureListener { e ->
+            CrashLogger.recordError(e, "PaymentBridge: getAddedCards failed")
+            promise.reject("Google Pay Error", e)
+        }
+    }
+
+    /**
+     * With onlyActive, only status 5 is kept. Token type 3, network type 3 and the two issuer
+     * names always apply.
+     */
+    private fun filterXportalCards(
+        tokens: List<PaymentToken>,
+        onlyActive: Boolean
+    ): List<ExistingCardData> =
+        tokens.asSequence()
+            .filter { if (onlyActive) (it.status() == 5) else true }
+            .filter { it.tokenType() == 3 }
+            .filter { it.networkType() == 3 }
+            .filter { it.issuerName() == XMONEY_ISSUER_NAME || it.issuerName() == XPORTAL_ISSUER_NAME }
+            .map {
+                ExistingCardData(it.fpanLastFour(), it.issuerName(), it.networkType())
+            }
+            .toList()
+
+    @ReactMethod
+    fun activateGooglePayToken(activationCode: String, promise: Promise) {
+        val resultIntent = Intent()
+        resultIntent.putExtra("BANKING_APP_ACTIVATION_RESPONSE", "approved")
+        resultIntent.putExtra("BANKING_APP_ACTIVATION_CODE", activationCode)
+
+        // setResult must come before finish so the result reaches the calling activity. With no
+        // activity nothing is set, yet the promise still resolves.
+        currentActivity?.setResult(Activity.RESULT_OK, resultIntent)
+        currentActivity?.finish()
+
+        promise.resolve(null)
+    }
+}

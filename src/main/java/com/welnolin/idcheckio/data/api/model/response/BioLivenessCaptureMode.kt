@@ -1,0 +1,10 @@
+package com.welnolin.idcheckio.data.api.model.response
+
+import java.io.Serializable
+
+/**
+ * BioLivenessSettings uses FRAMES when no capture mode is given.
+ */
+internal enum class BioLivenessCaptureMode : Serializable {
+  FRAMES, STREAM
+}

@@ -1,0 +1,38 @@
+package com.welnolin.idcheckio.data.api.repository;
+
+import com.welnolin.idcheckio.data.api.ApiExecutor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.zkb;
+
+public final class LivenessRepositoryImpl_Factory implements zkb {
+  private final zkb apiProvider;
+
+  private final zkb dispatcherProvider;
+
+  private LivenessRepositoryImpl_Factory(zkb apiProvider,
+      zkb dispatcherProvider) {
+    this.apiProvider = apiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public LivenessRepositoryImpl get() {
+    // Every call yields a separate repository built from fresh provider results. The providers
+    // must be given to create() in api, dispatcher order.
+    return newInstance((ApiExecutor) apiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  public static LivenessRepositoryImpl_Factory create(zkb apiProvider,
+      zkb dispatcherProvider) {
+    return new LivenessRepositoryImpl_Factory(apiProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds the repository directly from ready values, skipping the providers.
+   */
+  public static LivenessRepositoryImpl newInstance(ApiExecutor api, CoroutineDispatcher dispatcher) {
+    return new LivenessRepositoryImpl(api, dispatcher);
+  }
+}

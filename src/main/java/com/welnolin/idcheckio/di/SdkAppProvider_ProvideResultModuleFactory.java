@@ -1,0 +1,56 @@
+package com.welnolin.idcheckio.di;
+
+import android.content.Context;
+
+import com.welnolin.idcheckio.domain.core.ResultModule;
+import com.welnolin.idcheckio.domain.manager.ICoreManager;
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+
+import unnamed.NullChecks;
+import unnamed.Provider2;
+
+/**
+ * Supplies a ResultModule from SdkAppProvider. The dependency order here is coreManager, context,
+ * captureState, unlike the NFC factory.
+ */
+public final class SdkAppProvider_ProvideResultModuleFactory implements Provider2<ResultModule> {
+  private final SdkAppProvider module;
+
+  private final Provider2<ICoreManager> coreManagerProvider;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<CaptureState> captureStateProvider;
+
+  private SdkAppProvider_ProvideResultModuleFactory(SdkAppProvider module,
+      Provider2<ICoreManager> coreManagerProvider, Provider2<Context> contextProvider,
+      Provider2<CaptureState> captureStateProvider) {
+    this.module = module;
+    this.coreManagerProvider = coreManagerProvider;
+    this.contextProvider = contextProvider;
+    this.captureStateProvider = captureStateProvider;
+  }
+
+  /**
+   * On each call the three providers are resolved left to right in that order. Reordering changes
+   * which provider runs first. No result is cached.
+   */
+  @Override
+  public ResultModule get() {
+    return provideResultModule(module, coreManagerProvider.get(), contextProvider.get(), captureStateProvider.get());
+  }
+
+  public static SdkAppProvider_ProvideResultModuleFactory create(SdkAppProvider module,
+      Provider2<ICoreManager> coreManagerProvider, Provider2<Context> contextProvider,
+      Provider2<CaptureState> captureStateProvider) {
+    return new SdkAppProvider_ProvideResultModuleFactory(module, coreManagerProvider, contextProvider, captureStateProvider);
+  }
+
+  /**
+   * The parameter order must match SdkAppProvider.provideResultModule.
+   */
+  public static ResultModule provideResultModule(SdkAppProvider instance, ICoreManager coreManager,
+      Context context, CaptureState captureState) {
+    return NullChecks.checkNotNull(instance.provideResultModule(coreManager, context, captureState));
+  }
+}

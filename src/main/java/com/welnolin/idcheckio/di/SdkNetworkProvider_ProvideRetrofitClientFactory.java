@@ -1,0 +1,43 @@
+package com.welnolin.idcheckio.di;
+
+import android.content.Context;
+
+import com.welnolin.idcheckio.data.api.network.RetrofitClient;
+
+import unnamed.NullCheck;
+import unnamed.Provider2;
+
+/**
+ * Supplies the RetrofitClient that other factories here consume. Each get() asks the module for a
+ * client, so this factory does no sharing of its own.
+ */
+public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Provider2<RetrofitClient> {
+  private final SdkNetworkProvider module;
+
+  private final Provider2<Context> contextProvider;
+
+  private SdkNetworkProvider_ProvideRetrofitClientFactory(SdkNetworkProvider module,
+      Provider2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RetrofitClient get() {
+    // The Context is fetched from its provider on every call.
+    return provideRetrofitClient(module, contextProvider.get());
+  }
+
+  public static SdkNetworkProvider_ProvideRetrofitClientFactory create(
+      SdkNetworkProvider module, Provider2<Context> contextProvider) {
+    return new SdkNetworkProvider_ProvideRetrofitClientFactory(module, contextProvider);
+  }
+
+  /**
+   * Static path for an existing Context. It applies the same NullCheck.checkNotNull as get().
+   */
+  public static RetrofitClient provideRetrofitClient(SdkNetworkProvider instance, Context context) {
+    return NullCheck.checkNotNull(
+        instance.provideRetrofitClient(context));
+  }
+}

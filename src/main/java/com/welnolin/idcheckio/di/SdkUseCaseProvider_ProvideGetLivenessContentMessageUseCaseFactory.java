@@ -1,0 +1,41 @@
+package com.welnolin.idcheckio.di;
+
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+import com.welnolin.idcheckio.domain.usecase.liveness.GetLivenessContentMessageUseCase;
+
+import unnamed.Provider2;
+import unnamed.bab;
+
+/**
+ * Supplies GetLivenessContentMessageUseCase by reading a CaptureState from its provider and
+ * passing it to SdkUseCaseProvider. Nothing is cached here, so every get() asks the module again.
+ */
+public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory implements Provider2 {
+  private final SdkUseCaseProvider module;
+
+  private final Provider2 captureStateProvider;
+
+  private SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory(
+      SdkUseCaseProvider module, Provider2 captureStateProvider) {
+    this.module = module;
+    this.captureStateProvider = captureStateProvider;
+  }
+
+  @Override
+  public GetLivenessContentMessageUseCase get() {
+    // This cast throws ClassCastException if captureStateProvider yields anything other than a
+    // CaptureState.
+    return provideGetLivenessContentMessageUseCase(module, (CaptureState) captureStateProvider.get());
+  }
+
+  public static SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory create(
+      SdkUseCaseProvider module, Provider2 captureStateProvider) {
+    return new SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory(module, captureStateProvider);
+  }
+
+  /** Proxies {@link SdkUseCaseProvider#provideGetLivenessContentMessageUseCase(CaptureState)}. */
+  public static GetLivenessContentMessageUseCase provideGetLivenessContentMessageUseCase(
+      SdkUseCaseProvider instance, CaptureState captureState) {
+    return (GetLivenessContentMessageUseCase) bab.d(instance.provideGetLivenessContentMessageUseCase(captureState));
+  }
+}

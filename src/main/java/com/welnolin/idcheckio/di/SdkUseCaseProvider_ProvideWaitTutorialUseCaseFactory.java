@@ -1,0 +1,41 @@
+package com.welnolin.idcheckio.di;
+
+import com.welnolin.idcheckio.domain.manager.ICoreManager;
+import com.welnolin.idcheckio.domain.usecase.core.WaitTutorialUseCase;
+
+import unnamed.ProvisionChecks;
+import unnamed.Provider2;
+
+/**
+ * Builds WaitTutorialUseCase through the module's provideWaitTutorialUseCase.
+ */
+public final class SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory implements Provider2 {
+  private final SdkUseCaseProvider module;
+
+  private final Provider2 coreManagerProvider;
+
+  private SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory(
+      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
+    this.module = module;
+    this.coreManagerProvider = coreManagerProvider;
+  }
+
+  public static SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory create(
+      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
+    return new SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory(module, coreManagerProvider);
+  }
+
+  public static WaitTutorialUseCase provideWaitTutorialUseCase(SdkUseCaseProvider instance,
+      ICoreManager manager) {
+    // The module's result goes through ProvisionChecks.requireProvided before the cast to
+    // WaitTutorialUseCase.
+    return (WaitTutorialUseCase) ProvisionChecks.requireProvided(instance.provideWaitTutorialUseCase(manager));
+  }
+
+  @Override
+  public WaitTutorialUseCase get() {
+    // Nothing is cached here. Each get() fetches the core manager again and calls the module
+    // again.
+    return provideWaitTutorialUseCase(module, (ICoreManager) coreManagerProvider.get());
+  }
+}

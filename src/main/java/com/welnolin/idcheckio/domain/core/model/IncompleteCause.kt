@@ -1,0 +1,9 @@
+package com.welnolin.idcheckio.domain.core.model
+
+/**
+ * Both causes are nullable; nothing here requires either one to be set.
+ */
+data class IncompleteCause(
+  val falconIncompleteCause: FalconIncompleteCause?,
+  val sdkCoreIncompleteCause: SdkCoreIncompleteCause?
+)

@@ -1,0 +1,41 @@
+package com.welnolin.idcheckio.domain.usecase.bellera;
+
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+
+import unnamed.Provider2;
+
+/**
+ * Produces StartBelleraUseCase from capture state and the Falcon repository. A new instance comes
+ * back per call.
+ */
+public final class StartBelleraUseCase_Factory implements Provider2<StartBelleraUseCase> {
+  private final Provider2<CaptureState> captureStateProvider;
+
+  private final Provider2<FalconRepository> falconRepositoryProvider;
+
+  private StartBelleraUseCase_Factory(
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<FalconRepository> falconRepositoryProvider) {
+    this.captureStateProvider = captureStateProvider;
+    this.falconRepositoryProvider = falconRepositoryProvider;
+  }
+
+  @Override
+  public StartBelleraUseCase get() {
+    // Capture state is provided first and the repository second. The same pair is read again on
+    // each get().
+    return newInstance(captureStateProvider.get(), falconRepositoryProvider.get());
+  }
+
+  public static StartBelleraUseCase_Factory create(
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<FalconRepository> falconRepositoryProvider) {
+    return new StartBelleraUseCase_Factory(captureStateProvider, falconRepositoryProvider);
+  }
+
+  public static StartBelleraUseCase newInstance(
+      CaptureState captureState, FalconRepository falconRepository) {
+    return new StartBelleraUseCase(captureState, falconRepository);
+  }
+}

@@ -1,0 +1,38 @@
+package com.welnolin.idcheckio.domain.usecase.capture;
+
+import com.welnolin.idcheckio.domain.api.repository.FileRepository;
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+
+import unnamed.Provider2;
+
+/**
+ * Builds a new LinkDocumentUseCase per get(). The providers stay unresolved until then.
+ */
+public final class LinkDocumentUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
+
+    private final Provider2 fileRepositoryProvider;
+
+    private LinkDocumentUseCase_Factory(Provider2 captureStateProvider, Provider2 fileRepositoryProvider) {
+        this.captureStateProvider = captureStateProvider;
+        this.fileRepositoryProvider = fileRepositoryProvider;
+    }
+
+    /**
+     * The parameters share one type, so swapping them compiles and fails only as a
+     * ClassCastException in get().
+     */
+    public static LinkDocumentUseCase_Factory create(Provider2 captureStateProvider, Provider2 fileRepositoryProvider) {
+        return new LinkDocumentUseCase_Factory(captureStateProvider, fileRepositoryProvider);
+    }
+
+    public static LinkDocumentUseCase newInstance(CaptureState captureState, FileRepository fileRepository) {
+        return new LinkDocumentUseCase(captureState, fileRepository);
+    }
+
+    @Override
+    public LinkDocumentUseCase get() {
+        // Both providers are queried again on every call.
+        return newInstance((CaptureState) captureStateProvider.get(), (FileRepository) fileRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package com.welnolin.idcheckio.domain.usecase.liveness;
+
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+
+import unnamed.Provider2;
+
+/**
+ * Builds a new GetLivenessContentMessageUseCase per get(). Its one provider is queried only then.
+ */
+public final class GetLivenessContentMessageUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
+
+    private GetLivenessContentMessageUseCase_Factory(Provider2 captureStateProvider) {
+        this.captureStateProvider = captureStateProvider;
+    }
+
+    public static GetLivenessContentMessageUseCase_Factory create(Provider2 captureStateProvider) {
+        return new GetLivenessContentMessageUseCase_Factory(captureStateProvider);
+    }
+
+    public static GetLivenessContentMessageUseCase newInstance(CaptureState captureState) {
+        return new GetLivenessContentMessageUseCase(captureState);
+    }
+
+    @Override
+    public GetLivenessContentMessageUseCase get() {
+        // A provider yielding anything but a CaptureState fails here with a ClassCastException.
+        return newInstance((CaptureState) captureStateProvider.get());
+    }
+}

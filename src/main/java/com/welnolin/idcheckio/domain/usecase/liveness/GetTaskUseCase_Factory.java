@@ -1,0 +1,38 @@
+package com.welnolin.idcheckio.domain.usecase.liveness;
+
+import com.welnolin.idcheckio.domain.api.repository.TaskRepository;
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+
+import unnamed.Provider2;
+
+/**
+ * Builds a new GetTaskUseCase per get(). The providers stay unresolved until then.
+ */
+public final class GetTaskUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
+
+    private final Provider2 taskRepositoryProvider;
+
+    private GetTaskUseCase_Factory(Provider2 captureStateProvider, Provider2 taskRepositoryProvider) {
+        this.captureStateProvider = captureStateProvider;
+        this.taskRepositoryProvider = taskRepositoryProvider;
+    }
+
+    /**
+     * Both parameters are Provider2, so swapping them compiles and fails only as a
+     * ClassCastException in get().
+     */
+    public static GetTaskUseCase_Factory create(Provider2 captureStateProvider, Provider2 taskRepositoryProvider) {
+        return new GetTaskUseCase_Factory(captureStateProvider, taskRepositoryProvider);
+    }
+
+    public static GetTaskUseCase newInstance(CaptureState captureState, TaskRepository taskRepository) {
+        return new GetTaskUseCase(captureState, taskRepository);
+    }
+
+    @Override
+    public GetTaskUseCase get() {
+        // Both providers are queried again on every call.
+        return newInstance((CaptureState) captureStateProvider.get(), (TaskRepository) taskRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.welnolin.idcheckio.domain.usecase.onboarding;
+
+import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
+
+import unnamed.Provider2;
+
+/**
+ * Supplies GetDocumentToCaptureUseCase instances built from a single OnboardingState provider.
+ */
+public final class GetDocumentToCaptureUseCase_Factory
+    implements Provider2<GetDocumentToCaptureUseCase> {
+  private final Provider2<OnboardingState> onboardingStateProvider;
+
+  private GetDocumentToCaptureUseCase_Factory(
+      Provider2<OnboardingState> onboardingStateProvider) {
+    this.onboardingStateProvider = onboardingStateProvider;
+  }
+
+  @Override
+  public GetDocumentToCaptureUseCase get() {
+    // Reads the provider anew on every call. Whether callers share one onboarding state depends on
+    // that provider.
+    return newInstance(onboardingStateProvider.get());
+  }
+
+  public static GetDocumentToCaptureUseCase_Factory create(
+      Provider2<OnboardingState> onboardingStateProvider) {
+    return new GetDocumentToCaptureUseCase_Factory(onboardingStateProvider);
+  }
+
+  public static GetDocumentToCaptureUseCase newInstance(OnboardingState onboardingState) {
+    return new GetDocumentToCaptureUseCase(onboardingState);
+  }
+}

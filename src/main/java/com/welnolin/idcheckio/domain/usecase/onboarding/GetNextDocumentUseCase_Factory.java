@@ -1,0 +1,33 @@
+package com.welnolin.idcheckio.domain.usecase.onboarding;
+
+import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
+
+import unnamed.Provider2;
+
+/**
+ * Yields a new GetNextDocumentUseCase on each get(). Only the provider is kept, never the use
+ * case.
+ */
+public final class GetNextDocumentUseCase_Factory implements Provider2<GetNextDocumentUseCase> {
+  private final Provider2<OnboardingState> onboardingStateProvider;
+
+  private GetNextDocumentUseCase_Factory(Provider2<OnboardingState> onboardingStateProvider) {
+    this.onboardingStateProvider = onboardingStateProvider;
+  }
+
+  @Override
+  public GetNextDocumentUseCase get() {
+    // The provider is consulted again on every call. Its result goes straight into the
+    // constructor.
+    return newInstance(onboardingStateProvider.get());
+  }
+
+  public static GetNextDocumentUseCase_Factory create(
+      Provider2<OnboardingState> onboardingStateProvider) {
+    return new GetNextDocumentUseCase_Factory(onboardingStateProvider);
+  }
+
+  public static GetNextDocumentUseCase newInstance(OnboardingState onboardingState) {
+    return new GetNextDocumentUseCase(onboardingState);
+  }
+}

@@ -1,0 +1,7 @@
+package com.welnolin.idcheckio.external.params
+
+enum class CaptureMode {
+    CAMERA,
+    PROMPT,
+    UPLOAD
+}

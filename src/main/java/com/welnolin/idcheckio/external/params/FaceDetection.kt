@@ -1,0 +1,6 @@
+package com.welnolin.idcheckio.external.params
+
+enum class FaceDetection {
+    ENABLED,
+    DISABLED
+}

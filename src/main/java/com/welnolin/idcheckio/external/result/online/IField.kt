@@ -1,0 +1,6 @@
+package com.welnolin.idcheckio.external.result.online
+
+/**
+ * Marker interface for document fields.
+ */
+interface IField {}

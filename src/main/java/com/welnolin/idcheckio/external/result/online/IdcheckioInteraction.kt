@@ -1,0 +1,16 @@
+package com.welnolin.idcheckio.external.result.online
+
+/**
+ * Kind of callback event; tells the receiver how to read the data.
+ */
+enum class IdcheckioInteraction {
+    /**
+     * Provides information about an intermediate result.
+     */
+    RESULT,
+
+    /**
+     * Provides information about an error encountered during execution.
+     */
+    ERROR
+}

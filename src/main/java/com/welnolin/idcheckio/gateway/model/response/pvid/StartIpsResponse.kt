@@ -1,0 +1,10 @@
+/*
+ * Response holding one required Onboarding, whose equality and printing follow that value.
+ */
+package com.welnolin.idcheckio.gateway.model.response.pvid
+
+import com.welnolin.idcheckio.gateway.model.response.pvid.onboarding.Onboarding
+
+data class StartIpsResponse(
+    val onboarding: Onboarding
+)

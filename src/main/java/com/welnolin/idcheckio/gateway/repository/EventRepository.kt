@@ -1,0 +1,12 @@
+/*
+ * Declares suspend login and event-log sending, each returning Result.
+ */
+package com.welnolin.idcheckio.gateway.repository
+
+import com.welnolin.idcheckio.sdk.service.event.EventLog
+
+interface EventRepository {
+
+    suspend fun login(): Result
+    suspend fun sendEventLog(eventLog: EventLog, token: String): Result
+}

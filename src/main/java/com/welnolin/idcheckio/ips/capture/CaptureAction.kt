@@ -1,0 +1,10 @@
+/*
+ * Actions the capture screen sends; the only one reports a started session.
+ */
+package com.welnolin.idcheckio.ips.capture
+
+import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+
+sealed class CaptureAction : Action {
+    object NotifySessionStarted : CaptureAction()
+}

@@ -1,0 +1,10 @@
+/*
+ * Defines the single user action of the document list screen.
+ */
+package com.welnolin.idcheckio.ips.doclist
+
+import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+
+internal sealed class DocListAction : Action {
+    object GoToNextStep : DocListAction()
+}

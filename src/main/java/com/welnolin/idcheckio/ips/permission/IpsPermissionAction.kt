@@ -1,0 +1,10 @@
+/*
+ * User action for the permission screen, carrying whether the permission was granted.
+ */
+package com.welnolin.idcheckio.ips.permission
+
+import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+
+sealed class IpsPermissionAction : Action {
+    data class PermissionResults(val accepted: Boolean) : IpsPermissionAction()
+}

@@ -1,0 +1,15 @@
+/*
+ * Permission screen state: card theme, footer visibility and an optional one-off action needing a
+ * Context.
+ */
+package com.welnolin.idcheckio.ips.permission
+
+import android.content.Context
+import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
+
+data class IpsPermissionState(
+    val theme: CardTheme,
+    val isLogoVisible: Boolean,
+    val uiEvent: ((Context) -> Unit)?
+) : State

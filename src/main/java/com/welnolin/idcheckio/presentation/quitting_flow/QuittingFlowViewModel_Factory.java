@@ -1,0 +1,51 @@
+package com.welnolin.idcheckio.presentation.quitting_flow;
+
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
+import com.welnolin.idcheckio.domain.manager.ICoreManager;
+import com.welnolin.idcheckio.domain.model.QuittingFlowData;
+import com.welnolin.idcheckio.domain.model.state.CaptureState;
+
+import unnamed.zkb;
+
+/**
+ * Produces a QuittingFlowViewModel from capture state, a core manager, quitting-flow data and a
+ * FalconRepository. Each get() returns a new instance, and no state is held apart from the four
+ * providers.
+ */
+public final class QuittingFlowViewModel_Factory implements zkb {
+  private final zkb captureStateProvider;
+
+  private final zkb coreManagerProvider;
+
+  private final zkb quittingFlowDataProvider;
+
+  private final zkb falconRepositoryProvider;
+
+  private QuittingFlowViewModel_Factory(zkb captureStateProvider,
+      zkb coreManagerProvider, zkb quittingFlowDataProvider,
+      zkb falconRepositoryProvider) {
+    this.captureStateProvider = captureStateProvider;
+    this.coreManagerProvider = coreManagerProvider;
+    this.quittingFlowDataProvider = quittingFlowDataProvider;
+    this.falconRepositoryProvider = falconRepositoryProvider;
+  }
+
+  @Override
+  public QuittingFlowViewModel get() {
+    // Providers are read in parameter order on every call. create() takes all four as the same
+    // declared type, so a swapped pair compiles and fails only here, with ClassCastException.
+    return newInstance((CaptureState) captureStateProvider.get(), (ICoreManager) coreManagerProvider.get(), (QuittingFlowData) quittingFlowDataProvider.get(), (FalconRepository) falconRepositoryProvider.get());
+  }
+
+  public static QuittingFlowViewModel_Factory create(zkb captureStateProvider,
+      zkb coreManagerProvider, zkb quittingFlowDataProvider,
+      zkb falconRepositoryProvider) {
+    return new QuittingFlowViewModel_Factory(captureStateProvider, coreManagerProvider, quittingFlowDataProvider, falconRepositoryProvider);
+  }
+
+  public static QuittingFlowViewModel newInstance(CaptureState captureState,
+      ICoreManager coreManager, QuittingFlowData quittingFlowData,
+      FalconRepository falconRepository) {
+    return new QuittingFlowViewModel(captureState, coreManager, quittingFlowData, falconRepository);
+  }
+}

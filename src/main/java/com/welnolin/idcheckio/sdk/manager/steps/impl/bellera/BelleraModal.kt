@@ -1,0 +1,11 @@
+/*
+ * Lets a step show a session-timeout modal that carries an IdcheckioError.
+ */
+package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
+
+import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+
+interface BelleraModal {
+
+    fun showSessionTimeoutModal(idcheckioError: IdcheckioError)
+}

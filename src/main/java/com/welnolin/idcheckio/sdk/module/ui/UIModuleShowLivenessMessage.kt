@@ -1,0 +1,15 @@
+/*
+ * Extension on EventLogService that forwards the given liveness message view to livenessQa and
+ * suspends until that call returns.
+ */
+package com.welnolin.idcheckio.sdk.module.ui
+
+import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.sdk.service.view.EnumMessageView
+
+/**
+ * Show Liveness Message
+ */
+internal suspend fun EventLogService.showLivenessMessage(message: EnumMessageView) {
+    livenessQa(message)
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds a Back command from the activity, the value true, the given token and
+ * Idcheckio.environment as it reads at the moment of the call.
+ */
+package com.welnolin.idcheckio.sdk.module.ui.command
+
+import android.app.Activity
+import com.welnolin.idcheckio.sdk.component.Idcheckio
+
+/**
+ * Creates a [Back] command for the Falcon flow, with the given token and the current environment
+ *
+ * */
+fun backInFalconBuilder(activity: Activity, falconToken: String) : Back {
+    return Back(activity, true, falconToken, Idcheckio.environment)
+}

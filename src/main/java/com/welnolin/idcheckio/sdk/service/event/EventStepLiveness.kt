@@ -1,0 +1,13 @@
+/*
+ * EventStep subclass that also records the liveness provider and capture mode, both null until
+ * set.
+ */
+package com.welnolin.idcheckio.sdk.service.event
+
+import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessCaptureMode
+import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessProvider
+
+class EventStepLiveness(
+    var provider: BioLivenessProvider? = null,
+    var mode: BioLivenessCaptureMode? = null
+) : EventStep()

@@ -1,0 +1,21 @@
+/*
+ * Ends the flow on a user abort: the event log confirms the reason, steps back, then reports a
+ * cancelled-by-user fatal error carrying the reason's string text, or null when it has no textId.
+ */
+package com.welnolin.idcheckio.sdk.service.view
+
+import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason
+
+/**
+ * Confirms the abort, calls back() and injects the abort message in fatalError()
+ */
+internal suspend fun EventLogService.handleRenderAbort(abortReason: AbortReason, viewService: ViewService) {
+    this.confirmAbort(abortReason).back().fatalError(
+        IdcheckioError.CANCELLED_BY_USER.toErrorMsg(
+            abortReason.textId?.let { viewService.mContext.getString(it) }
+        )
+    )
+}

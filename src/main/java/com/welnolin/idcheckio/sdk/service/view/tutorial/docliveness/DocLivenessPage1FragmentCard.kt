@@ -1,0 +1,42 @@
+/*
+ * Builds the first page of the document-liveness tutorial, a steps card with the document-liveness
+ * title. It must be made through createFragment rather than the bare constructor. The theme goes
+ * into the arguments Bundle, while the interactor and the steps list from the TutorialMessage are
+ * set directly on the new instance.
+ */
+package com.welnolin.idcheckio.sdk.service.view.tutorial.docliveness
+
+import android.os.Bundle
+import com.welnolin.idcheckio.sdk.R
+import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
+import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
+import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialInteractor
+import com.welnolin.idcheckio.sdk.service.view.tutorial.steps.StepsTutorialFragment
+
+class DocLivenessPage1FragmentCard: StepsTutorialFragment() {
+
+    fun createFragment(theme: CardTheme, tutorialMessage: TutorialMessage, tutorialInteractor: TwoPagesTutorialInteractor):
+            DocLivenessPage1FragmentCard {
+        val fragment = DocLivenessPage1FragmentCard()
+        val arguments = Bundle()
+        arguments.putSerializable("theme",theme)
+        fragment.arguments = arguments
+        fragment.tutorialInteraction = tutorialInteractor
+        fragment.stepsList = tutorialMessage.steps
+        return fragment
+    }
+
+    override fun getTitleStringId(): Int {
+        return R.string.axt_tutorial_docliveness_title
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This reads stepsList, so it only works when createFragment has already filled the list
+        // before the fragment is created.
+        Idcheckio.msgHandler.raiseMsg(EnumMsg.NB_STEPS_EXPECTED, stepsList.size)
+    }
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Binds an Android Context once, so callers of IDeviceCapabilitiesBuilder pass only CaptureParams;
+ * the work goes to the top-level buildDeviceCapabilities with that stored context.
+ */
+package com.welnolin.idcheckio.sdk.utils
+
+import android.content.Context
+
+import com.welnolin.idcheckio.gateway.model.request.DeviceCapabilities
+import com.welnolin.idcheckio.sdk.bean.CaptureParams
+
+class DeviceCapabilitiesBuilder(private val context: Context): IDeviceCapabilitiesBuilder {
+    override fun buildDeviceCapabilities(captureParams: CaptureParams): DeviceCapabilities = buildDeviceCapabilities(captureParams, context)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.WritableMap
+
+class CameraPreviewStoppedEvent(
+  surfaceId: Int,
+  viewTag: Int,
+) : EventBase(surfaceId, viewTag) {
+
+  override fun getEventName(): String = "topCameraPreviewStopped"
+
+  /**
+   * Sends an empty payload, so the event name alone signals the stop.
+   */
+  override fun getEventData(): WritableMap {
+    return Arguments.createMap()
+  }
+
+  companion object
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.Objects
+import wallet.core.jni.CoinType
+import wallet.core.jni.EthereumMessageSigner
+import wallet.core.jni.PrivateKey
+
+object EthereumSigner {
+    fun signMessage(privateKey: PrivateKey, message: String, method: String, coinType: CoinType): String {
+        Objects.toString(coinType)
+        // The message is passed to the typed-message signer.
+        val signature = EthereumMessageSigner.signTypedMessage(privateKey, message)
+        // Callers always get the signer output prefixed with 0x.
+        val formattedSignature = "0x$signature"
+        return formattedSignature
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.facebook.react.bridge.ReactContext;
+
+public abstract class StateWrapperViewGroup extends ViewGroup {
+    public StateWrapperViewGroup(ReactContext context) {
+        super(context);
+    }
+
+    /**
+     * The given wrapper is ignored. Nothing is stored.
+     */
+    public final void setStateWrapper(StateWrapper stateWrapper) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Distinguishes editable text from static text.
+ */
+public enum TextType {
+    EditableText,
+
+    StaticText
+}

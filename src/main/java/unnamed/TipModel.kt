@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Tip text and style; the icon and link click handler are optional.
+ */
+internal data class TipModel(
+    val text: StringResource,
+    val type: AlertType,
+    @DrawableRes val startIcon: Int? = null,
+    val urlClickHandler: ((String) -> Unit)? = null,
+)
