@@ -107,12 +107,12 @@ internal class ActivationService {
         val metadataSDKversion = Idcheckio.sdkVersion
         val framework = Idcheckio.framework
 
-        val request = ActivationRequest(client_id = clientId,
-            client_secret = clientSecret,
+        val request = ActivationRequest(clientId = clientId,
+            clientSecret = clientSecret,
             workspace = workspace,
-            bundle_id = bundleID,
+            bundleId = bundleID,
             deviceId = metadataDeviceId,
-            model = metadataModelName,
+            deviceModel = metadataModelName,
             sdkVersion = metadataSDKversion,
             framework = framework)
 

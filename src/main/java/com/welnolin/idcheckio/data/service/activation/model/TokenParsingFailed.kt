@@ -1,0 +1,3 @@
+package com.welnolin.idcheckio.data.service.activation.model
+
+internal class TokenParsingFailed(message: String?) : Exception(message)
