@@ -38,3 +38,4 @@ class OnboardingRepositoryImpl(private val api: ApiExecutor, private val dispatc
         }
     }
 }
+

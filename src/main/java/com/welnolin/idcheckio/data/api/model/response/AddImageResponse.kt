@@ -4,7 +4,7 @@ package com.welnolin.idcheckio.data.api.model.response
  * Only docExpired, sideStatus and qualityStatus have defaults (false, OK, OK); other fields must
  * be passed.
  */
-internal data class AddImageResponse(
+data class AddImageResponse(
   val imageParts: List<ImagePart>?,
   val videoScanStatus: DocLivenessStatus?,
   val livenessReadiness: LivenessReadiness?,

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * BioLivenessSettings uses FRAMES when no capture mode is given.
  */
-internal enum class BioLivenessCaptureMode : Serializable {
+enum class BioLivenessCaptureMode : Serializable {
   FRAMES, STREAM
 }

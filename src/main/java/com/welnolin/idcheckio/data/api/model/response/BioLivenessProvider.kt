@@ -3,6 +3,6 @@ package com.welnolin.idcheckio.data.api.model.response
 /**
  * BioLivenessSettings uses BIOID when no provider is given.
  */
-internal enum class BioLivenessProvider {
+enum class BioLivenessProvider {
   BIOID, BELLERA
 }

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.data.api.model.response
 /**
  * Both fields are var, so they can be reassigned after construction.
  */
-internal data class BioLivenessSettings(
+data class BioLivenessSettings(
   var bioLivenessProvider: BioLivenessProvider = BioLivenessProvider.BIOID,
   var bioLivenessCaptureMode: BioLivenessCaptureMode = BioLivenessCaptureMode.FRAMES
 )

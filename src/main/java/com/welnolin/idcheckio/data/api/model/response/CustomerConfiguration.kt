@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Defaults: logo shown, three quality-issue tries, new NFC library off.
  */
-internal data class CustomerConfiguration(
+data class CustomerConfiguration(
   var hideLogo: Boolean = false,
   var maxTriesQualityIssues: Int = 3,
   var bioLivenessSettings: BioLivenessSettings = BioLivenessSettings(),

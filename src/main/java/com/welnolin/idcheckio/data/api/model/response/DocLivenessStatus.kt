@@ -8,7 +8,7 @@ private const val KEY_AVAILABLE = "AVAILABLE"
 
 private const val KEY_UNAVAILABLE = "UNAVAILABLE"
 
-internal enum class DocLivenessStatus(private val value: String) : Serializable {
+enum class DocLivenessStatus(private val value: String) : Serializable {
   @SerializedName(KEY_AVAILABLE)
   AVAILABLE(KEY_AVAILABLE),
 

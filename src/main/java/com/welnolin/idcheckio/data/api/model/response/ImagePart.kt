@@ -7,7 +7,7 @@ import java.io.Serializable
  * Each constant's SerializedName matches its value, so toString gives the same string Gson reads
  * and writes.
  */
-internal enum class ImagePart(private val value: String) : Serializable {
+enum class ImagePart(private val value: String) : Serializable {
     @SerializedName(KEY_RECTO)
     RECTO(KEY_RECTO),
 

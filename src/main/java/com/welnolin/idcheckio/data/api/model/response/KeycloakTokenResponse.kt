@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.data.api.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class KeycloakTokenResponse {
+class KeycloakTokenResponse {
     /**
      * If the JSON has no access_token, the field keeps its empty default.
      */

@@ -4,7 +4,7 @@ import com.welnolin.idcheckio.data.params.LivenessStatus
 import com.welnolin.idcheckio.data.params.Side
 import com.google.gson.annotations.SerializedName
 
-internal enum class LivenessReadiness(private val value: String) {
+enum class LivenessReadiness(private val value: String) {
 
     @SerializedName(KEY_FACE_OK)
     FACE_OK(KEY_FACE_OK),

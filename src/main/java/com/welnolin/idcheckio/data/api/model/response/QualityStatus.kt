@@ -3,6 +3,6 @@ package com.welnolin.idcheckio.data.api.model.response
 /**
  * With no SerializedName, Gson matches the JSON text to the constant names OK and KO.
  */
-internal enum class QualityStatus {
+enum class QualityStatus {
     OK, KO
 }

@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.data.api.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class SessionStatus(private val value: String) {
+enum class SessionStatus(private val value: String) {
     @SerializedName(KEY_WAITING)
     WAITING(KEY_WAITING),
 

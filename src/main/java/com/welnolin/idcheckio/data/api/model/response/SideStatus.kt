@@ -3,6 +3,6 @@ package com.welnolin.idcheckio.data.api.model.response
 /**
  * Gson matches the JSON text to the constant names, so renaming a constant breaks parsing.
  */
-internal enum class SideStatus {
+enum class SideStatus {
     OK, MISSING, INVALID;
 }

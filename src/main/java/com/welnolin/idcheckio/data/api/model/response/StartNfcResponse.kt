@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.data.api.model.response
 /**
  * The response may omit can, mrz or both.
  */
-internal data class StartNfcResponse(
+data class StartNfcResponse(
     val sessionId: String,
     val can: String?,
     val mrz: MrzData?

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Unlike the other response enums here, value is public. It equals the string Gson uses for the
  * constant.
  */
-internal enum class TaskStatus(val value: String) : Serializable {
+enum class TaskStatus(val value: String) : Serializable {
     @SerializedName(KEY_SUBMITTED)
     SUBMITTED(KEY_SUBMITTED),
 

@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.external.error.toErrorMsg
 /**
  * Result of safeApiCall. parsingHelper turns it into a success value or an ErrorMsg.
  */
-internal sealed class NetworkResponseWrapper<out T> {
+sealed class NetworkResponseWrapper<out T> {
   /**
    * Passes a success value to lambdaSuccess; every error is mapped to an ErrorMsg and passed to lambdaError.
    */

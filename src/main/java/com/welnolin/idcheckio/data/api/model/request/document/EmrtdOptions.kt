@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.data.api.model.request.document
 /**
  * Both flags are required. Constructor order is nfcActivated, then nfcAvailable.
  */
-internal data class EmrtdOptions (
+data class EmrtdOptions (
     val nfcActivated: Boolean,
     val nfcAvailable: Boolean
 )

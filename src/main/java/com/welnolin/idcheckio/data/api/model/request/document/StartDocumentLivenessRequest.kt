@@ -5,7 +5,7 @@ import com.welnolin.idcheckio.data.api.model.response.ImagePart
 /**
  * imagePart is required; parameters defaults to null and may be omitted.
  */
-internal data class StartDocumentLivenessRequest(
+data class StartDocumentLivenessRequest(
     val parameters: Map<String, String>? = null,
     val imagePart: ImagePart
 )

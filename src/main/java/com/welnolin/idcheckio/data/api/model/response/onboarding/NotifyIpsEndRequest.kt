@@ -9,7 +9,7 @@ import com.welnolin.idcheckio.external.error.NotifyOnboardingEndErrorMsg
  * @property success whether the procedure has ended successfully or not
  * @param error optional error message if the procedure was not successful
  */
-internal data class NotifyIpsEndRequest(
+data class NotifyIpsEndRequest(
     val folderUid: String,
     val success: Boolean,
     val error: NotifyOnboardingEndErrorMsg?,

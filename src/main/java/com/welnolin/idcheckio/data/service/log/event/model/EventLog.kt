@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.external.params.OnlineContext
  * Mutable record of one capture session. Apart from operatingSystem and deviceSignal, every field
  * starts as null, false or empty until assigned.
  */
-internal class EventLog {
+class EventLog {
     // Data
     var captureStartedTime: Long? = null
     var captureEndedTime: Long? = null

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.data.service.log.event.model
 /**
  * Every counter starts at zero and timeline starts empty until something assigns them.
  */
-internal data class EventQA(
+data class EventQA(
     var brightness: Int = 0,
     var deviceUnstable: Int = 0,
     var zoomIn: Int = 0,

@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.data.service.log.event.model
 
 import java.util.Date
 
-internal open class EventStep(
+open class EventStep(
     var stepStartedTime: Long? = null,
     var stepEndedTime: Long? = null,
     var stepDuration: Float? = null,

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.data.service.log.event.model
 /**
  * Reordering or renaming constants changes their ordinal or name values.
  */
-internal enum class Step {
+enum class Step {
     SIDE_1,
     SIDE_2,
     DOC_LIVENESS_SIDE_1,

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
  * Only isDocumentUploaded has a default (false); every other field, including nullable ones, must
  * be passed explicitly.
  */
-internal data class AddImageRequest(
+data class AddImageRequest(
         val imageRequest: Image,
         val deviceCapabilities: DeviceCapabilities?,
         val isLastRetry: Boolean,

@@ -5,7 +5,7 @@ import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
 /**
  * Only deviceCapabilities may be omitted; consent and reference document UID are required.
  */
-internal data class StartLivenessRequest(
+data class StartLivenessRequest(
   val biometricConsent: Boolean,
   val referenceDocumentUid: String,
   val deviceCapabilities: DeviceCapabilities? = null

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.data.api.model.response.activation.designssytem
 /**
  * Every color is an optional string that defaults to null; no format is checked here.
  */
-internal data class BrandColorsApi(
+data class BrandColorsApi(
     val success: String? = null,
     val active: String? = null,
     val primaryVariant: String? = null,

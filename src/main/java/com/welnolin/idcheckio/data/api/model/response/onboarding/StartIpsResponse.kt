@@ -6,6 +6,6 @@ import com.welnolin.idcheckio.data.api.model.response.onboarding.onboarding.Onbo
  * Response returned by the call that starts a new session. This response
  * contains the onboarding parameters of the session
  */
-internal data class StartIpsResponse(
+data class StartIpsResponse(
     val onboarding: Onboarding
 )

@@ -53,7 +53,7 @@ data class DesignSystem(
     // its own initializer. That is how the locals named spacing, radius and font still read the
     // response values.
     val spacing = Spacing.create(
-        spacing05 = spacing?.spacing05,
+        spacing0_5 = spacing?.spacing05,
         spacing1 = spacing?.spacing1,
         spacing2 = spacing?.spacing2,
         spacing3 = spacing?.spacing3,

@@ -7,17 +7,17 @@ import com.welnolin.idcheckio.external.error.toErrorMsg
 /**
  * Sealed class to be used internally as result of an api call (handle success, errors, session timeout)
  */
-internal sealed class FalconWrapper<out T> {
+sealed class FalconWrapper<out T> {
   /**
    * Handle result
    */
   inline fun <R> handleResult(
-    onSuccess: ((T) -> R)? = null,
-    onSuccessWithoutResult: (() -> R)? = null,
-    onSessionTimeout: (() -> R)? = null,
-    onNotFound: (() -> R)? = null,
-    onGenericError: ((GenericError) -> R)? = null,
-    onNetworkError: (() -> R)? = null,
+    noinline onSuccess: ((T) -> R)? = null,
+    noinline onSuccessWithoutResult: (() -> R)? = null,
+    noinline onSessionTimeout: (() -> R)? = null,
+    noinline onNotFound: (() -> R)? = null,
+    noinline onGenericError: ((GenericError) -> R)? = null,
+    noinline onNetworkError: (() -> R)? = null,
     onError: ((ErrorMsg) -> R),
   ): R =
     when (this) {

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.data.api.model.response.activation.designssytem.Th
  * Only bundleOk and expirationDateOk lack defaults; every other field falls back to empty, false
  * or null.
  */
-internal data class ActivationResponse(
+data class ActivationResponse(
     val bundleOk: Boolean,
     val expirationDateOk: Boolean,
     val realm: String = "",

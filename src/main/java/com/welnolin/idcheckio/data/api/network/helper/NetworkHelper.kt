@@ -16,7 +16,7 @@ import retrofit2.Response
 internal suspend fun <T : Any> safeApiCall(
   dispatcher: CoroutineDispatcher,
   apiCall: suspend () -> Response<T>,
-): NetworkResponseWrapper<T?> =
+): NetworkResponseWrapper<T> =
   withContext(dispatcher) {
     // Exceptions never escape; every outcome becomes a wrapper value.
     try {
