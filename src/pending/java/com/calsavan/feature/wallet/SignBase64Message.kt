@@ -10,7 +10,7 @@ import kotlin.text.Charsets
 internal fun signBase64Message(
     walletManager: WalletManager, message: String, chain: Double, promise: Promise,
 ) = promise.resolve(
-    walletManager.walletInteractor.signMessageDefaults(
+    walletManager.walletInteractor.signMessage(
         Base64.decode(message, Base64.DEFAULT).toString(charset = Charsets.UTF_8), chain
     )
 )

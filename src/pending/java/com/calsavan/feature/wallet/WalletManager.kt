@@ -21,15 +21,15 @@ import com.calsavan.feature.security.KeyMaterialGrantStore
 import java.lang.reflect.Type
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.Base64Encoder
 import unnamed.CoroutineScopeProvider
 import unnamed.CryptographyHandler
-import unnamed.ErrorReporter
+import unnamed.CrashLogger
 import unnamed.PromiseLauncher
-import unnamed.ReadableArrayConverter
+import unnamed.ReactJsonConverter
 import unnamed.SecureDataStorage
 import unnamed.WalletInteractor
 
@@ -41,9 +41,11 @@ class WalletManager(reactContext: ReactApplicationContext) :
     lateinit var walletInteractor: WalletInteractor
 
     @Inject
+    @field:Named("app")
     lateinit var appSecureDataStorage: SecureDataStorage
 
     @Inject
+    @field:Named("default")
     lateinit var defaultSecureDataStorage: SecureDataStorage
 
     @Inject
@@ -56,7 +58,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
         System.loadLibrary("TrustWalletCore")
 
         // Inject dependencies
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName(): String {
@@ -110,8 +112,8 @@ class WalletManager(reactContext: ReactApplicationContext) :
             )
         } catch (e: Exception) {
             Log.e(TAG, "Cannot map group to DerivationGroupInfo: $derivationInfo", e)
-            ErrorReporter.Logger.error(
-                ErrorReporter.LogCategory.WALLET_MANAGER,
+            CrashLogger.recordTypedException(
+                CrashLogger.ExceptionType.WALLET_MANAGER,
                 "Cannot map to DerivationGroupInfo: ${e.message}"
             )
             throw e
@@ -137,14 +139,14 @@ class WalletManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun setDefaultWallet(identifier: String, promise: Promise) {
-        walletInteractor.removeWallet(identifier)
+        walletInteractor.setWallet(identifier)
         promise.resolve(null)
     }
 
     @ReactMethod
     fun getDefaultWallet(promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
-            promise.resolve(walletInteractor.getDefaultWallet())
+            resolveDefaultWallet(this@WalletManager, promise)
         }
 
     @ReactMethod
@@ -152,10 +154,10 @@ class WalletManager(reactContext: ReactApplicationContext) :
         PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
             val secret = walletInteractor.getUserId()
             if (secret != null) {
-                promise.resolve(cryptographyHandler.hmacSha256(Keys.instance.getIntercomIdentificationKey(), secret))
+                promise.resolve(cryptographyHandler.hmacSha256(Keys.getIntercomIdentificationKey(), secret))
             } else {
-                ErrorReporter.Logger.error(
-                    ErrorReporter.LogCategory.WALLET_MANAGER,
+                CrashLogger.recordTypedException(
+                    CrashLogger.ExceptionType.WALLET_MANAGER,
                     "Cannot access user wallet address"
                 )
                 promise.reject(Exception("Cannot access user wallet address"))
@@ -173,7 +175,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
     fun getActiveWallet(promise: Promise) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
         val publicData = walletInteractor.getActiveWallet()
         if (publicData == null || publicData == "null") {
-            ErrorReporter.Logger.warn(TAG, "No active wallet found")
+            CrashLogger.logTagged(TAG, "No active wallet found")
             promise.reject(Exception("There is not active wallet"))
             return@launchWithPromise
         }
@@ -231,12 +233,12 @@ class WalletManager(reactContext: ReactApplicationContext) :
                 promise.resolve(publicKey)
             } else {
                 Log.e(TAG, "Unable to get public key for chain")
-                ErrorReporter.Logger.error(ErrorReporter.LogCategory.WALLET_MANAGER, "Unable to get public key for chain")
+                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Unable to get public key for chain")
                 promise.reject(Exception("Unable to get public key"))
             }
         } catch (e: Exception) {
             Log.e(TAG, "Error getting public key for chain", e)
-            ErrorReporter.Logger.error(ErrorReporter.LogCategory.WALLET_MANAGER, "Error getting public key for chain: ${e.message}")
+            CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error getting public key for chain: ${e.message}")
             promise.reject(e)
         }
     }
@@ -248,7 +250,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
             promise.resolve(gson.toJson(addresses))
         } else {
             Log.e(TAG, "Unable to get address")
-            ErrorReporter.Logger.error(ErrorReporter.LogCategory.WALLET_MANAGER, "Unable to get address for chain")
+            CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Unable to get address for chain")
             promise.reject(Exception("Unable to get address"))
         }
     }
@@ -272,8 +274,8 @@ class WalletManager(reactContext: ReactApplicationContext) :
         try {
             promise.resolve(walletInteractor.getMnemonic(identifier))
         } catch (t: Exception) {
-            ErrorReporter.Logger.error(
-                ErrorReporter.LogCategory.RECOVERY_PHRASE,
+            CrashLogger.recordTypedException(
+                CrashLogger.ExceptionType.RECOVERY_PHRASE,
                 "Failed to get secret phrase: ${t.message}"
             )
             promise.reject(t)
@@ -282,7 +284,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun removeWallet(identifier: String, promise: Promise) {
-        walletInteractor.removeWalletEverywhere(identifier)
+        walletInteractor.removeWallet(identifier)
         promise.resolve(null)
     }
 
@@ -303,7 +305,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun signSolanaSwapRawMessage(transaction: ReadableMap, signatures: ReadableArray, promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
-            promise.resolve(walletInteractor.signSolanaSwapTransaction(transaction, signatures))
+            promise.resolve(walletInteractor.signSolanaVersionedTransaction(transaction, signatures))
         }
 
     @ReactMethod
@@ -312,7 +314,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
         promise: Promise,
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
         val signature = walletInteractor.signSolanaVersionedTransactionBytes(transaction)
-        promise.resolve(signature?.let { Base64Encoder.encode(it) })
+        promise.resolve(signature?.let { wallet.core.jni.Base64.encode(it) })
     }
 
     @ReactMethod
@@ -322,7 +324,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
         promise: Promise,
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
         val tx = walletInteractor.signSolanaLegacyTransaction(transaction, signatures)
-        promise.resolve(tx?.let { Base64Encoder.encode(it) })
+        promise.resolve(tx?.let { wallet.core.jni.Base64.encode(it) })
     }
 
     @ReactMethod
@@ -374,7 +376,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
             if (walletInteractor.isGuardianEnabled()) {
                 promise.resolve(walletInteractor.getGuardianId())
             } else {
-                ErrorReporter.Logger.warn(TAG, "Guardian not enabled - getGuardianAddress")
+                CrashLogger.logTagged(TAG, "Guardian not enabled - getGuardianAddress")
                 promise.reject(Exception(GUARDIAN_ERROR))
             }
         }
@@ -409,8 +411,8 @@ class WalletManager(reactContext: ReactApplicationContext) :
             val backup = walletInteractor.exportWalletBackup(walletName, password, isGuarded)
             promise.resolve(backup)
         } catch (e: Exception) {
-            ErrorReporter.Logger.error(
-                ErrorReporter.LogCategory.BACKUP,
+            CrashLogger.recordTypedException(
+                CrashLogger.ExceptionType.BACKUP,
                 "Failed to create Android backup: ${e.message}"
             )
             promise.reject(e)
@@ -427,7 +429,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun loadWallets(promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
-            val wallets = walletInteractor.listWallets()
+            val wallets = walletInteractor.loadWallets()
             promise.resolve(gson.toJson(wallets))
         }
 
@@ -515,8 +517,7 @@ class WalletManager(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun signBase64MessageWithActiveWallet(message: String, chain: Double, promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_ERROR) {
-            val signature = walletInteractor.signBase64Message(message, chain)
-            promise.resolve(signature)
+            signBase64Message(this@WalletManager, message, chain, promise)
         }
 
     @ReactMethod
@@ -537,12 +538,12 @@ class WalletManager(reactContext: ReactApplicationContext) :
     private fun processChainList(payload: ReadableArray): List<WalletChain> {
         return try {
             val type: Type = object : TypeToken<List<WalletChain>>() {}.type
-            val json = ReadableArrayConverter.toJsonArray(payload).toString()
+            val json = ReactJsonConverter.toJsonArray(payload).toString()
             val chainList: List<WalletChain>? = gson.fromJson(json, type)
             chainList ?: listOf()
         } catch (exception: JsonParseException) {
             Log.e(TAG, "Cannot parse json array: ${payload}", exception)
-            ErrorReporter.Logger.logException(exception, "WalletManager: Cannot parse chain list")
+            CrashLogger.recordError(exception, "WalletManager: Cannot parse chain list")
             listOf()
         }
     }

@@ -311,25 +311,25 @@ object DerivationPathRegistry {
         val robinhood = deriveAccount(wallet, WalletChain.ROBINHOOD, ethereumPath, derivationType, derivationIndex)
 
         return DerivationGroup(
-            solana = solana,
-            ethereum = ethereum,
-            polygon = polygon,
-            multiversX = multiversx,
-            bitcoin = bitcoin,
-            btcTaproot = bitcoinTaproot,
-            dogecoin = dogecoin,
-            tron = tron,
-            sui = sui,
-            suiAlt = suiAlt,
-            smartChain = smartChain,
-            beras = beras,
-            base = base,
-            stellar = stellar,
-            monad = monad,
-            arbitrum = arbitrum,
-            optimism = optimism,
-            avalanche = avalanche,
-            robinhood = robinhood,
+            solanaAccount = solana,
+            ethereumAccount = ethereum,
+            polygonAccount = polygon,
+            multiversxAccount = multiversx,
+            bitcoinNativeAccount = bitcoin,
+            bitcoinTaprootAccount = bitcoinTaproot,
+            dogecoinAccount = dogecoin,
+            tronAccount = tron,
+            suiStandardAccount = sui,
+            suiAlternativeAccount = suiAlt,
+            binanceSmartChainAccount = smartChain,
+            beraAccount = beras,
+            baseAccount = base,
+            stellarAccount = stellar,
+            monadAccount = monad,
+            arbitrumAccount = arbitrum,
+            optimismAccount = optimism,
+            avalancheAccount = avalanche,
+            robinhoodAccount = robinhood,
             derivationType = derivationType,
             derivationIndex = derivationIndex
         )
@@ -359,20 +359,20 @@ object DerivationPathRegistry {
             WalletChain.AVALANCHE,
             WalletChain.ROBINHOOD -> coinTypes[WalletChain.ETHEREUM.id]
             else -> coinTypes[chain.id]
-        } ?: return MaiarAccount(address = "", chainId = chain.id)
+        } ?: return MaiarAccount(address = "", coin = chain.id)
 
         // A null path yields the same empty-address account as an unknown coin type.
-        if (path == null) return MaiarAccount(address = "", chainId = chain.id)
+        if (path == null) return MaiarAccount(address = "", coin = chain.id)
 
         // The address comes from the coin type alone. A Taproot path therefore yields an address
         // in the coin type's own format, not one chosen by the path's purpose.
         val address = coinType.deriveAddress(wallet.getKey(coinType, path))
         return MaiarAccount(
             address = address,
-            chainId = chain.id,
+            coin = chain.id,
             derivationType = derivationType,
             derivationIndex = derivationIndex,
-            path = path
+            derivationPath = path
         )
     }
 }

@@ -6,7 +6,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import unnamed.ErrorReporter.LogCategory
+import unnamed.CrashLogger.ExceptionType
 import java.io.IOException
 import java.security.GeneralSecurityException
 
@@ -40,12 +40,12 @@ class SecureDataStorage(
         )
     } catch (e: GeneralSecurityException) {
         Log.e(TAG, "SecureDataStorage: ", e)
-        ErrorReporter.Logger.d(LogCategory.STORAGE, "SecureDataStorage GeneralSecurityException: ${e.message}")
+        CrashLogger.recordTypedException(ExceptionType.STORAGE, "SecureDataStorage GeneralSecurityException: ${e.message}")
         // From here on, entries in this file are written and read in readable form.
         context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
     } catch (e: IOException) {
         Log.e(TAG, "SecureDataStorage: ", e)
-        ErrorReporter.Logger.d(LogCategory.STORAGE, "SecureDataStorage IOException: ${e.message}")
+        CrashLogger.recordTypedException(ExceptionType.STORAGE, "SecureDataStorage IOException: ${e.message}")
         context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
     }
 
@@ -95,8 +95,8 @@ class SecureDataStorage(
             success = plainEditor.commit()
         }
 
-        ErrorReporter.Logger.d(
-            LogCategory.STORAGE,
+        CrashLogger.recordTypedException(
+            ExceptionType.STORAGE,
             "Plain-text keys migration: found ${plainTextKeys.size}, " +
                     "encrypted ${encryptedKeys.size}, success $success"
         )
@@ -141,8 +141,8 @@ class SecureDataStorage(
             getKeysOrMigrate()
         } catch (e: SecurityException) {
             Log.e(TAG, "Cannot retrieve keys", e)
-            ErrorReporter.Logger.d(
-                LogCategory.STORAGE,
+            CrashLogger.recordTypedException(
+                ExceptionType.STORAGE,
                 "Cannot retrieve storage keys: ${e.message}"
             )
             // Only SecurityException becomes an empty set. Other exceptions propagate.

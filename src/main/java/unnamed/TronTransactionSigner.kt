@@ -8,6 +8,7 @@ import com.calsavan.data.model.wallet.TronTransactionData
 import com.calsavan.data.signing.TransactionSigningException
 import java.math.BigInteger
 import java.nio.ByteBuffer
+import org.web3j.utils.Numeric
 import wallet.core.java.AnySigner
 import wallet.core.jni.CoinType
 import wallet.core.jni.Curve
@@ -71,11 +72,11 @@ object TronTransactionSigner {
     private fun buildBlockHeader(data: TronTransactionData): Tron.BlockHeader {
         return Tron.BlockHeader.newBuilder()
             .setNumber(data.number)
-            .setParentHash(ByteString.copyFrom(ByteSegment.hexDecoder.decode(data.parentHash).bytes()))
+            .setParentHash(ByteString.copyFrom(Numeric.hexStringToByteArray(data.parentHash)))
             .setTimestamp(data.timestamp)
             .setVersion(data.version)
-            .setWitnessAddress(ByteString.copyFrom(ByteSegment.hexDecoder.decode(data.witnessAddress).bytes()))
-            .setTxTrieRoot(ByteString.copyFrom(ByteSegment.hexDecoder.decode(data.txTrieRoot).bytes()))
+            .setWitnessAddress(ByteString.copyFrom(Numeric.hexStringToByteArray(data.witnessAddress)))
+            .setTxTrieRoot(ByteString.copyFrom(Numeric.hexStringToByteArray(data.txTrieRoot)))
             .build()
     }
 
@@ -133,7 +134,7 @@ object TronTransactionSigner {
             // DApp transaction - includes smart contract call with data
             isDapp == true && !dappData.isNullOrEmpty() && !contractAddress.isNullOrEmpty() -> {
                 // An optional "0x" prefix is stripped before hex decoding.
-                val dataBytes = ByteSegment.hexDecoder.decode(dappData.removePrefix("0x")).bytes()
+                val dataBytes = Numeric.hexStringToByteArray(dappData.removePrefix("0x"))
                 builder.setTriggerSmartContract(
                     Tron.TriggerSmartContract.newBuilder()
                         .setOwnerAddress(transactionInput.sender)
@@ -254,7 +255,7 @@ object TronTransactionSigner {
             // Every exception, including the missing block info case, is logged twice and then
             // rethrown unchanged.
             Log.e("TronTransactionSigning", "On TRON transaction error", e)
-            ErrorReporter.Logger.d(ErrorReporter.LogCategory.TRANSACTION_SIGNING, "TRON transaction error: ${e.message}")
+            CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "TRON transaction error: ${e.message}")
             throw e
         }
     }

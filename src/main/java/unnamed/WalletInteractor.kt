@@ -8,8 +8,8 @@ import com.calsavan.data.model.transaction.SolanaLegacyMessage
 import com.calsavan.data.model.transaction.SolanaLegacyTransaction
 import com.calsavan.data.model.transaction.SolanaVersionedTransaction
 import com.calsavan.data.model.transaction.SolanaVersionedMessage
-import com.calsavan.data.model.transaction.solanaLegacySignatures
-import com.calsavan.data.model.transaction.solanaSignatures
+import com.calsavan.data.model.transaction.SolanaLegacySignatures
+import com.calsavan.data.model.transaction.SolanaSignatures
 import com.calsavan.data.model.wallet.DerivationAccountInfo
 import com.calsavan.data.model.wallet.MaiarWallet
 import com.calsavan.data.model.wallet.SignTransactionInput
@@ -75,7 +75,7 @@ class WalletInteractor(
         val existingInActive = activeWalletRepository.findIdentifierByMnemonic(
             mnemonic,
             derivationType = derivationAccountInfo?.derivationType,
-            derivationIndex = derivationAccountInfo?.derivationIndex,
+            derivIndex = derivationAccountInfo?.derivationIndex,
             suiPath = derivationAccountInfo?.suiPath,
             solanaPath = derivationAccountInfo?.solanaPath,
         )
@@ -122,7 +122,7 @@ class WalletInteractor(
             }
         } catch (exception: Exception) {
             Log.e(TAG, "Error importing wallet from backup", exception)
-            CrashLogger.recordException(CrashLogger.ExceptionType.BACKUP, "Error importing wallet from backup: ${exception.message}")
+            CrashLogger.recordTypedException(CrashLogger.ExceptionType.BACKUP, "Error importing wallet from backup: ${exception.message}")
             // Only the duplicate error keeps its message. Every other failure, parse errors and
             // the decrypt failure above included, reaches the caller as "Cannot decrypt text".
             // Rewording alreadyImportedException breaks this check.
@@ -150,14 +150,14 @@ class WalletInteractor(
             is WalletBackupFormat.GuardedDerivationBackup -> activeWalletRepository.findIdentifierByMnemonic(
                 format.wallet,
                 derivationType = format.derivationAccountInfo.derivationType,
-                derivationIndex = format.derivationAccountInfo.derivationIndex,
+                derivIndex = format.derivationAccountInfo.derivationIndex,
                 suiPath = format.derivationAccountInfo.suiPath,
                 solanaPath = format.derivationAccountInfo.solanaPath,
             )
             is WalletBackupFormat.DerivationBackup -> activeWalletRepository.findIdentifierByMnemonic(
                 format.wallet,
                 derivationType = format.derivationAccountInfo.derivationType,
-                derivationIndex = format.derivationAccountInfo.derivationIndex,
+                derivIndex = format.derivationAccountInfo.derivationIndex,
                 suiPath = format.derivationAccountInfo.suiPath,
                 solanaPath = format.derivationAccountInfo.solanaPath,
             )
@@ -193,10 +193,10 @@ class WalletInteractor(
         walletRepository: WalletRepository,
     ): String {
         val mainnetWallet = walletRepository.importWallet(
-            walletMnemonic = backup.wallet,
-            walletName = walletName,
+            mnemonic = backup.wallet,
+            name = walletName,
             chains = chains,
-            derivationAccountInfo = backup.derivationAccountInfo,
+            derivationAccount = backup.derivationAccountInfo,
         )
         return gson.toJson(mainnetWallet)
     }
@@ -209,23 +209,23 @@ class WalletInteractor(
         guardianRepository: WalletRepository,
     ): String {
         val mainnetWallet = walletRepository.importWallet(
-            walletMnemonic = backup.wallet,
-            walletName = walletName,
+            mnemonic = backup.wallet,
+            name = walletName,
             chains = chains,
-            derivationAccountInfo = backup.derivationAccountInfo,
+            derivationAccount = backup.derivationAccountInfo,
         )
         // The guardian mnemonic is imported with buildAccountPathInfo, not the backup's derivation
         // info; only the main wallet keeps its stored derivation.
         guardianRepository.importWallet(
-            walletMnemonic = backup.guardian,
-            walletName = walletName,
+            mnemonic = backup.guardian,
+            name = walletName,
             chains = chains,
-            derivationAccountInfo = DerivationPathRegistry.buildAccountPathInfo(),
+            derivationAccount = DerivationPathRegistry.buildAccountPathInfo(),
         )
         // Reached only after both imports succeed. If the guardian import throws, the main wallet
         // stays imported and the flag is unchanged. This always writes the mainnet flag, even when
         // restoring into the active pair.
-        secureDataStorage.setBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
+        secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
         return gson.toJson(mainnetWallet)
     }
 
@@ -236,10 +236,10 @@ class WalletInteractor(
         walletRepository: WalletRepository,
     ): String {
         val mainnetWallet = walletRepository.importWallet(
-            walletMnemonic = walletMnemonic,
-            walletName = walletName,
+            mnemonic = walletMnemonic,
+            name = walletName,
             chains = chains,
-            derivationAccountInfo = DerivationPathRegistry.buildDefaultPathInfo(),
+            derivationAccount = DerivationPathRegistry.buildDefaultPathInfo(),
         )
         return gson.toJson(mainnetWallet)
     }
@@ -255,18 +255,18 @@ class WalletInteractor(
         // path.
         val pathInfo = DerivationPathRegistry.buildDefaultPathInfo()
         val mainnetWallet = walletRepository.importWallet(
-            walletMnemonic = backup.wallet,
-            walletName = walletName,
+            mnemonic = backup.wallet,
+            name = walletName,
             chains = chains,
-            derivationAccountInfo = pathInfo,
+            derivationAccount = pathInfo,
         )
         guardianRepository.importWallet(
-            walletMnemonic = backup.guardian,
-            walletName = walletName,
+            mnemonic = backup.guardian,
+            name = walletName,
             chains = chains,
-            derivationAccountInfo = pathInfo,
+            derivationAccount = pathInfo,
         )
-        secureDataStorage.setBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
+        secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
         return gson.toJson(mainnetWallet)
     }
 
@@ -344,7 +344,7 @@ class WalletInteractor(
         // flag.
         activeWalletMigrationHandler.migrate()
         val mainnetGuardian = secureDataStorage.getBoolean(SHARED_PREF_GUARDIAN_ENABLED)
-        secureDataStorage.setBoolean(SHARED_PREF_ACTIVE_GUARDIAN_ENABLED, mainnetGuardian)
+        secureDataStorage.putBoolean(SHARED_PREF_ACTIVE_GUARDIAN_ENABLED, mainnetGuardian)
     }
 
     fun isGuardianEnabled(): Boolean {
@@ -352,7 +352,7 @@ class WalletInteractor(
     }
 
     fun disableGuardian() {
-        secureDataStorage.setBoolean(SHARED_PREF_GUARDIAN_ENABLED, false)
+        secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, false)
     }
 
     fun enableGuardian() {
@@ -363,7 +363,7 @@ class WalletInteractor(
                 guardianRepository.createRandomWallet(wallet.identifier, listOf(WalletChain.ELROND))
                 syncActiveGuardianState()
             }
-            secureDataStorage.setBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
+            secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
         }
     }
 
@@ -433,7 +433,7 @@ class WalletInteractor(
     }
 
     fun signTransaction(transactionMap: ReadableMap, coinTypeCode: Double, isMainnet: Boolean = false): String {
-        val transactionJson = mapToJson(transactionMap)
+        val transactionJson = ReactJsonConverter.toJsonString(transactionMap)
         val transaction = gson.fromJson(transactionJson, SignTransactionInput::class.java)
 
         val repository = if (isMainnet) {
@@ -445,7 +445,7 @@ class WalletInteractor(
     }
 
     fun signTransactionGuardian(transactionMap: ReadableMap, isMainnet: Boolean): String {
-        val transactionJson = mapToJson(transactionMap)
+        val transactionJson = ReactJsonConverter.toJsonString(transactionMap)
         val transaction = gson.fromJson(transactionJson, SignTransactionInput::class.java)
 
         val repository = if (isMainnet) {
@@ -458,7 +458,7 @@ class WalletInteractor(
     }
 
     fun signActiveWalletTransaction(transactionMap: ReadableMap, coinTypeCode: Double): String {
-        val transactionJson = mapToJson(transactionMap)
+        val transactionJson = ReactJsonConverter.toJsonString(transactionMap)
         val transaction = gson.fromJson(transactionJson, SignTransactionInput::class.java)
 
         // Returns the fee estimate; no signature is produced here.
@@ -466,14 +466,14 @@ class WalletInteractor(
     }
 
     fun signActiveWalletTransactionData(transactionMap: ReadableMap, coinTypeCode: Double): String {
-        val transactionJson = mapToJson(transactionMap)
+        val transactionJson = ReactJsonConverter.toJsonString(transactionMap)
         val transaction = gson.fromJson(transactionJson, SignTransactionInput::class.java)
 
         // Returns the amount estimate; no signature is produced here.
         return activeWalletRepository.estimateAmount(transaction, coinTypeCode)
     }
 
-    fun signRawMessage(message: String): String = activeWalletRepository.signPlainMessage(message)
+    fun signRawMessage(message: String): String = activeWalletRepository.signSuiRawMessage(message)
 
     /**
      * Signs a base64-encoded preimage XDR with the active wallet.
@@ -482,12 +482,12 @@ class WalletInteractor(
         return activeWalletRepository.signSorobanAuthEntry(preimageXdrBase64)
     }
 
-    fun signSolanaLegacyTransaction(message: ReadableMap, signatures: ReadableArray): ByteArray {
-        val messageJson = mapToJson(message)
+    fun signSolanaLegacyTransaction(message: ReadableMap, signatures: ReadableArray): ByteArray? {
+        val messageJson = ReactJsonConverter.toJsonString(message)
         val solanaMessage = gson.fromJson(messageJson, SolanaLegacyMessage::class.java)
 
-        val signaturesJson = arrayToJson(signatures)
-        val signatureList: List<String> = gson.fromJson(signaturesJson, solanaLegacySignatures)
+        val signaturesJson = ReactJsonConverter.toJsonArray(signatures).toString()
+        val signatureList: List<List<Int>> = gson.fromJson(signaturesJson, SolanaLegacySignatures)
 
         val transaction = SolanaLegacyTransaction(
             signatures = signatureList,
@@ -499,11 +499,11 @@ class WalletInteractor(
     }
 
     fun signSolanaVersionedTransaction(message: ReadableMap, signatures: ReadableArray): String {
-        val messageJson = mapToJson(message)
+        val messageJson = ReactJsonConverter.toJsonString(message)
         val solanaMessage = gson.fromJson(messageJson, SolanaVersionedMessage::class.java)
 
-        val signaturesJson = arrayToJson(signatures)
-        val signatureList: List<String> = gson.fromJson(signaturesJson, solanaSignatures)
+        val signaturesJson = ReactJsonConverter.toJsonArray(signatures).toString()
+        val signatureList: List<List<Int>> = gson.fromJson(signaturesJson, SolanaSignatures)
 
         val transaction = SolanaVersionedTransaction(
             signatures = signatureList,
@@ -515,8 +515,8 @@ class WalletInteractor(
     }
 
     /** Signs a versioned transaction given as a whole map and returns the raw signed bytes. */
-    fun signSolanaVersionedTransactionBytes(message: ReadableMap): ByteArray {
-        val messageJson = mapToJson(message)
+    fun signSolanaVersionedTransactionBytes(message: ReadableMap): ByteArray? {
+        val messageJson = ReactJsonConverter.toJsonString(message)
         // Signatures are read from the map itself rather than from a separate array.
         val transaction = gson.fromJson(messageJson, SolanaVersionedTransaction::class.java)
         return activeWalletRepository.signSolanaVersionedTransaction(transaction)
@@ -544,7 +544,7 @@ class WalletInteractor(
         return activeWalletRepository.getPublicKeyBase64(coinTypeCode)
     }
 
-    fun getWalletAddresses(coinTypeCode: Double): WalletAddresses {
+    fun getWalletAddresses(coinTypeCode: Double): WalletAddresses? {
         return activeWalletRepository.getChainAddresses(coinTypeCode)
     }
 

@@ -127,7 +127,7 @@ class WalletRepository(
                         }
                 } catch (e: Exception) {
                         Log.e(logTag, "Error parsing derivation info for $identifier - using legacy paths", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Error parsing derivation info for $identifier: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error parsing derivation info for $identifier: ${e.message}")
                         DerivationPathRegistry.buildAccountPathInfo()
                 }
         }
@@ -226,7 +226,7 @@ class WalletRepository(
                         saveMostRecentIdentifier(identifier)
                 } catch (e: Exception) {
                         Log.e(logTag, "Error setting current wallet", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Error setting current wallet: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error setting current wallet: ${e.message}")
                 }
         }
 
@@ -311,7 +311,7 @@ class WalletRepository(
                 cachedHdWallet = null
                 multiversxKey = null
 
-                val keys = secureDataStorage.allKeys()
+                val keys = secureDataStorage.getKeys()
                 keys.filter { it.startsWith(walletKeyPrefix) }.forEach { secureDataStorage.remove(it) }
                 keys.filter { it.startsWith(chainKeyPrefix) }.forEach { secureDataStorage.remove(it) }
                 keys.filter { it.startsWith(derivationKeyPrefix) }.forEach { secureDataStorage.remove(it) }
@@ -385,7 +385,7 @@ class WalletRepository(
                         )
                 } catch (e: Exception) {
                         Log.e(logTag, "Error creating account for $chain", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Error creating account for $chain: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error creating account for $chain: ${e.message}")
                         MaiarAccount(
                                 "",
                                 chain.id
@@ -416,7 +416,7 @@ class WalletRepository(
         }
 
         private fun loadWalletIdentifiers(): List<String> =
-                secureDataStorage.allKeys().filter { it.startsWith(walletKeyPrefix) }
+                secureDataStorage.getKeys().filter { it.startsWith(walletKeyPrefix) }
 
         /**
          * A prefix reads another namespace: prefix "backup" and identifier "Wallet 1" give
@@ -496,7 +496,7 @@ class WalletRepository(
                         try {
                                 it.getAddressForCoin(CoinType.MULTIVERSX)
                         } catch (e: Exception) {
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "MultiversX address error: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "MultiversX address error: ${e.message}")
                                 ""
                         }
                 }
@@ -535,13 +535,13 @@ class WalletRepository(
                                 logTag,
                                 "Transaction ($chainId) fee estimation error: Invalid chainId"
                         )
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Fee estimation error: Invalid chainId for chain $chainId")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Fee estimation error: Invalid chainId for chain $chainId")
                         // "0" covers both an unknown chain and a failure, so callers can't tell
                         // these apart from a real zero.
                         return "0"
                 } catch (e: Exception) {
                         Log.e(logTag, "Transaction ($chainId) fee estimation error", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Fee estimation error for chain $chainId: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Fee estimation error for chain $chainId: ${e.message}")
                         return "0"
                 }
         }
@@ -578,11 +578,11 @@ class WalletRepository(
                                 logTag,
                                 "Transaction ($chainId) amount estimation error: Invalid chainId"
                         )
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Amount estimation error: Invalid chainId for chain $chainId")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Amount estimation error: Invalid chainId for chain $chainId")
                         return "0"
                 } catch (e: Exception) {
                         Log.e(logTag, "Transaction ($chainId) amount estimation error", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Amount estimation error for chain $chainId: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Amount estimation error for chain $chainId: ${e.message}")
                         return "0"
                 }
         }
@@ -610,7 +610,7 @@ class WalletRepository(
                                 base64
                         } catch (e: Exception) {
                                 Log.e(logTag, "Unable to get public key for chain. Error: ", e)
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Unable to get public key for chain: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Unable to get public key for chain: ${e.message}")
                                 ""
                         }
                 }
@@ -632,15 +632,15 @@ class WalletRepository(
                 return cachedHdWallet?.let {
                         try {
                                 val coinType = getCoinTypes()[walletChain.id]
-                                val path = DerivationPathRegistry.getDefaultPaths()[walletChain]
+                                val path = DerivationPathRegistry.defaultPaths[walletChain]
                                 val key = it.getKey(coinType, path)
                                 val address = coinType?.deriveAddress(key)
-                                val pathAcc = DerivationPathRegistry.getAccountPaths()[walletChain]
+                                val pathAcc = DerivationPathRegistry.accountPaths[walletChain]
                                 val keyAcc = it.getKey(coinType, pathAcc)
                                 val addressAcc = coinType?.deriveAddress(keyAcc)
                                 WalletAddresses(address, addressAcc)
                         } catch (e: Exception) {
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Unable to get chain addresses: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Unable to get chain addresses: ${e.message}")
                                 WalletAddresses("", "")
                         }
                 }
@@ -685,7 +685,7 @@ class WalletRepository(
                                         environment
                                 )
                         } catch (e: Exception) {
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Raw transaction signing error: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Raw transaction signing error: ${e.message}")
                                 ""
                         }
                 }
@@ -721,7 +721,7 @@ class WalletRepository(
                                         preimageXdrBase64,
                                 )
                         } catch (e: Exception) {
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Soroban auth-entry signing error: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Soroban auth-entry signing error: ${e.message}")
                                 ""
                         }
                 }
@@ -800,7 +800,7 @@ class WalletRepository(
                                 CoinType.MULTIVERSX.deriveAddress(privateKey)
                         } catch (e: Exception) {
                                 Log.e(logTag, "Error getting EGLD address", e)
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Error getting EGLD address: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error getting EGLD address: ${e.message}")
                                 ""
                         }
 
@@ -817,7 +817,7 @@ class WalletRepository(
                                         )
                         } catch (e: Exception) {
                                 Log.e(logTag, "Error signing message", e)
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Error signing message for derivation: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error signing message for derivation: ${e.message}")
                                 ""
                         }
 
@@ -866,7 +866,7 @@ class WalletRepository(
                         try {
                                 DerivationPathRegistry.pathFor(chain, derivations)
                         } catch (e: Exception) {
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.WALLET_MANAGER, "Error getting derivation path: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "Error getting derivation path: ${e.message}")
                                 return ""
                         }
                 val coinType =
@@ -923,7 +923,7 @@ class WalletRepository(
                                     )
                         }
                 } catch (e: Exception) {
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Message signing error: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Message signing error: ${e.message}")
                         ""
                 }
         }
@@ -978,7 +978,7 @@ class WalletRepository(
             return try {
                 EthereumSigner.signMessage(privateKey, message, method, coinType)
             } catch (e: Exception) {
-                CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "EIP712 message signing error: ${e.message}")
+                CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "EIP712 message signing error: ${e.message}")
                 ""
             }
         }
@@ -1001,7 +1001,7 @@ class WalletRepository(
                                         ?: hd.getKeyForCoin(CoinType.SUI)
                         SuiSigner.signRawMessage(privateKey, message, gson)
                 } catch (e: Exception) {
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "SUI raw message signing error: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "SUI raw message signing error: ${e.message}")
                         ""
                 }
         }
@@ -1035,7 +1035,7 @@ class WalletRepository(
                                         gson
                                 )
                         } catch (e: Exception) {
-                                CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Transaction signing error: ${e.message}")
+                                CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Transaction signing error: ${e.message}")
                                 ""
                         }
                 }
@@ -1060,7 +1060,7 @@ class WalletRepository(
                         return TransactionSigner.signSolanaVersionedTransaction(privateKey, signTransactionInput)
                 } catch (e: Exception) {
                         Log.e(logTag, "Solana raw message signing error", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Solana raw message signing error: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Solana raw message signing error: ${e.message}")
                         return null
                 }
         }
@@ -1083,7 +1083,7 @@ class WalletRepository(
                         )
                 } catch (e: Exception) {
                         Log.e(logTag, "Solana raw message legacy signing error", e)
-                        CrashLogger.logWithType(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Solana raw message legacy signing error: ${e.message}")
+                        CrashLogger.recordTypedException(CrashLogger.ExceptionType.TRANSACTION_SIGNING, "Solana raw message legacy signing error: ${e.message}")
                         return null
                 }
         }

@@ -2,20 +2,24 @@ package unnamed
 
 import android.util.Log
 
+import com.goterl.lazysodium.LazySodium
+import com.goterl.lazysodium.LazySodiumAndroid
 import com.goterl.lazysodium.exceptions.SodiumException
+import com.goterl.lazysodium.interfaces.PwHash
+import com.goterl.lazysodium.utils.Key
 import com.sun.jna.NativeLong
 
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-class CryptographyHandler(private val lazySodiumAndroid: LazySodiumClient) {
+class CryptographyHandler(private val lazySodiumAndroid: LazySodiumAndroid) {
     // Layout: nonce hex (48), opsLimit (3 digits), memLimit (16 digits), salt hex (32), encrypted text
     private fun parseEncryptedData(ciphertext: String): EncryptedFileData {
         // Offsets are 0–48, 48–51, 51–67, 67–99, then the rest. Short input throws
         // StringIndexOutOfBoundsException and non-digits throw NumberFormatException; decrypt
         // catches both.
         return EncryptedFileData(
-            nonce = lazySodiumAndroid.decodeHex(ciphertext.substring(0, 48))!!,
+            nonce = lazySodiumAndroid.toBinary(ciphertext.substring(0, 48))!!,
             opsLimit = ciphertext.substring(48, 51).toLong(),
             memLimit = ciphertext.substring(51, 67).toLong(),
             saltHex = ciphertext.substring(67, 99),
@@ -31,12 +35,12 @@ class CryptographyHandler(private val lazySodiumAndroid: LazySodiumClient) {
         encryptedText: String
     ): String {
         return buildString {
-            append(lazySodiumAndroid.encodeHex(nonce))
+            append(LazySodium.toHex(nonce))
             // Zero padding keeps the fields fixed width. 268435456 becomes "0000000268435456". An
             // opsLimit above 999 would widen the field and shift every later offset.
             append(String.format("%03d", opsLimit))
             append(String.format("%016d", memLimit))
-            append(lazySodiumAndroid.encodeHex(saltHex))
+            append(LazySodium.toHex(saltHex))
             append(encryptedText)
         }
     }
@@ -62,21 +66,21 @@ class CryptographyHandler(private val lazySodiumAndroid: LazySodiumClient) {
             val key = lazySodiumAndroid.cryptoPwHash(
                 password,
                 32,
-                lazySodiumAndroid.hexToBin(res.saltHex),
+                lazySodiumAndroid.toBinary(res.saltHex),
                 res.opsLimit,
                 NativeLong(res.memLimit),
-                PasswordHash.Alg.PWHASH_ALG_ARGON2ID13
+                PwHash.Alg.PWHASH_ALG_ARGON2ID13
             )
 
-            lazySodiumAndroid.decrypt(
+            lazySodiumAndroid.cryptoSecretBoxOpenEasy(
                 res.encryptedText,
                 res.nonce,
-                SodiumKey.fromBytes(key),
+                Key.fromHexString(key),
             )
         } catch (e: Exception) {
             Log.e("CryptographyHandler", "Couldn't decrypt text")
-            ErrorReporter.Logger.log(
-                ErrorReporter.LogCategory.CRYPTOGRAPHY,
+            CrashLogger.recordTypedException(
+                CrashLogger.ExceptionType.CRYPTOGRAPHY,
                 "Couldn't decrypt text: ${e.message}"
             )
             null
@@ -99,13 +103,13 @@ class CryptographyHandler(private val lazySodiumAndroid: LazySodiumClient) {
             salt,
             opsLimit,
             NativeLong(memLimit),
-            PasswordHash.Alg.PWHASH_ALG_ARGON2ID13
+            PwHash.Alg.PWHASH_ALG_ARGON2ID13
         )
 
-        val encryptedText = lazySodiumAndroid.encrypt(
+        val encryptedText = lazySodiumAndroid.cryptoSecretBoxEasy(
             text,
             nonce,
-            SodiumKey.fromBytes(key)
+            Key.fromHexString(key)
         )
 
         return assembleCiphertext(nonce, opsLimit, memLimit, salt!!, encryptedText!!)
