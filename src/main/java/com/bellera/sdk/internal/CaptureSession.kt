@@ -1,6 +1,6 @@
 /*
- * Drives the front camera for one BelleraViewModel: binds a Preview and a VideoCapture on CameraX,
- * reports the preview resolution and CameraReady, records a video of the view model's duration into
+ * Drives the front camera for one BelleraViewModel: binds a Preview and a VideoCapture on CameraX
+ * (and the face checker, unless the recording config turns it off), reports the preview resolution and CameraReady, records a video of the view model's duration into
  * the cache folder, and hands the file path with its metadata (or the failure) to the view model's
  * record-ended listener.
  */
@@ -11,6 +11,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.util.Size
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
@@ -21,12 +22,14 @@ import androidx.camera.video.VideoRecordEvent
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import com.bellera.sdk.core.internal.CameraProviderResumer
+import com.bellera.sdk.core.internal.FaceDetectionAnalyzer
 import com.bellera.sdk.core.internal.VideoMetadata
 import com.bellera.sdk.core.internal.getIntegerOrNull
 import com.bellera.sdk.model.CameraReady
 import com.bellera.sdk.model.SessionResponse
 import com.bellera.sdk.model.SessionResult
 import com.bellera.sdk.model.VideoRecordProgress
+import com.bellera.sdk.ui.internal.FaceInstruction
 import com.bellera.sdk.ui.screens.BelleraViewModel
 import java.io.File
 import kotlin.coroutines.suspendCoroutine
@@ -42,6 +45,7 @@ internal class CaptureSession(
     private var cameraProvider: ProcessCameraProvider? = null
     private var videoCapture: VideoCapture<Recorder>? = null
     private var recording: Recording? = null
+    private var faceDetectionAnalyzer: FaceDetectionAnalyzer? = null
     private var cameraOpeningStartInstant = System.currentTimeMillis()
 
     suspend fun initialize(context: Context, lifecycleOwner: LifecycleOwner) {
@@ -54,8 +58,19 @@ internal class CaptureSession(
             val videoCapture = VideoCapture.withOutput(
                 Recorder.Builder().setQualitySelector(viewModel.qualitySelector).build()
             )
+            val useCases = mutableListOf(preview, videoCapture)
+            if (viewModel.sessionConfig.recordingConfig.enableFaceChecker) {
+                val analyzer = FaceDetectionAnalyzer { info ->
+                    viewModel.setFaceDetectionInfo(FaceInstruction.fromDetectionInfo(info))
+                }
+                faceDetectionAnalyzer = analyzer
+                useCases += ImageAnalysis.Builder()
+                    .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                    .build()
+                    .apply { setAnalyzer(ContextCompat.getMainExecutor(context), analyzer) }
+            }
             provider.unbindAll()
-            provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_FRONT_CAMERA, preview, videoCapture)
+            provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_FRONT_CAMERA, *useCases.toTypedArray())
             cameraOpeningStartInstant = System.currentTimeMillis()
             cameraProvider = provider
             this.preview = preview
@@ -168,6 +183,8 @@ internal class CaptureSession(
         recording = null
         cameraProvider?.unbindAll()
         cameraProvider = null
+        faceDetectionAnalyzer?.release()
+        faceDetectionAnalyzer = null
         preview = null
         videoCapture = null
     }

@@ -281,6 +281,7 @@ internal fun VideoCaptureScreen(
                 recordingDuration = viewModel.recordingDurationMs,
                 showButton = !viewModel.isRecording,
                 recordingProgress = viewModel.progress,
+                faceDetectionInfo = viewModel.faceDetectionInfo,
                                 onStartVideoCapture = { viewModel.startVideoCapture(context) },
                 onPreviewViewCreated = { view ->
                     viewModel.attachPreview(view)
@@ -298,6 +299,7 @@ internal fun VideoCaptureScreen(
                 recordingDuration = viewModel.recordingDurationMs,
                 showButton = !viewModel.isRecording,
                 recordingProgress = viewModel.progress,
+                faceDetectionInfo = viewModel.faceDetectionInfo,
                                 onStartVideoCapture = { viewModel.startVideoCapture(context) },
                 onPreviewViewCreated = { view ->
                     viewModel.attachPreview(view)

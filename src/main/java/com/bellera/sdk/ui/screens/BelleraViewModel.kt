@@ -30,6 +30,7 @@ import com.bellera.sdk.model.SessionConfig
 import com.bellera.sdk.model.SessionResult
 import com.bellera.sdk.model.BelleraEvent
 import com.bellera.sdk.model.BelleraPage
+import com.bellera.sdk.ui.internal.FaceInstruction
 
 class BelleraViewModel(
     val acquisitionPreset: AcquisitionPreset,
@@ -53,6 +54,7 @@ class BelleraViewModel(
     private var _previewSize by mutableStateOf(Size(4, 3))
     private var _progress by mutableFloatStateOf(0f)
     private var _sessionState by mutableStateOf<RecordingState?>(null)
+    private var _faceDetectionInfo by mutableStateOf<FaceInstruction?>(null)
 
     /**
      * Both are resolved once at construction from the recording config for the given preset, and
@@ -106,6 +108,9 @@ class BelleraViewModel(
 
     val progress: Float get() = _progress
 
+    /** The latest face guidance from the session's face checker, shown over the preview. */
+    internal val faceDetectionInfo: FaceInstruction? get() = _faceDetectionInfo
+
     fun startSession() {
         // The capture session reports the resolved preview size back to this view model.
         captureSession = CaptureSession(this) { size ->
@@ -155,6 +160,10 @@ class BelleraViewModel(
 
     fun setSessionState(state: RecordingState?) {
         _sessionState = state
+    }
+
+    internal fun setFaceDetectionInfo(info: FaceInstruction?) {
+        _faceDetectionInfo = info
     }
 
     /**

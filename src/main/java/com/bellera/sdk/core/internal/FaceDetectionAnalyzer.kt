@@ -5,10 +5,10 @@ import android.util.Size
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.bellera.sdk.core.model.FaceDetectionInfo
 import com.bellera.sdk.core.utils.getFaceArea
-import unnamed.FaceDetectorFactory
 
 /**
  * Reports exactly one FaceDetectionInfo per processed frame through the listener.
@@ -21,9 +21,9 @@ internal class FaceDetectionAnalyzer(onFaceDetectionInfoListener: (FaceDetection
     private var listener: ((FaceDetectionInfo) -> Unit)? =
         onFaceDetectionInfoListener
 
-    private val faceDetector = FaceDetectorFactory.create(
+    private val faceDetector = FaceDetection.getClient(
         FaceDetectorOptions.Builder()
-            .d(2)
+            .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
             .build()
     )
 
@@ -63,10 +63,10 @@ internal class FaceDetectionAnalyzer(onFaceDetectionInfoListener: (FaceDetection
                     // height. For example, with width 480, left 100, right 220 and height 200,
                     // this gives left 260, right 380, and top and bottom 10 higher.
                     val detectedFace = Rect(
-                        imageSizeWithRotation.width - faces[0].a().right,
-                        (faces[0].a().top - faces[0].a().height() * 0.05).toInt(),
-                        imageSizeWithRotation.width - faces[0].a().left,
-                        (faces[0].a().bottom - faces[0].a().height() * 0.05).toInt()
+                        imageSizeWithRotation.width - faces[0].boundingBox.right,
+                        (faces[0].boundingBox.top - faces[0].boundingBox.height() * 0.05).toInt(),
+                        imageSizeWithRotation.width - faces[0].boundingBox.left,
+                        (faces[0].boundingBox.bottom - faces[0].boundingBox.height() * 0.05).toInt()
                     )
                     // roundOut grows the float area to the smallest enclosing integer Rect.
                     val expectedFace = Rect().apply {
