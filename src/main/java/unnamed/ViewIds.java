@@ -5,6 +5,10 @@ package unnamed;
  * differ only in name.
  */
 public abstract class ViewIds {
+    public static int fragmentContainer = com.calsavan.R.id.idnowFragmentContainer;
+    public static int privacyScreen = com.calsavan.R.id.idnowPrivacyScreen;
+    public static int qesNameConfirmingScreen = com.calsavan.R.id.idnowQesNameConfirmingScreen;
+    public static int qesTermsScreen = com.calsavan.R.id.idnowQesTermsScreen;
     public static int altViewIdA = 2131363051;
     public static int altViewIdB = 2131363052;
     public static int altViewIdC = 2131363055;

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 
 import com.airbnb.lottie.LottieAnimationView
+import com.calsavan.R
 import com.daltelor.xs2awizard.components.XS2AWizardLanguage
 import com.daltelor.xs2awizard.components.theme.XS2ATheme
 import com.daltelor.xs2awizard.components.theme.interop.XS2AAlignmentHorizontal
@@ -45,7 +46,6 @@ import unnamed.ContextColorResolver
 import unnamed.ExternalLinkOpener
 import unnamed.FintechCallback
 import unnamed.LottieAnimationLoader
-import unnamed.R
 import unnamed.ThemeDefaults
 import unnamed.WindowInsetsHelper
 import unnamed.XS2ACallbackAdapter
@@ -117,9 +117,9 @@ open class IDnowBankTransferFragment : Fragment() {
         AnalyticsLogger.stopTrace("TS_Bank transfer webview screen")
         // The wizard is looked up by the tag it was added under in launchBankTransfer.
         childFragmentManager.findFragmentByTag("banktransfer_fragment")?.let {
-            childFragmentManager.u()
-                .p(it)
-                .j()
+            childFragmentManager.beginTransaction()
+                .remove(it)
+                .commitAllowingStateLoss()
         }
         activityCallback = null
     }
@@ -139,8 +139,8 @@ open class IDnowBankTransferFragment : Fragment() {
         val language = IDnowOrchestrator.settings.language
             .takeIf { !it.isNullOrEmpty() } ?: Locale.getDefault().language
 
-        childFragmentManager.u()
-            .r(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.fragmentBankTransferContainer,
                 XS2AWizardFragment(
                     sessionKey ?: "",
@@ -154,7 +154,7 @@ open class IDnowBankTransferFragment : Fragment() {
                 ),
                 "banktransfer_fragment"
             )
-            .i()
+            .commit()
 
         childFragmentManager.setXs2aCallbacks(
             this,

@@ -112,7 +112,7 @@ public abstract class AnalyticsLogger {
 
     public static void initInsights(Application application) {
         if (!started) {
-            IDnowConfig config = IDnowOrchestrator.r;
+            IDnowConfig config = IDnowOrchestrator.settings;
             IDnowCustomLogData customLogData = IDnowDataStorageManager.getInstance().getLogData();
             // Setup goes ahead only with stored log data holding a non-empty app key and server
             // URL, and a non-null config. Otherwise the call returns silently and started stays
@@ -121,10 +121,10 @@ public abstract class AnalyticsLogger {
                 try {
                     InsightsConfig insightsConfig = new InsightsConfig(application, customLogData.getAppKey(), customLogData.getServerURL());
                     insightsConfig.setLoggingEnabled(false);
-                    // The id mode is developer supplied, with config.a as the device id; the same
+                    // The id mode is developer supplied, with the ident token as the device id; the same
                     // value is also stored as the user property name.
                     insightsConfig.setIdMode(DeviceIdType.DEVELOPER_SUPPLIED);
-                    insightsConfig.setDeviceId(config.a);
+                    insightsConfig.setDeviceId(IDnowOrchestrator.sharedSessionData);
                     insightsConfig.enableCrashReporting();
                     // Crash and view tracking settings. The one activity class listed is passed to
                     // setAutoTrackingExceptions.
@@ -147,14 +147,14 @@ public abstract class AnalyticsLogger {
                     } catch (Exception e) {
                     }
                     // User properties are set only when client info exists. They carry the OS SDK
-                    // level, a fixed SDK string, the client short name and config.a.
+                    // level, a fixed SDK string, the client short name and the ident token.
                     if (IDnowDataStorageManager.getInstance().getClientInfo() != null) {
                         String osversion = String.valueOf(Build.VERSION.SDK_INT);
                         HashMap hashMap = new HashMap();
                         hashMap.put("OS_Version", osversion);
                         hashMap.put("SDK", "5.21.1");
                         hashMap.put("Shortname", IDnowDataStorageManager.getInstance().getClientInfo().getShortname());
-                        hashMap.put("name", config.a);
+                        hashMap.put("name", IDnowOrchestrator.sharedSessionData);
                         insightsConfig.setUserProperties(hashMap);
                     }
                     Insights.sharedInstance().init(insightsConfig);
@@ -256,5 +256,17 @@ public abstract class AnalyticsLogger {
             } catch (IllegalStateException e) {
             }
         }
+    }
+
+    public static void logInfo(String message) {
+        recordEvent2(message);
+    }
+
+    public static void startTrace(String traceName) {
+        startEvent2(traceName);
+    }
+
+    public static void stopTrace(String traceName) {
+        endEvent2(traceName);
     }
 }

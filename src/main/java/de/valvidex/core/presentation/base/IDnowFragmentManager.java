@@ -52,8 +52,8 @@ public abstract class IDnowFragmentManager {
 
             fm
                     .beginTransaction()
-                    .p(removeFragment)
-                    .j();
+                    .remove(removeFragment)
+                    .commit();
         }
     }
 
@@ -147,14 +147,14 @@ public abstract class IDnowFragmentManager {
                 // Only a newly created fragment is put on the back stack, named by its tag.
                 if (replace) {
 
-                    ft.c(root, fragment, className)
+                    ft.add(root, fragment, className)
                             .addToBackStack(className)
-                            .j();
+                            .commit();
 
                 } else {
 
-                    ft.r(root, fragment, className)
-                            .j();
+                    ft.replace(root, fragment, className)
+                            .commit();
                 }
 
             } catch (Throwable t) {
@@ -187,17 +187,17 @@ public abstract class IDnowFragmentManager {
             if (replace) {
 
                 ft
-                        .p(fragment)
-                        .z(0)
-                        .l();
+                        .remove(fragment)
+                        .setTransition(0)
+                        .commitNow();
 
                 if (animationEnter > 0 && animationExit > 0) {
                     ft.setCustomAnimations(animationEnter, animationExit);
                 }
 
-                ft.c(root, fragment, className)
-                        .z(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                        .j();
+                ft.add(root, fragment, className)
+                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                        .commit();
 
             } else {
 
@@ -205,9 +205,9 @@ public abstract class IDnowFragmentManager {
                     ft.setCustomAnimations(animationEnter, animationExit);
                 }
 
-                ft.r(root, fragment, className)
-                        .z(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                        .j();
+                ft.replace(root, fragment, className)
+                        .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                        .commit();
             }
 
         }

@@ -1,0 +1,6 @@
+package de.valvidex.ai.websocket
+
+/**
+ * Document kinds the capture step tells apart.
+ */
+enum class DocumentType

@@ -1,0 +1,7 @@
+package de.valvidex.core.domain.network
+
+interface OnNetworkChanged {
+    fun onNetworkAvailable()
+
+    fun onNetworkLost()
+}

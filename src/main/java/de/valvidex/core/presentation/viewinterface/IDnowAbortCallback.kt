@@ -1,0 +1,5 @@
+package de.valvidex.core.presentation.viewinterface
+
+interface IDnowAbortCallback {
+    fun abortIdent(reason: String)
+}
