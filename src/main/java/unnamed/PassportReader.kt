@@ -15,12 +15,16 @@ import net.sf.scuba.smartcards.ResponseAPDU
 import org.jmrtd.BACKey
 import org.jmrtd.CardServiceProtocolException
 import org.jmrtd.PACEKeySpec
+import org.jmrtd.PassportService
+import org.jmrtd.Util
 import org.jmrtd.lds.CardAccessFile
+import org.jmrtd.lds.LDSFile
 import org.jmrtd.lds.PACEInfo
 import org.jmrtd.lds.SODFile
 import org.jmrtd.protocol.EACCAAPDUSender
+import org.jmrtd.protocol.EACCAProtocol
 
-class PassportReader(private val passportService: PassportConnection) {
+class PassportReader(private val passportService: PassportService) {
 
 	/**
 	 * Must be set before any readDataGroupN call; if it is not, the access error is caught there
@@ -44,7 +48,7 @@ class PassportReader(private val passportService: PassportConnection) {
 		}
 	}
 
-	open fun readDataGroup(dataGroupIdentifier: DataGroupId): kotlin.Pair<ByteArray, DataGroup> {
+	open fun readDataGroup(dataGroupIdentifier: DataGroupId): kotlin.Pair<ByteArray, LDSFile> {
 		return when (dataGroupIdentifier) {
 			DataGroupId.DataGroup1 -> readDataGroup1()
 			DataGroupId.DataGroup10 -> readDataGroup10()
@@ -301,12 +305,12 @@ class PassportReader(private val passportService: PassportConnection) {
 	@OptIn(ExperimentalEncodingApi::class)
 	open fun performChipAuthentication(oid: String, agreementAlgorithm: String, publicKey: String, challengeCommand: String): ResponseAPDU {
 		try {
-			KeyAgreementUtils.performChipAuth(
+			EACCAProtocol.sendPublicKey(
 				EACCAAPDUSender(passportService),
 				passportService.wrapper,
 				oid,
 				null,
-				KeyFactory.getInstance(agreementAlgorithm, KeyAgreementUtils.BC_PROVIDER).generatePublic(
+				KeyFactory.getInstance(agreementAlgorithm, Util.getBouncyCastleProvider()).generatePublic(
 					X509EncodedKeySpec(Base64.decode(publicKey))
 				)
 			)

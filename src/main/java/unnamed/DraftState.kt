@@ -1,7 +1,7 @@
 package unnamed
 
 class DraftState {
-    var session: SessionInfo2? = null
+    var session: AccessKey? = null
     var playback: PlaybackSettings? = null
     var profile: ProfileData? = null
     var label: String? = null
