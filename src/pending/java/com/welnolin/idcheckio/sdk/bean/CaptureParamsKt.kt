@@ -8,7 +8,7 @@
 
 package com.welnolin.idcheckio.sdk.bean
 
-import com.welnolin.idcheckio.sdk.interfaces.cis.CISType
+import com.welnolin.idcheckio.external.params.CISType
 
 /**
  * Builds CaptureParameters for the first side capture. ("Removes" SIDE_2_EXTRACTION configuration)

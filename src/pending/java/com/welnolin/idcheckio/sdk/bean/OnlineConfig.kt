@@ -6,7 +6,7 @@
  */
 package com.welnolin.idcheckio.sdk.bean
 
-import com.welnolin.idcheckio.sdk.interfaces.cis.CISType
+import com.welnolin.idcheckio.external.params.CISType
 
 import java.io.Serializable
 

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import android.graphics.Bitmap
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 
 internal data class AdjustCropState(

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import com.welnolin.idcheckio.sdk.bean.ui.StepType
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 internal data class BannerViewState(
     val isBannerViewDisplayed: Boolean = false,

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.service.view.customview.RadioType
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * Defaults: consent hidden yet marked as given, no radio selected, button disabled, and title and

@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * Only the colors have non-null defaults; the type and content fields stay null until set.

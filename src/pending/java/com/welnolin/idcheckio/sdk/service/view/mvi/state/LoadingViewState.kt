@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * Defaults hide everything and use the indeterminate layout in infinite mode; titleColor and

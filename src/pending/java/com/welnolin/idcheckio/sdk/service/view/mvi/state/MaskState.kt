@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.service.view.maskview.quad.QuadDisplayType
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * Defines mask behaviours states

@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import com.welnolin.idcheckio.sdk.service.view.EnumMessageView
 import com.welnolin.idcheckio.sdk.service.view.MessageViewType
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * Defines messageView behaviours states

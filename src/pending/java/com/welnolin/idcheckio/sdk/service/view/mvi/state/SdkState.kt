@@ -5,7 +5,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * As a data class, copy() replaces one sub-state while keeping the rest, and equality compares all

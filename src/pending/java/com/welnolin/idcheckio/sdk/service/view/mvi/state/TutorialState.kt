@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import android.graphics.Bitmap
 import androidx.annotation.ColorInt
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessCaptureMode
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessCaptureMode
 import com.welnolin.idcheckio.sdk.bean.DataCardView
 import com.welnolin.idcheckio.sdk.bean.DocumentPresentation
 import com.welnolin.idcheckio.sdk.bean.Side
@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.sdk.bean.ui.BelleraPresentationScreen
 import com.welnolin.idcheckio.sdk.manager.steps.Callback
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailureNoOp
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.TutorialType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcType

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * uploadAndAnalysisBody, titleColor and textColor are nullable, so null means this state gives

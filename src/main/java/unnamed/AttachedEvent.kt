@@ -2,8 +2,9 @@ package unnamed
 
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
+import com.facebook.react.uimanager.events.Event
 
-class AttachedEvent(surfaceId: Int, viewTag: Int) : EventBase(surfaceId, viewTag) {
+class AttachedEvent(surfaceId: Int, viewTag: Int) : Event<AttachedEvent>(surfaceId, viewTag) {
   override fun getEventData(): WritableMap? {
     val eventData = Arguments.createMap()
     return eventData

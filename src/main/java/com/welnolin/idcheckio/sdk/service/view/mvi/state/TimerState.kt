@@ -3,6 +3,6 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 internal data class TimerState(val currentValue: Int = 0) : State

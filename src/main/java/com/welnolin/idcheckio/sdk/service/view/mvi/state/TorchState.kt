@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 internal data class TorchState(
     val isFlashDisplayed: Boolean = false,

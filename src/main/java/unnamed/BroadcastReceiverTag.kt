@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.work.Logger
+
 object BroadcastReceiverTag {
     /**
      * Computed once, when the object is first accessed.
      */
-    val TAG: String = LogTags.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
+    val TAG: String = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -17,7 +18,7 @@ object SnapshotRefreshScheduler {
         if (!started.compareAndSet(false, true)) return
 
         val channel = Channel<Unit>(1)
-        val consumerScope = CoroutineScope(AppCoroutines.context)
+        val consumerScope = CoroutineScope(AndroidUiDispatcher.Main)
         consumerScope.launch {
             channel.consumeEach {
                 // Cleared before sending, so a write during the notification queues another pass.

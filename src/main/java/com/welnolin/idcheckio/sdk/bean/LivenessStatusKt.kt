@@ -7,7 +7,7 @@
 
 package com.welnolin.idcheckio.sdk.bean
 
-import com.welnolin.idcheckio.gateway.model.response.LivenessReadiness
+import com.welnolin.idcheckio.data.api.model.response.LivenessReadiness
 
 /**
  * @return true if there is a face on this side of the document, false otherwise.

@@ -2,11 +2,12 @@ package unnamed
 
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
+import com.facebook.react.uimanager.events.Event
 
 class CameraPreviewStoppedEvent(
   surfaceId: Int,
   viewTag: Int,
-) : EventBase(surfaceId, viewTag) {
+) : Event<CameraPreviewStoppedEvent>(surfaceId, viewTag) {
 
   override fun getEventName(): String = "topCameraPreviewStopped"
 

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
 import android.graphics.Bitmap
 import com.welnolin.idcheckio.sdk.service.view.TiltingDocumentAnimator
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 /**
  * The defaults describe a hidden, non-fading Y-axis animation with no bitmap and mustRotate on.

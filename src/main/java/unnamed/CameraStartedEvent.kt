@@ -2,8 +2,9 @@ package unnamed
 
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
+import com.facebook.react.uimanager.events.Event
 
-internal class CameraStartedEvent(viewId: Int, surfaceId: Int) : EventBase(viewId, surfaceId) {
+internal class CameraStartedEvent(viewId: Int, surfaceId: Int) : Event<CameraStartedEvent>(viewId, surfaceId) {
     public override fun getEventName(): String = "topCameraStarted"
 
     /**

@@ -2,8 +2,9 @@ package unnamed
 
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
+import com.facebook.react.uimanager.events.Event
 
-class CameraPreviewStartedEvent(surfaceId: Int, viewId: Int) : ViewEvent(surfaceId, viewId) {
+class CameraPreviewStartedEvent(surfaceId: Int, viewId: Int) : Event<CameraPreviewStartedEvent>(surfaceId, viewId) {
     override fun getEventName(): String {
         return "topCameraPreviewStarted";
     }
