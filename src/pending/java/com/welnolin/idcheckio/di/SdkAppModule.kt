@@ -26,8 +26,8 @@ import com.welnolin.idcheckio.sdk.utils.DeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.sdk.utils.FileReader
 import com.welnolin.idcheckio.sdk.utils.FileUtils
 import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
-import com.welnolin.idcheckio.sdk.utils.IFileReader
-import com.welnolin.idcheckio.sdk.utils.IFileUtils
+import com.welnolin.idcheckio.domain.utils.IFileReader
+import com.welnolin.idcheckio.domain.utils.IFileUtils
 
 open class SdkAppModule(private val app: Application) {
 

@@ -7,12 +7,12 @@
  */
 package com.welnolin.idcheckio.gateway.api
 
-import com.welnolin.idcheckio.gateway.model.request.FolderUid
-import com.welnolin.idcheckio.gateway.model.request.activation.ActivationRequest
+import com.welnolin.idcheckio.data.api.model.request.FolderUid
+import com.welnolin.idcheckio.data.api.model.request.activation.ActivationRequest
 import com.welnolin.idcheckio.gateway.model.request.document.AddImageRequest
 import com.welnolin.idcheckio.gateway.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
-import com.welnolin.idcheckio.gateway.model.request.document.StartEmrtdRequest
+import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
 import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
 import com.welnolin.idcheckio.gateway.model.request.file.AttachmentRequest
 import com.welnolin.idcheckio.gateway.model.request.file.FileRequest
@@ -22,13 +22,13 @@ import com.welnolin.idcheckio.gateway.model.response.AddImageResponse
 import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
 import com.welnolin.idcheckio.gateway.model.response.DocumentResponse
 import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
-import com.welnolin.idcheckio.gateway.model.response.GatewayResponse
+import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.gateway.model.response.GetVideoScanStatusResponse
-import com.welnolin.idcheckio.gateway.model.response.KeycloakTokenResponse
-import com.welnolin.idcheckio.gateway.model.response.TaskResponse
+import com.welnolin.idcheckio.data.api.model.response.KeycloakTokenResponse
+import com.welnolin.idcheckio.data.api.model.response.TaskResponse
 import com.welnolin.idcheckio.gateway.model.response.pvid.NotifyIpsEndRequest
 import com.welnolin.idcheckio.gateway.model.response.pvid.StartIpsResponse
-import com.welnolin.idcheckio.sdk.service.event.EventLog
+import com.welnolin.idcheckio.data.service.log.event.model.EventLog
 
 /**
  * Kotlin overrides inherit the interface's default arguments, so callers going through this class

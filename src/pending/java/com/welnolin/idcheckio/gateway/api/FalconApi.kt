@@ -8,8 +8,8 @@
 package com.welnolin.idcheckio.gateway.api
 
 import com.welnolin.idcheckio.gateway.model.request.falcon.PrepareSessionRequest
-import com.welnolin.idcheckio.gateway.model.response.falcon.SessionStatusResponse
-import com.welnolin.idcheckio.gateway.model.response.falcon.StartSessionResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse
 import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.gateway.model.request.activation.ActivationRequest
+import com.welnolin.idcheckio.data.api.model.request.activation.ActivationRequest
 import com.welnolin.idcheckio.gateway.model.response.ActivationResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 

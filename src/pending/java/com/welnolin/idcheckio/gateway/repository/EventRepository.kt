@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.sdk.service.event.EventLog
+import com.welnolin.idcheckio.data.service.log.event.model.EventLog
 
 interface EventRepository {
 

@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.component.Idcheckio
-import com.welnolin.idcheckio.sdk.service.event.EventLog
+import com.welnolin.idcheckio.data.service.log.event.model.EventLog
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.security.ValueDecrypter
 import com.welnolin.idcheckio.sdk.utils.LogConstants

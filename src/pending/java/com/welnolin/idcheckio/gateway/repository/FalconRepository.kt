@@ -8,8 +8,8 @@ package com.welnolin.idcheckio.gateway.repository
 
 import com.welnolin.idcheckio.gateway.model.request.falcon.IncompleteCause
 import com.welnolin.idcheckio.gateway.model.request.falcon.PrepareSessionRequest
-import com.welnolin.idcheckio.gateway.model.response.falcon.SessionStatusResponse
-import com.welnolin.idcheckio.gateway.model.response.falcon.StartSessionResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse
 import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import okhttp3.MultipartBody
 

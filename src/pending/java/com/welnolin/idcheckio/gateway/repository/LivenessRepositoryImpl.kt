@@ -7,7 +7,7 @@ package com.welnolin.idcheckio.gateway.repository
 
 import com.welnolin.idcheckio.gateway.api.ApiExecutor
 import com.welnolin.idcheckio.gateway.model.request.liveness.StartLivenessRequest
-import com.welnolin.idcheckio.gateway.model.response.GatewayResponse
+import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel

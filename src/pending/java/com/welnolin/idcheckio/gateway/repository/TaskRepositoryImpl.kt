@@ -6,7 +6,7 @@
 package com.welnolin.idcheckio.gateway.repository
 
 import com.welnolin.idcheckio.gateway.api.ApiExecutor
-import com.welnolin.idcheckio.gateway.model.response.TaskResponse
+import com.welnolin.idcheckio.data.api.model.response.TaskResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel

@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.ips.capture
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+import com.welnolin.idcheckio.presentation.common.Action
 
 sealed class CaptureAction : Action {
     object NotifySessionStarted : CaptureAction()

@@ -14,7 +14,7 @@ import androidx.transition.N
 import com.welnolin.idcheckio.ips.common.BaseFragment
 import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteractionInterface
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 
 internal class CaptureFragment :
     BaseFragment<CaptureState, CaptureAction, CaptureViewModel>(CaptureViewModel::class.java) {

@@ -7,8 +7,8 @@ package com.welnolin.idcheckio.ips.capture
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.presentation.common.State
 
 internal data class CaptureState(
     val startSession: IdcheckioView.Builder?,

@@ -9,9 +9,9 @@ package com.welnolin.idcheckio.ips.capture
 import com.welnolin.idcheckio.ips.common.BaseViewModel
 import com.welnolin.idcheckio.ips.usecase.GetDocumentToCaptureUseCase
 import com.welnolin.idcheckio.ips.usecase.GetNextDocumentUseCase
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteractionInterface
+import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
 
 class CaptureViewModel (

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.Action
+import com.welnolin.idcheckio.presentation.common.State
 
 abstract class BaseFragment<S : State, A : Action, T : BaseViewModel<S, A>>(
     private val viewModelClass: Class<T>

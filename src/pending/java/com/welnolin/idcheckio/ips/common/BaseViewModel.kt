@@ -17,8 +17,8 @@ import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.Action
+import com.welnolin.idcheckio.presentation.common.State
 
 abstract class BaseViewModel<S : State, A : Action> : ViewModel(), LifecycleObserver {
     /**

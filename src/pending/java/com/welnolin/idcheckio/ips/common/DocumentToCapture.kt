@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.ips.common
 
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
-import com.welnolin.idcheckio.sdk.bean.ConfirmationType
+import com.welnolin.idcheckio.external.params.ConfirmationType
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.IDSubType
@@ -19,7 +19,7 @@ import com.welnolin.idcheckio.sdk.bean.OnlineConfig
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
-import com.welnolin.idcheckio.sdk.interfaces.cis.CISType
+import com.welnolin.idcheckio.external.params.CISType
 
 /**
  * This class contains a uniq configuration among all document capture configs

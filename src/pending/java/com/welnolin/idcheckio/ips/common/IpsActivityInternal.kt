@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.databinding.ActivityPvidBinding
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.InitStatus
+import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService

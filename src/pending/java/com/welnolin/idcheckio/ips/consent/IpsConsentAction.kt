@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.ips.consent
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+import com.welnolin.idcheckio.presentation.common.Action
 
 /**
  * Possible Actions used in [IpsConsentViewModel].

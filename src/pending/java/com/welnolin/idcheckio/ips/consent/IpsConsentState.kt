@@ -1,7 +1,7 @@
 package com.welnolin.idcheckio.ips.consent
 
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 
 /**

@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.ips.doclist
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+import com.welnolin.idcheckio.presentation.common.Action
 
 internal sealed class DocListAction : Action {
     object GoToNextStep : DocListAction()

@@ -1,6 +1,6 @@
 package com.welnolin.idcheckio.ips.doclist
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 
 /**

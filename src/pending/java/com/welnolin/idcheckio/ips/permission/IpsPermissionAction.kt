@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.ips.permission
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+import com.welnolin.idcheckio.presentation.common.Action
 
 sealed class IpsPermissionAction : Action {
     data class PermissionResults(val accepted: Boolean) : IpsPermissionAction()

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.ips.permission
 
 import android.content.Context
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 
 data class IpsPermissionState(

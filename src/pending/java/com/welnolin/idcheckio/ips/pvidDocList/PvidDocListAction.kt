@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.ips.pvidDocList
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+import com.welnolin.idcheckio.presentation.common.Action
 
 sealed class PvidDocListAction : Action {
     object NoDocument : PvidDocListAction()

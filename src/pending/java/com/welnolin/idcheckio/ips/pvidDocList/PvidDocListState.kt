@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.ips.pvidDocList
 
 import android.content.Context
 
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 
 data class PvidDocListState(

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.ips.splash
 
 import com.welnolin.idcheckio.sdk.bean.OnboardingCustomization
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
+import com.welnolin.idcheckio.presentation.common.Action
 
 sealed class SplashAction: Action {
 

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.ips.splash
 
 import android.content.Context
 import com.welnolin.idcheckio.sdk.bean.Orientation
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.State
 
 data class SplashState(
 

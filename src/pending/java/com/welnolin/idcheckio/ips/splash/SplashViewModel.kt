@@ -19,7 +19,7 @@ import com.welnolin.idcheckio.ips.usecase.LoginUseCase
 import com.welnolin.idcheckio.ips.usecase.StartOnboardingUseCase
 import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.ips.utils.SdkConfig
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.utils.DesignSystemUtils
 import kotlinx.coroutines.launch
 

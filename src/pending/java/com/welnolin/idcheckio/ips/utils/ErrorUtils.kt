@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
 import com.welnolin.idcheckio.sdk.component.Idcheckio
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 
 object ErrorUtils {
     fun finishIpsWithError(errorMsg: ErrorMsg, context: Context) {

@@ -29,7 +29,7 @@ import com.welnolin.android.etrace.RemoteTrace
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.ConfirmationType
+import com.welnolin.idcheckio.external.params.ConfirmationType
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
@@ -47,12 +47,12 @@ import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteractionInterface
-import com.welnolin.idcheckio.sdk.interfaces.InitStatus
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
+import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.SdkManager
-import com.welnolin.idcheckio.sdk.service.event.EventCaptureType
+import com.welnolin.idcheckio.data.service.log.event.model.EventCaptureType
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.utils.PermissionsUtils

@@ -14,7 +14,7 @@ import android.app.Activity
 import android.content.Context
 
 import com.welnolin.idcheckio.gateway.model.request.falcon.IncompleteCause
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
@@ -38,10 +38,10 @@ import com.welnolin.idcheckio.sdk.bean.message.MsgType
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
-import com.welnolin.idcheckio.sdk.interfaces.result.ImageResult
+import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.states.StatesProvider
@@ -57,8 +57,8 @@ import com.welnolin.idcheckio.sdk.module.ui.IFinalResultListener
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
-import com.welnolin.idcheckio.sdk.utils.IFileReader
-import com.welnolin.idcheckio.sdk.utils.IFileUtils
+import com.welnolin.idcheckio.domain.utils.IFileReader
+import com.welnolin.idcheckio.domain.utils.IFileUtils
 import com.welnolin.idcheckio.sdk.utils.ProtobufUtils
 import com.welnolin.idcheckio.sdk.utils.fuse
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf

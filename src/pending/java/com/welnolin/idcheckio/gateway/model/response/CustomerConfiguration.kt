@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.gateway.model.response
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessSettings
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessSettings
 
 import java.io.Serializable
 

@@ -7,17 +7,17 @@
 package com.welnolin.idcheckio.sdk.manager.states
 
 import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
-import com.welnolin.idcheckio.gateway.model.response.EmrtdStatus
-import com.welnolin.idcheckio.gateway.model.response.ImagePart
-import com.welnolin.idcheckio.gateway.model.response.QualityStatus
-import com.welnolin.idcheckio.gateway.model.response.SideStatus
+import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
+import com.welnolin.idcheckio.data.api.model.response.ImagePart
+import com.welnolin.idcheckio.data.api.model.response.QualityStatus
+import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
-import com.welnolin.idcheckio.gateway.model.response.falcon.SessionStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
-import com.welnolin.idcheckio.sdk.interfaces.result.ImageQualityStatus
+import com.welnolin.idcheckio.external.result.online.ImageQualityStatus
 
 import java.io.Serializable
 

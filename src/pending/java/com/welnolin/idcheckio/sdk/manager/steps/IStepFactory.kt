@@ -68,7 +68,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanStar
 import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanWaitProcessFirstSideToFinish
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
-import com.welnolin.idcheckio.sdk.utils.IFileReader
+import com.welnolin.idcheckio.domain.utils.IFileReader
 
 /**
  * Parameter order is not uniform across the methods. CaptureParams comes first everywhere except

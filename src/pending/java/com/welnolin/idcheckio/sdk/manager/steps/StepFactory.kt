@@ -67,7 +67,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanStar
 import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanWaitProcessFirstSideToFinish
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
-import com.welnolin.idcheckio.sdk.utils.IFileReader
+import com.welnolin.idcheckio.domain.utils.IFileReader
 
 /**
  * Holds no state of its own, so one instance can serve any number of flows. Every call allocates a

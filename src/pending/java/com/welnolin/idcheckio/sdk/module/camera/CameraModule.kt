@@ -28,11 +28,11 @@ import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
 import com.welnolin.idcheckio.sdk.interfaces.AvailableCamerasMsg
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteractionInterface
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.camera.CameraData
-import com.welnolin.idcheckio.sdk.interfaces.camera.Facing
+import com.welnolin.idcheckio.data.service.camera.model.Facing
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.module.ui.IFinalResultListener
@@ -42,7 +42,7 @@ import com.welnolin.idcheckio.sdk.service.camera.CameraHandler
 import com.welnolin.idcheckio.sdk.service.camera.CameraService
 import com.welnolin.idcheckio.sdk.service.camera.CameraType
 import com.welnolin.idcheckio.sdk.service.camera.ICameraCallback
-import com.welnolin.idcheckio.sdk.service.camera.ICameraException
+import com.welnolin.idcheckio.domain.service.camera.ICameraException
 import com.welnolin.idcheckio.sdk.service.camera.camera1.Camera1AutoFocusService
 import com.welnolin.idcheckio.sdk.service.camera.camera1.Camera1Service
 import com.welnolin.idcheckio.sdk.service.camera.camera2.Camera2Service

@@ -11,7 +11,7 @@ package com.welnolin.idcheckio.sdk.module.device
 import android.content.Context
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.ConfirmationType
+import com.welnolin.idcheckio.external.params.ConfirmationType
 import com.welnolin.idcheckio.sdk.bean.DocumentStepType
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.sdk.bean.integrityCheck
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.module.Module
+import com.welnolin.idcheckio.domain.core.Module
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.TutorialId
 import com.welnolin.idcheckio.sdk.utils.DeviceUtils

@@ -18,11 +18,11 @@ import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.module.Module
+import com.welnolin.idcheckio.domain.core.Module
 import com.welnolin.idcheckio.sdk.service.brightness.BrightnessService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
-import com.welnolin.idcheckio.sdk.service.sensor.ISensorCallback
-import com.welnolin.idcheckio.sdk.service.sensor.SensorService
+import com.welnolin.idcheckio.domain.service.sensor.ISensorCallback
+import com.welnolin.idcheckio.data.service.sensor.SensorService
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 
 internal class SensorModule(msgHandler: IMsgHandler, private val mContext: Context) :

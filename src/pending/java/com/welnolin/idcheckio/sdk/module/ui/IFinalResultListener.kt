@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.module.ui
 
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
 
 internal interface IFinalResultListener {

@@ -43,7 +43,7 @@ import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.camera.Size
@@ -53,7 +53,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.NFCInit
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraSdkSetup
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.module.Module
+import com.welnolin.idcheckio.domain.core.Module
 import com.welnolin.idcheckio.sdk.module.ui.command.Command
 import com.welnolin.idcheckio.sdk.module.ui.command.IEnumCommand
 import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.IViewSizeInterceptor

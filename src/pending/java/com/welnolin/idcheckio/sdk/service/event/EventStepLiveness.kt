@@ -4,8 +4,8 @@
  */
 package com.welnolin.idcheckio.sdk.service.event
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessCaptureMode
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessCaptureMode
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 
 class EventStepLiveness(
     var provider: BioLivenessProvider? = null,

@@ -28,8 +28,8 @@ import androidx.transition.P
 import com.welnolin.idcheckio.ips.common.BaseFragment
 import com.welnolin.idcheckio.ips.common.BaseViewModel
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.service.view.mvi.Action
-import com.welnolin.idcheckio.sdk.service.view.mvi.State
+import com.welnolin.idcheckio.presentation.common.Action
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.utils.ImageUtils
 import com.welnolin.lottie.LottieAnimationView

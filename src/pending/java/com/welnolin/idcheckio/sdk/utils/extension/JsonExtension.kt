@@ -10,10 +10,10 @@ package com.welnolin.idcheckio.sdk.utils.extension
 
 import com.welnolin.idcheckio.sdk.bean.EmrtdSession
 import com.welnolin.idcheckio.sdk.bean.toJson
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.result.FieldData
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
-import com.welnolin.idcheckio.sdk.interfaces.result.ImageResult
+import com.welnolin.idcheckio.external.result.online.ImageResult
 
 /**
  * Converts the current EmrtdSession to json format

@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.gateway.model.response.pvid
 
-import com.welnolin.idcheckio.gateway.model.request.document.Image
+import com.welnolin.idcheckio.data.api.model.request.document.Image
 
 internal data class ImageResponseCisApi(
     val documentPartEnum: Image.DocumentPartEnum?,

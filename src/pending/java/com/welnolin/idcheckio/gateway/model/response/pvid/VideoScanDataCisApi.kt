@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.gateway.model.response.pvid
 
-import com.welnolin.idcheckio.gateway.model.response.SessionStatus
+import com.welnolin.idcheckio.data.api.model.response.SessionStatus
 
 data class VideoScanDataCisApi(
         val errorMessage: String?,

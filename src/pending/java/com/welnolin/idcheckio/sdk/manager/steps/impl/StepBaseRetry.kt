@@ -9,8 +9,8 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
-import com.welnolin.idcheckio.gateway.model.response.QualityStatus
-import com.welnolin.idcheckio.gateway.model.response.SideStatus
+import com.welnolin.idcheckio.data.api.model.response.QualityStatus
+import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.gateway.model.response.pvid.SubType
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DocumentType
@@ -20,7 +20,7 @@ import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.result.ImageQualityStatus
+import com.welnolin.idcheckio.external.result.online.ImageQualityStatus
 import com.welnolin.idcheckio.sdk.manager.IRetry
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement

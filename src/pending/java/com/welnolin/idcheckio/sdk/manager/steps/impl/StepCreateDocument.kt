@@ -13,9 +13,9 @@ import android.content.Context
 
 import com.welnolin.idcheckio.gateway.model.request.document.DocumentInputDataCISApi
 import com.welnolin.idcheckio.gateway.model.request.document.DocumentRequest
-import com.welnolin.idcheckio.gateway.model.request.document.Image
+import com.welnolin.idcheckio.data.api.model.request.document.Image
 import com.welnolin.idcheckio.gateway.model.request.document.InputInfoDataCISApi
-import com.welnolin.idcheckio.gateway.model.response.EmrtdStatus
+import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
 import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.sdk.bean.isFaceOnThisSide
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
 import com.welnolin.idcheckio.sdk.bean.toLivenessStatus
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.result.ImageResult
+import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
@@ -38,7 +38,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.securityCheck.ManageSecurit
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
-import com.welnolin.idcheckio.sdk.utils.IFileReader
+import com.welnolin.idcheckio.domain.utils.IFileReader
 
 import java.util.EnumMap
 

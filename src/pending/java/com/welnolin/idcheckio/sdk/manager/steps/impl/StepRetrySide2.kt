@@ -8,8 +8,8 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
-import com.welnolin.idcheckio.gateway.model.response.QualityStatus
-import com.welnolin.idcheckio.gateway.model.response.SideStatus
+import com.welnolin.idcheckio.data.api.model.response.QualityStatus
+import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.gateway.model.response.pvid.SubType
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.handler.IMsgHandler
 import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
-import com.welnolin.idcheckio.sdk.interfaces.result.ImageResult
+import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.IRetry
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider

@@ -6,7 +6,7 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DataRequirement
+import com.welnolin.idcheckio.external.params.DataRequirement
 import com.welnolin.idcheckio.sdk.bean.EnumParameters
 import com.welnolin.idcheckio.sdk.bean.Extraction
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg

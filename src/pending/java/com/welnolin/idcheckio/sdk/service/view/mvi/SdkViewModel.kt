@@ -37,7 +37,7 @@ import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.interfaces.camera.Size
-import com.welnolin.idcheckio.sdk.interfaces.cis.CISType
+import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.UploadCallback
 import com.welnolin.idcheckio.sdk.module.ui.command.AcceptAdjustCrop

@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessCaptureMode
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessCaptureMode
 
 internal data class BelleraSdkSetup(
     val belleraCallback: BelleraCallback,

@@ -6,7 +6,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
-import com.welnolin.idcheckio.gateway.model.response.falcon.AnalysisStatus
+import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider

@@ -7,7 +7,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams

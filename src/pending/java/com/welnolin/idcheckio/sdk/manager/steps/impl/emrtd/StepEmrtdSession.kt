@@ -10,8 +10,8 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd
 
 import android.content.Context
-import com.welnolin.idcheckio.gateway.model.response.EmrtdStatus
-import com.welnolin.idcheckio.gateway.model.response.GatewayResponse
+import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
+import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams

@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd
 
 import android.content.Context
 
-import com.welnolin.idcheckio.gateway.model.request.document.StartEmrtdRequest
+import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg

@@ -7,7 +7,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.liveness
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig

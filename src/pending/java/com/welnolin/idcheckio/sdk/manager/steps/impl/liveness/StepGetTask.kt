@@ -8,7 +8,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.liveness
 
-import com.welnolin.idcheckio.gateway.model.response.TaskStatus
+import com.welnolin.idcheckio.data.api.model.response.TaskStatus
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DocumentType

@@ -14,7 +14,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Base64
 import com.welnolin.idcheckio.gateway.model.request.falcon.PrepareSessionRequest
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import com.welnolin.idcheckio.gateway.network.interceptor.FalconTokenAuthInterceptor
 import com.welnolin.idcheckio.gateway.repository.FalconRepository

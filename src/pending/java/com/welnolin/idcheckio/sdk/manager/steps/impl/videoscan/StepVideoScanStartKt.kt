@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
-import com.welnolin.idcheckio.gateway.model.response.ImagePart
+import com.welnolin.idcheckio.data.api.model.response.ImagePart
 import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
 import com.welnolin.idcheckio.gateway.model.response.isEmrtdStatusConsideredAvailable
 import com.welnolin.idcheckio.sdk.bean.CaptureParams

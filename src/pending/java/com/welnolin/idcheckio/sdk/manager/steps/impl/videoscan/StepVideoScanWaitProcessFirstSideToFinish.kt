@@ -6,8 +6,8 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
-import com.welnolin.idcheckio.gateway.model.response.ImagePart
-import com.welnolin.idcheckio.gateway.model.response.SessionStatus
+import com.welnolin.idcheckio.data.api.model.response.ImagePart
+import com.welnolin.idcheckio.data.api.model.response.SessionStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError

@@ -9,7 +9,7 @@ package com.welnolin.idcheckio.sdk.service.view.tutorial.bellera
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentViewHolder
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessCaptureMode
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessCaptureMode
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraCallback
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.Base1PageAdapter

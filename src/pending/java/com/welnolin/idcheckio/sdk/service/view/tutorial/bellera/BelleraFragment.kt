@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.welnolin.idcheckio.gateway.model.response.pvid.BioLivenessCaptureMode
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessCaptureMode
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraCallback
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
