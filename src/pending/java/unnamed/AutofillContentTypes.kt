@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.autofill.AndroidContentType
+import androidx.compose.ui.autofill.AutofillType
+
 abstract class AutofillContentTypes {
 
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.decode.ExifData
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix

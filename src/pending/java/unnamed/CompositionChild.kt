@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.composer.linkbuffer.AnchorHandle
+import androidx.compose.runtime.RecomposeScope
+
 import androidx.compose.runtime.CompositionImpl
 
 class CompositionChild(

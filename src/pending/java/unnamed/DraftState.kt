@@ -1,5 +1,7 @@
 package unnamed
 
+import android.hardware.tv.tuner.PlaybackSettings
+
 class DraftState {
     var session: SessionInfo2? = null
     var playback: PlaybackSettings? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.react.ReactActivity
+
 /**
  * Custom ReactActivityDelegate whose Fabric enablement is given by the constructor flag.
  */

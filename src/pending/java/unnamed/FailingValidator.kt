@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.paging.Logger
+import androidx.window.core.VerificationMode
+
 import androidx.window.core.WindowStrictModeException
 
 internal class FailingValidator(

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListItemProvider
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class LazyListElement(
     private val itemProviderLambda: () -> LazyListItemProvider,
     private val state: LazyListState,

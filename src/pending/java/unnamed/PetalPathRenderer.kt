@@ -1,5 +1,7 @@
 package unnamed
 
+import android.filterfw.geometry.Quad
+
 import android.graphics.Path
 import android.graphics.PathMeasure
 

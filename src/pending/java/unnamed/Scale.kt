@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 class Scale(
     val scale: Float,
     val transformOrigin: TransformOrigin,

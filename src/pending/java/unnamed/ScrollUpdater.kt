@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+
 internal class ScrollUpdater(
 
     private val scrollState: ScrollState,

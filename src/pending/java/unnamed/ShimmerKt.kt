@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+
 import androidx.compose.ui.graphics.Color
 
 /**

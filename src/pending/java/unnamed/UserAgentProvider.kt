@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.Logger
+
 import android.content.Context
 import android.text.TextUtils
 import android.webkit.WebSettings

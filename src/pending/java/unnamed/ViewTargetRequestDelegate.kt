@@ -1,5 +1,8 @@
 package unnamed
 
+import coil.ImageLoader
+import coil.request.ImageRequest
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.R
+
 import android.view.View
 
 public fun View.findViewTreeOwner(): ViewOwner? {

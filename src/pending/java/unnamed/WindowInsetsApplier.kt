@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutInfo
+
 import android.graphics.Rect
 import androidx.core.view.WindowInsetsCompat
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
+
 /**
  * Computed border radius for each corner.
  */

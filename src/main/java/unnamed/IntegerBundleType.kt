@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.savedstate.SavedStateReader
+import androidx.savedstate.SavedStateWriter
 
 internal class IntegerBundleType : NavType<Int>(isNullableAllowed = false) {
     override val name = "integer"

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+
 /**
  * Equality and hashing cover all five fields, so any differing field gives a distinct key.
  */

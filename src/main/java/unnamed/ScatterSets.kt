@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.collection.MutableScatterSet
+import androidx.collection.ScatterSet
+
 /**
  * One shared zero-capacity set backs every emptyScatterSet call; it must never be added to.
  */
