@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import unnamed.ReactJsonConverter
 import unnamed.SavedAddressesRepository
-import unnamed.launchWithPromise
+import unnamed.PromiseLauncher
 
 class SavedAddressesManager(
     reactContext: ReactApplicationContext
@@ -38,7 +38,7 @@ class SavedAddressesManager(
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     init {
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName(): String {
@@ -48,7 +48,7 @@ class SavedAddressesManager(
 
     @ReactMethod
     fun saveAddress(addressDetails: ReadableMap, promise: Promise): Job {
-        return coroutineScope.launchWithPromise(promise, SAVED_ADDRESSES_ERROR) {
+        return PromiseLauncher.launchWithPromise(coroutineScope, promise, SAVED_ADDRESSES_ERROR) {
             val addressDetailsString = ReactJsonConverter.toJsonString(addressDetails)
 
             // The map becomes JSON text so Gson can build the entity; Gson returns null for empty
@@ -63,7 +63,7 @@ class SavedAddressesManager(
 
     @ReactMethod
     fun deleteAddress(address: String, promise: Promise): Job {
-        return coroutineScope.launchWithPromise(promise, SAVED_ADDRESSES_ERROR) {
+        return PromiseLauncher.launchWithPromise(coroutineScope, promise, SAVED_ADDRESSES_ERROR) {
             savedAddressesRepository.deleteAddress(address)
 
             promise.resolve(null)
@@ -72,7 +72,7 @@ class SavedAddressesManager(
 
     @ReactMethod
     fun deleteAllAddresses(promise: Promise): Job {
-        return coroutineScope.launchWithPromise(promise, SAVED_ADDRESSES_ERROR) {
+        return PromiseLauncher.launchWithPromise(coroutineScope, promise, SAVED_ADDRESSES_ERROR) {
             savedAddressesRepository.deleteAll()
 
             promise.resolve(null)

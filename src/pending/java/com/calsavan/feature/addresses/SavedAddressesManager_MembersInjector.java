@@ -3,8 +3,8 @@ package com.calsavan.feature.addresses;
 import com.google.gson.Gson;
 
 import unnamed.SavedAddressesRepository;
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns gson and savedAddressesRepository on a SavedAddressesManager that has already been
@@ -18,19 +18,19 @@ import unnamed.zkb;
     "cast",
     "deprecation"
 })
-public final class SavedAddressesManager_MembersInjector implements hl8<SavedAddressesManager> {
-  private final zkb<Gson> gsonProvider;
+public final class SavedAddressesManager_MembersInjector implements MembersInjector<SavedAddressesManager> {
+  private final Provider<Gson> gsonProvider;
 
-  private final zkb<SavedAddressesRepository> savedAddressesRepositoryProvider;
+  private final Provider<SavedAddressesRepository> savedAddressesRepositoryProvider;
 
-  public SavedAddressesManager_MembersInjector(zkb<Gson> gsonProvider,
-      zkb<SavedAddressesRepository> savedAddressesRepositoryProvider) {
+  public SavedAddressesManager_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<SavedAddressesRepository> savedAddressesRepositoryProvider) {
     this.gsonProvider = gsonProvider;
     this.savedAddressesRepositoryProvider = savedAddressesRepositoryProvider;
   }
 
-  public static hl8<SavedAddressesManager> create(zkb<Gson> gsonProvider,
-      zkb<SavedAddressesRepository> savedAddressesRepositoryProvider) {
+  public static MembersInjector<SavedAddressesManager> create(Provider<Gson> gsonProvider,
+      Provider<SavedAddressesRepository> savedAddressesRepositoryProvider) {
     return new SavedAddressesManager_MembersInjector(gsonProvider, savedAddressesRepositoryProvider);
   }
 

@@ -21,7 +21,7 @@ class AppIconNativeModule(reactContext: ReactApplicationContext) :
      * field before injection would throw.
      */
     init {
-        MainApplication.appComponent().inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @Inject

@@ -1,8 +1,8 @@
 package com.calsavan.feature.appIcon;
 
 import unnamed.SecureDataStorage;
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns secureDataStorage on an AppIconNativeModule that has already been constructed. Each
@@ -16,16 +16,16 @@ import unnamed.zkb;
     "cast",
     "deprecation"
 })
-public final class AppIconNativeModule_MembersInjector implements hl8<AppIconNativeModule> {
-  private final zkb<SecureDataStorage> secureDataStorageProvider;
+public final class AppIconNativeModule_MembersInjector implements MembersInjector<AppIconNativeModule> {
+  private final Provider<SecureDataStorage> secureDataStorageProvider;
 
   public AppIconNativeModule_MembersInjector(
-      zkb<SecureDataStorage> secureDataStorageProvider) {
+      Provider<SecureDataStorage> secureDataStorageProvider) {
     this.secureDataStorageProvider = secureDataStorageProvider;
   }
 
-  public static hl8<AppIconNativeModule> create(
-      zkb<SecureDataStorage> secureDataStorageProvider) {
+  public static MembersInjector<AppIconNativeModule> create(
+      Provider<SecureDataStorage> secureDataStorageProvider) {
     return new AppIconNativeModule_MembersInjector(secureDataStorageProvider);
   }
 

@@ -14,11 +14,11 @@ import com.calsavan.feature.contacts.model.ContactWithAddresses
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import unnamed.ArrayConverter
 import unnamed.ContactSyncer
 import unnamed.CoroutineScopeProvider
 import unnamed.CrashLogger
-import unnamed.launchWithPromise
+import unnamed.PromiseLauncher
+import unnamed.ReactJsonConverter
 
 /**
  * React Native bridge module. getName() must return the module name the JS side looks up.
@@ -31,7 +31,7 @@ class ContactsManager(reactContext: ReactApplicationContext) :
         private const val CONTACTS_ERROR = "CONTACTS_ERROR"
     }
 
-    private val coroutineScope: CoroutineScope = CoroutineScopeProvider.provideScope()
+    private val coroutineScope: CoroutineScope = CoroutineScopeProvider.create()
 
     @Inject
     lateinit var contactsRepository: ContactSyncer
@@ -40,7 +40,7 @@ class ContactsManager(reactContext: ReactApplicationContext) :
     lateinit var gson: Gson
 
     init {
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName(): String {
@@ -51,7 +51,7 @@ class ContactsManager(reactContext: ReactApplicationContext) :
         return try {
             // TypeToken keeps the element type, which a plain List class would lose to erasure.
             val contactListType = object : TypeToken<ArrayList<ContactWithAddresses>>() {}.type
-            val jsonString = ArrayConverter.convert(contacts).toString()
+            val jsonString = ReactJsonConverter.toJsonArray(contacts).toString()
             // Gson may return null, for example on empty input, so that counts as no contacts.
             gson.fromJson(jsonString, contactListType) ?: emptyList()
         } catch (e: JsonParseException) {
@@ -63,7 +63,7 @@ class ContactsManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun saveContacts(contacts: ReadableArray, promise: Promise): Job {
-        return coroutineScope.launchWithPromise(promise, CONTACTS_ERROR) {
+        return PromiseLauncher.launchWithPromise(coroutineScope, promise, CONTACTS_ERROR) {
             val contactsList = processContactsList(contacts)
             contactsRepository.syncContacts(contactsList)
             // Resolves only after the sync returns. Exceptions are passed to launchWithPromise
@@ -74,7 +74,7 @@ class ContactsManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun deleteAllContacts(promise: Promise): Job {
-        return coroutineScope.launchWithPromise(promise, CONTACTS_ERROR) {
+        return PromiseLauncher.launchWithPromise(coroutineScope, promise, CONTACTS_ERROR) {
             contactsRepository.clearAll()
             promise.resolve(null)
         }

@@ -3,8 +3,8 @@ package com.calsavan.feature.contacts;
 import com.google.gson.Gson;
 
 import unnamed.ContactSyncer;
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns gson and contactsRepository on a ContactsManager that has already been constructed. Each
@@ -18,19 +18,19 @@ import unnamed.zkb;
     "cast",
     "deprecation"
 })
-public final class ContactsManager_MembersInjector implements hl8<ContactsManager> {
-  private final zkb<Gson> gsonProvider;
+public final class ContactsManager_MembersInjector implements MembersInjector<ContactsManager> {
+  private final Provider<Gson> gsonProvider;
 
-  private final zkb<ContactSyncer> contactsRepositoryProvider;
+  private final Provider<ContactSyncer> contactsRepositoryProvider;
 
-  public ContactsManager_MembersInjector(zkb<Gson> gsonProvider,
-      zkb<ContactSyncer> contactsRepositoryProvider) {
+  public ContactsManager_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<ContactSyncer> contactsRepositoryProvider) {
     this.gsonProvider = gsonProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
   }
 
-  public static hl8<ContactsManager> create(zkb<Gson> gsonProvider,
-      zkb<ContactSyncer> contactsRepositoryProvider) {
+  public static MembersInjector<ContactsManager> create(Provider<Gson> gsonProvider,
+      Provider<ContactSyncer> contactsRepositoryProvider) {
     return new ContactsManager_MembersInjector(gsonProvider, contactsRepositoryProvider);
   }
 

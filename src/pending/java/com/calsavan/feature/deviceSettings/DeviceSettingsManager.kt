@@ -29,7 +29,7 @@ class DeviceSettingsManager(reactContext: ReactApplicationContext) :
     lateinit var secureDataStorage: SecureDataStorage
 
     init {
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName(): String {

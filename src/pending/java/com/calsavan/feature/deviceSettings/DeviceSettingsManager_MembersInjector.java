@@ -1,8 +1,8 @@
 package com.calsavan.feature.deviceSettings;
 
 import unnamed.SecureDataStorage;
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns secureDataStorage on a DeviceSettingsManager that has already been constructed. Each
@@ -16,16 +16,16 @@ import unnamed.zkb;
     "cast",
     "deprecation"
 })
-public final class DeviceSettingsManager_MembersInjector implements hl8<DeviceSettingsManager> {
-  private final zkb<SecureDataStorage> secureDataStorageProvider;
+public final class DeviceSettingsManager_MembersInjector implements MembersInjector<DeviceSettingsManager> {
+  private final Provider<SecureDataStorage> secureDataStorageProvider;
 
   public DeviceSettingsManager_MembersInjector(
-      zkb<SecureDataStorage> secureDataStorageProvider) {
+      Provider<SecureDataStorage> secureDataStorageProvider) {
     this.secureDataStorageProvider = secureDataStorageProvider;
   }
 
-  public static hl8<DeviceSettingsManager> create(
-      zkb<SecureDataStorage> secureDataStorageProvider) {
+  public static MembersInjector<DeviceSettingsManager> create(
+      Provider<SecureDataStorage> secureDataStorageProvider) {
     return new DeviceSettingsManager_MembersInjector(secureDataStorageProvider);
   }
 

@@ -7,11 +7,11 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
+import io.reactivex.rxjava3.functions.Action
 import com.calsavan.MainApplication
 import java.io.IOException
 import javax.inject.Inject
 import unnamed.CardDocumentUploader
-import unnamed.CompletionAction
 import unnamed.CrashLogger
 import unnamed.FileUploader
 
@@ -23,7 +23,7 @@ class FileTransferManager(reactContext: ReactApplicationContext) : ReactContextB
     init {
         // Injection runs in init, so both lateinit use cases are set before any React method runs,
         // including the one declared below this block.
-        MainApplication.appComponent().inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName() = TAG
@@ -37,7 +37,7 @@ class FileTransferManager(reactContext: ReactApplicationContext) : ReactContextB
         // rejected with the throwable on error.
         fileUploadUseCase.uploadFromUri(uri, url, accessToken)
             .subscribe(
-                CompletionAction { promise.resolve(null) },
+                Action { promise.resolve(null) },
                 { throwable ->
                     Log.e(TAG, "file upload fail", throwable)
                     CrashLogger.recordError(throwable, "FileTransferManager: file upload fail")
@@ -63,7 +63,7 @@ class FileTransferManager(reactContext: ReactApplicationContext) : ReactContextB
         // uploader.
         cardDocumentUploadUseCase.uploadCardDocument(uri, mimeType, url, accessToken, params)
             .subscribe(
-                CompletionAction { promise.resolve(null) },
+                Action { promise.resolve(null) },
                 { throwable ->
                     Log.e(TAG, "attachment upload fail", throwable)
                     CrashLogger.recordError(throwable, "FileTransferManager: attachment upload fail")

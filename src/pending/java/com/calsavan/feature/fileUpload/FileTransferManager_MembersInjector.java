@@ -1,28 +1,28 @@
 package com.calsavan.feature.fileUpload;
 
-import unnamed.hl8;
+import dagger.MembersInjector;
 import unnamed.FileUploader;
 import unnamed.CardDocumentUploader;
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Sets FileTransferManager's two fields from the two sources passed in. The sources are kept and
  * read again on every injection.
  */
-public final class FileTransferManager_MembersInjector implements hl8 {
-  private final zkb fileUploadUseCaseProvider;
+public final class FileTransferManager_MembersInjector implements MembersInjector {
+  private final Provider fileUploadUseCaseProvider;
 
-  private final zkb cardDocumentUploadUseCaseProvider;
+  private final Provider cardDocumentUploadUseCaseProvider;
 
-  public FileTransferManager_MembersInjector(zkb fileUploadUseCaseProvider,
-      zkb cardDocumentUploadUseCaseProvider) {
+  public FileTransferManager_MembersInjector(Provider fileUploadUseCaseProvider,
+      Provider cardDocumentUploadUseCaseProvider) {
     this.fileUploadUseCaseProvider = fileUploadUseCaseProvider;
     this.cardDocumentUploadUseCaseProvider = cardDocumentUploadUseCaseProvider;
   }
 
-  public static hl8 create(
-      zkb fileUploadUseCaseProvider,
-      zkb cardDocumentUploadUseCaseProvider) {
+  public static MembersInjector create(
+      Provider fileUploadUseCaseProvider,
+      Provider cardDocumentUploadUseCaseProvider) {
     return new FileTransferManager_MembersInjector(fileUploadUseCaseProvider, cardDocumentUploadUseCaseProvider);
   }
 

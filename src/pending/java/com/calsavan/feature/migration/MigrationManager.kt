@@ -11,6 +11,7 @@ import com.facebook.react.bridge.ReadableArray
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.calsavan.MainApplication
 import com.calsavan.data.model.wallet.WalletChain
 import com.calsavan.data.repository.WalletRepository
@@ -22,7 +23,6 @@ import unnamed.DerivationPathRegistry
 import unnamed.GetWalletUseCase
 import unnamed.HashUtils
 import unnamed.ReactJsonConverter
-import unnamed.RxSchedulers
 import unnamed.SecureDataStorage
 
 /**
@@ -40,7 +40,7 @@ class MigrationManager(reactContext: ReactApplicationContext) : ReactContextBase
     }
 
     init {
-        MainApplication.appComponent().inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @ReactMethod
@@ -65,8 +65,8 @@ class MigrationManager(reactContext: ReactApplicationContext) : ReactContextBase
             // theme is stored.
             val theme = secureDataStorage.getString("theme")?.removeSuffix("_default") ?: "system"
             // Balance state and transaction signing default to true when never stored.
-            val balanceState = secureDataStorage.getBooleanOrDefault("balance_state", true)
-            val transactionSigningEnabled = secureDataStorage.getBooleanOrDefault("transaction_signing_enabled", true)
+            val balanceState = secureDataStorage.getBoolean("balance_state", true)
+            val transactionSigningEnabled = secureDataStorage.getBoolean("transaction_signing_enabled", true)
             val walletManualBackedUp = secureDataStorage.getBoolean("wallet_manual_backed_up")
             val walletDriveBackedUp = secureDataStorage.getBoolean("wallet_drive_backed_up")
             val backupFileId = secureDataStorage.getString("backup_file_id")
@@ -127,7 +127,7 @@ class MigrationManager(reactContext: ReactApplicationContext) : ReactContextBase
             "SyncServerTimeWorker"
         )
 
-        conflictingWorkers.forEach { workManager.a(it) }
+        conflictingWorkers.forEach { workManager.cancelUniqueWork(it) }
     }
 
     private fun processChainList(chains: ReadableArray): List<WalletChain> {
@@ -152,7 +152,7 @@ class MigrationManager(reactContext: ReactApplicationContext) : ReactContextBase
         // wallet.
         getWalletUseCase
             .observeWallets()
-            .subscribeOn(RxSchedulers.background())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     // Every import in this process uses the same "Legacy-" name because UUID is

@@ -3,37 +3,37 @@ package com.calsavan.feature.migration;
 import com.google.gson.Gson;
 import com.calsavan.data.repository.WalletRepository;
 
-import unnamed.hl8;
+import dagger.MembersInjector;
 import unnamed.GetWalletUseCase;
 import unnamed.SecureDataStorage;
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Sets MigrationManager's four fields. Each injectMembers call reads every source again instead of
  * reusing an earlier value.
  */
-public final class MigrationManager_MembersInjector implements hl8 {
-  private final zkb getWalletUseCaseProvider;
+public final class MigrationManager_MembersInjector implements MembersInjector {
+  private final Provider getWalletUseCaseProvider;
 
-  private final zkb secureDataStorageProvider;
+  private final Provider secureDataStorageProvider;
 
-  private final zkb gsonProvider;
+  private final Provider gsonProvider;
 
-  private final zkb walletRepositoryProvider;
+  private final Provider walletRepositoryProvider;
 
   public MigrationManager_MembersInjector(
-      zkb getWalletUseCaseProvider,
-      zkb secureDataStorageProvider, zkb gsonProvider,
-      zkb walletRepositoryProvider) {
+      Provider getWalletUseCaseProvider,
+      Provider secureDataStorageProvider, Provider gsonProvider,
+      Provider walletRepositoryProvider) {
     this.getWalletUseCaseProvider = getWalletUseCaseProvider;
     this.secureDataStorageProvider = secureDataStorageProvider;
     this.gsonProvider = gsonProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
   }
 
-  public static hl8 create(zkb getWalletUseCaseProvider,
-      zkb secureDataStorageProvider, zkb gsonProvider,
-      zkb walletRepositoryProvider) {
+  public static MembersInjector create(Provider getWalletUseCaseProvider,
+      Provider secureDataStorageProvider, Provider gsonProvider,
+      Provider walletRepositoryProvider) {
     return new MigrationManager_MembersInjector(getWalletUseCaseProvider, secureDataStorageProvider, gsonProvider, walletRepositoryProvider);
   }
 

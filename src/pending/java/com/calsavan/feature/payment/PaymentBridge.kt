@@ -8,6 +8,9 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
+import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.google.android.gms.tapandpay.issuer.UserAddress
 import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
@@ -18,16 +21,13 @@ import com.calsavan.data.model.payment.ExistingCardData
 import javax.inject.Inject
 
 import unnamed.CrashLogger
-import unnamed.PaymentToken
 import unnamed.ReactJsonConverter
-import unnamed.dmb
-import unnamed.nne
 
 class PaymentBridge(reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
     init {
         // gson is assigned by this injection and must not be read before it.
-        MainApplication.appComponent().inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @Inject
@@ -63,7 +63,7 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
             val cardDetails = processedProvisioningData.details ?: throw Exception("OPC is missing")
             val opc = cardDetails.opc ?: throw Exception("OPC is missing")
             val opcBytes = opc.toByteArray()
-            val userAddressBuilder = UserAddress.l()
+            val userAddressBuilder = UserAddress.newBuilder()
 
             val userAddress = processedProvisioningData.userAddress
             val phoneNumber = processedProvisioningData.phoneNumber
@@ -81,20 +81,20 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
             // Example: "Main" and "12" give "Main 12". With no address this is a single space.
             val addressLine1 = "$streetName $streetNumber"
 
-            val address = userAddressBuilder.e(cardDetails.nameOnCard ?:"")
-                .b(addressLine1)
-                .d(userAddress?.city ?: "")
-                .c(userAddress?.country ?: "")
-                .g(userAddress?.zipCode ?: "")
-                .f(phoneNumber ?: "")
-                .a()
-            val builder = dmb.a()
-                .e(opcBytes)
-                .d(networkId)
-                .f(tsp)
-                .b(appLabel)
-                .c(processedProvisioningData.lastDigits ?: "")
-                .g(address)
+            val address = userAddressBuilder.setName(cardDetails.nameOnCard ?:"")
+                .setAddress1(addressLine1)
+                .setLocality(userAddress?.city ?: "")
+                .setCountryCode(userAddress?.country ?: "")
+                .setPostalCode(userAddress?.zipCode ?: "")
+                .setPhoneNumber(phoneNumber ?: "")
+                .build()
+            val builder = PushTokenizeRequest.Builder()
+                .setOpaquePaymentCard(opcBytes)
+                .setNetwork(networkId)
+                .setTokenServiceProvider(tsp)
+                .setDisplayName(appLabel)
+                .setLastDigits(processedProvisioningData.lastDigits ?: "")
+                .setUserAddress(address)
 
             openGooglePayWizard(
                 currentActivity ?: run {
@@ -105,7 +105,7 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
                     // run is inline, so this return leaves addToGoogleWallet itself and the
                     // resolve below is skipped.
                     promise.reject("Google Pay Error : Activity is null"); return
-                }, cardType, processedProvisioningData, builder.a(), promise
+                }, cardType, processedProvisioningData, builder.build(), promise
             )
             // This runs as soon as the token lookup has started, because the listeners in
             // openGooglePayWizard fire later, so the wizard's outcome is not awaited here.
@@ -137,25 +137,25 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
         activity: Activity,
         lowerCaseCardType: String,
         processedProvisioningData: CardProvisioningData,
-        push: dmb,
+        push: PushTokenizeRequest,
         promise: com.facebook.react.bridge.Promise
-    ): Task<List<PaymentToken>> {
-        val tapAndPayClient = nne.a(activity)
-        return tapAndPayClient.e()
+    ): Task<List<TokenInfo>> {
+        val tapAndPayClient = TapAndPay.getClient(activity)
+        return tapAndPayClient.listTokens()
             .addOnSuccessListener { tokens ->
                 val existingToken =
-                    tokens.firstOrNull { it.status() == 3 || it.status() == 2 }
+                    tokens.firstOrNull { it.tokenState == 3 || it.tokenState == 2 }
                 if (existingToken != null) {
-                    tapAndPayClient.c(
+                    tapAndPayClient.tokenize(
                         activity,
-                        existingToken.tokenReferenceId(),
+                        existingToken.tokenReferenceId,
                         getTsp(lowerCaseCardType),
                         XPORTAL_LABEL + " " + processedProvisioningData.lastDigits,
                         getNetworkId(lowerCaseCardType),
                         REQUEST_CODE_PUSH_TOKENIZE
                     )
                 } else {
-                    tapAndPayClient.f(activity, push, REQUEST_CODE_PUSH_TOKENIZE)
+                    tapAndPayClient.pushTokenize(activity, push, REQUEST_CODE_PUSH_TOKENIZE)
                 }
             }
             .addOnFailureListener { e ->
@@ -171,7 +171,7 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
         if (activity == null) {
             promise.resolve(gson.toJson(emptyList<ExistingCardData>())); return
         }
-        nne.a(activity).e().addOnSuccessListener { tokens ->
+        TapAndPay.getClient(activity).listTokens().addOnSuccessListener { tokens ->
             promise.resolve(gson.toJson(filterXportalCards(tokens, onlyActive = true)))
         }.addOnFailureListener { e ->
             CrashLogger.recordError(e, "PaymentBridge: getAddedCards failed")
@@ -184,16 +184,16 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
      * names always apply.
      */
     private fun filterXportalCards(
-        tokens: List<PaymentToken>,
+        tokens: List<TokenInfo>,
         onlyActive: Boolean
     ): List<ExistingCardData> =
         tokens.asSequence()
-            .filter { if (onlyActive) (it.status() == 5) else true }
-            .filter { it.tokenType() == 3 }
-            .filter { it.networkType() == 3 }
-            .filter { it.issuerName() == XMONEY_ISSUER_NAME || it.issuerName() == XPORTAL_ISSUER_NAME }
+            .filter { if (onlyActive) (it.tokenState == 5) else true }
+            .filter { it.tokenServiceProvider == 3 }
+            .filter { it.network == 3 }
+            .filter { it.issuerName == XMONEY_ISSUER_NAME || it.issuerName == XPORTAL_ISSUER_NAME }
             .map {
-                ExistingCardData(it.fpanLastFour(), it.issuerName(), it.networkType())
+                ExistingCardData(it.fpanLastFour, it.issuerName, it.network)
             }
             .toList()
 

@@ -2,17 +2,17 @@ package com.calsavan.feature.payment;
 
 import com.google.gson.Gson;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class PaymentBridge_MembersInjector implements hl8 {
-  private final zkb gsonProvider;
+public final class PaymentBridge_MembersInjector implements MembersInjector {
+  private final Provider gsonProvider;
 
-  public PaymentBridge_MembersInjector(zkb gsonProvider) {
+  public PaymentBridge_MembersInjector(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static hl8 create(zkb gsonProvider) {
+  public static MembersInjector create(Provider gsonProvider) {
     return new PaymentBridge_MembersInjector(gsonProvider);
   }
 

@@ -26,7 +26,7 @@ class ProfileManager(reactContext: ReactApplicationContext) :
     init {
         // Field injection runs in the constructor, so the app component must exist before this
         // module is created, and multipartFileUploadUseCase is set before any upload call.
-        MainApplication.appComponent().inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName(): String {

@@ -1,22 +1,22 @@
 package com.calsavan.feature.profile;
 
-import unnamed.hl8;
+import dagger.MembersInjector;
 import unnamed.FileUploader2;
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Sets ProfileManager's one field from a single source, read again on each injectMembers call.
  */
-public final class ProfileManager_MembersInjector implements hl8 {
-  private final zkb multipartFileUploadUseCaseProvider;
+public final class ProfileManager_MembersInjector implements MembersInjector {
+  private final Provider multipartFileUploadUseCaseProvider;
 
   public ProfileManager_MembersInjector(
-      zkb multipartFileUploadUseCaseProvider) {
+      Provider multipartFileUploadUseCaseProvider) {
     this.multipartFileUploadUseCaseProvider = multipartFileUploadUseCaseProvider;
   }
 
-  public static hl8 create(
-      zkb multipartFileUploadUseCaseProvider) {
+  public static MembersInjector create(
+      Provider multipartFileUploadUseCaseProvider) {
     return new ProfileManager_MembersInjector(multipartFileUploadUseCaseProvider);
   }
 

@@ -7,16 +7,16 @@ import com.facebook.react.bridge.ReactMethod
 import com.calsavan.MainApplication
 import com.calsavan.data.model.settings.AppVersionInfo
 import kotlinx.coroutines.Job
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.CoroutineScopeProvider
 import unnamed.CrashLogger
-import unnamed.UpdateManagerFactory
-import unnamed.launchWithPromise
+import unnamed.PromiseLauncher
 
 class AppVersionManager(
     reactContext: ReactApplicationContext
 ) : ReactContextBaseJavaModule(reactContext) {
 
-    private val coroutineScope = CoroutineScopeProvider.scope()
+    private val coroutineScope = CoroutineScopeProvider.create()
 
     override fun getName(): String = "AppVersionManager"
 
@@ -25,14 +25,14 @@ class AppVersionManager(
      */
     init {
         // Register this instance with the application
-        MainApplication.instance.registerAppVersion(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @ReactMethod
     fun getAppVersionInfo(promise: Promise): Job =
-        coroutineScope.launchWithPromise(promise, APP_VERSION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, APP_VERSION_ERROR) {
             currentActivity?.let { activity ->
-                val appUpdateManager = UpdateManagerFactory.create(activity)
+                val appUpdateManager = AppUpdateManagerFactory.create(activity)
 
                 // The promise is settled from the success or failure listener below.
                 appUpdateManager.getAppUpdateInfo()

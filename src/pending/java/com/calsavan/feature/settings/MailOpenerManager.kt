@@ -16,7 +16,7 @@ class MailOpenerManager(
 
     init {
         // Register this instance with the application
-        MainApplication.instance.registerMailOpener(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     /**

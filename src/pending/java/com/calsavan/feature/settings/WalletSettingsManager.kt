@@ -43,7 +43,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     private val coroutineScope = CoroutineScope(SupervisorJob() + coroutineContext)
 
     init {
-        MainApplication.getInstance().initPriorityComponents(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     companion object {
@@ -63,7 +63,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getAmplitudeKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.getInstance().amplitudeKey
+        val key: String = Keys.amplitudeKey
         promise.resolve(key)
     }
 
@@ -71,7 +71,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getApiKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.getInstance().apiKey
+        val key: String = Keys.apiKey
         promise.resolve(key)
     }
 
@@ -79,7 +79,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getAppsFlyerKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.getInstance().appsFlyerKey
+        val key: String = Keys.appsFlyerKey
         promise.resolve(key)
     }
 
@@ -87,7 +87,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getMixpanelKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.getInstance().mixpanelKey
+        val key: String = Keys.mixpanelKey
         promise.resolve(key)
     }
 
@@ -123,7 +123,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
             )
 
             val favIndex =
-                secureDataStorage.readInt("STORED_FAV_COMMUNITY_KEY")
+                secureDataStorage.getInt("STORED_FAV_COMMUNITY_KEY")
 
             // Relaunch through the launcher component matching the stored community icon
             val componentName: String = AppIconHelper.getTargetComponent(favIndex)

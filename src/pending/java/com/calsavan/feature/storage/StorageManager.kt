@@ -13,7 +13,7 @@ import unnamed.SecureDataStorage
 class StorageManager(reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
 
-    private val coroutineScope = CoroutineScopeProvider.instance.createScope()
+    private val coroutineScope = CoroutineScopeProvider.create()
 
     /**
      * Both stores must be assigned before any storage method runs; reading either one earlier
@@ -27,7 +27,7 @@ class StorageManager(reactContext: ReactApplicationContext) :
     }
 
     init {
-        MainApplication.instance.register(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     override fun getName(): String = "StorageManager"
@@ -36,8 +36,8 @@ class StorageManager(reactContext: ReactApplicationContext) :
     fun getValueFromNativeStorage(key: String, promise: Promise): Job =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, STORAGE_ERROR) {
             // Phone numbers may still live under the legacy storage key
-            val value = secureDataStorage[key] ?: when (key) {
-                "phoneNumber" -> legacySecureDataStorage["phone_number"]
+            val value = secureDataStorage.getString(key) ?: when (key) {
+                "phoneNumber" -> legacySecureDataStorage.getString("phone_number")
                 else -> null
             }
             // Resolves null when neither store holds the key.
@@ -58,7 +58,7 @@ class StorageManager(reactContext: ReactApplicationContext) :
         PromiseLauncher.launchWithPromise(coroutineScope, promise, STORAGE_ERROR) {
             // Writes go to the current store only, whose value then takes precedence over any
             // legacy phone number on reads.
-            secureDataStorage.put(key, value)
+            secureDataStorage.putString(key, value)
             promise.resolve(null)
         }
 }

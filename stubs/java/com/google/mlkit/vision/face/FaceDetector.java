@@ -1,0 +1,21 @@
+// Stand-in for ML Kit face detection (not served). No face model is on this machine, so every image is
+// answered as one in which no face was found.
+package com.google.mlkit.vision.face;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.common.InputImage;
+import java.util.Collections;
+import java.util.List;
+
+public class FaceDetector {
+    private final FaceDetectorOptions options;
+
+    FaceDetector(FaceDetectorOptions options) {
+        this.options = options;
+    }
+
+    public Task<List<Face>> process(InputImage image) {
+        return Tasks.forResult(Collections.<Face>emptyList());
+    }
+}
