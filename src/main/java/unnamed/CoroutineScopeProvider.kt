@@ -5,8 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * Gives native modules a background scope; a failed job does not cancel its siblings.
+ * Scopes for the application and the native modules: a failed call does not cancel the scope, and
+ * the work runs off the main thread.
  */
 object CoroutineScopeProvider {
-    fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    fun create(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }

@@ -35,7 +35,7 @@ import unnamed.WalletInteractor
 
 class WalletManager(reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
-    private val coroutineScope: CoroutineScope = CoroutineScopeProvider.getScope()
+    private val coroutineScope: CoroutineScope = CoroutineScopeProvider.create()
 
     @Inject
     lateinit var walletInteractor: WalletInteractor

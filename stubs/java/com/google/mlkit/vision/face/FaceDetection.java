@@ -1,7 +1,4 @@
-/*
- * Stand-in for ML Kit face detection (com.google.mlkit:face-detection is not served): hands out the
- * stand-in FaceDetector. Members: only those the project calls.
- */
+// Stand-in for ML Kit face detection (com.google.mlkit:face-detection is not served): only the members the app calls.
 package com.google.mlkit.vision.face;
 
 public final class FaceDetection {

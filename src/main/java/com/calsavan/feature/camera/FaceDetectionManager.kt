@@ -10,13 +10,13 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import java.io.IOException
 import java.net.URL
 import unnamed.CrashLogger
-import unnamed.Face
-import unnamed.FaceDetectorFactory
 
 class FaceDetectionManager(reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
@@ -33,9 +33,9 @@ class FaceDetectionManager(reactContext: ReactApplicationContext) :
      */
     private fun faceToMap(face: Face): ReadableMap {
         val faceMap = Arguments.createMap()
-        faceMap.putDouble("rotationX", face.rotationX.toDouble())
-        faceMap.putDouble("rotationY", face.rotationY.toDouble())
-        faceMap.putDouble("rotationZ", face.rotationZ.toDouble())
+        faceMap.putDouble("rotationX", face.headEulerAngleX.toDouble())
+        faceMap.putDouble("rotationY", face.headEulerAngleY.toDouble())
+        faceMap.putDouble("rotationZ", face.headEulerAngleZ.toDouble())
         return faceMap
     }
 
@@ -44,11 +44,11 @@ class FaceDetectionManager(reactContext: ReactApplicationContext) :
      */
     private val options: FaceDetectorOptions
         get() = FaceDetectorOptions.Builder()
-            .g(1)
-            .e(1)
-            .d(1)
-            .c(1)
-            .b()
+            .setPerformanceMode(1)
+            .setLandmarkMode(1)
+            .setContourMode(1)
+            .setClassificationMode(1)
+            .enableTracking()
             .build()
 
     @ReactMethod
@@ -60,7 +60,7 @@ class FaceDetectionManager(reactContext: ReactApplicationContext) :
                     url,
                 )
             // A detector client is obtained on every detect call.
-            val detector: FaceDetector=FaceDetectorFactory.getClient(options)
+            val detector: FaceDetector=FaceDetection.getClient(options)
             // Detection is asynchronous. The promise is settled only in the listeners below.
             val result =
                 detector.process(image)

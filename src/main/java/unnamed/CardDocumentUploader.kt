@@ -3,6 +3,8 @@ package unnamed
 import com.facebook.react.bridge.ReadableMap
 import com.google.gson.Gson
 import com.calsavan.data.model.card.CardDocumentUploadData
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.net.URI
 import okhttp3.MediaType.Companion.toMediaType
@@ -78,10 +80,10 @@ class CardDocumentUploader(
       url: String,
       accessToken: String,
       params: ReadableMap
-  ): Single3<Unit> {
+  ): Completable {
     // fromCallable defers the upload until subscription, so each subscriber triggers its own
     // upload.
-    return Single3.fromCallable { performUpload(this, uri, mimeType, url, accessToken, params) }
+    return Completable.fromCallable { performUpload(this, uri, mimeType, url, accessToken, params) }
   }
 
   fun uploadCardDocument(
@@ -90,8 +92,8 @@ class CardDocumentUploader(
       url: String,
       accessToken: String,
       params: ReadableMap
-  ): Single3<Unit> {
+  ): Completable {
     return createUploadSingle(uri, mimeType, url, accessToken, params)
-        .subscribeOn(RxSchedulers.scheduler())
+        .subscribeOn(Schedulers.io())
   }
 }

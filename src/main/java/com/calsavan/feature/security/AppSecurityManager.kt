@@ -12,9 +12,9 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.UiThreadUtil
 import java.util.concurrent.Executor
-import unnamed.ContextColorResolver
+import androidx.core.content.ContextCompat
+import com.calsavan.R.string as StringResources
 import unnamed.CrashLogger
-import unnamed.StringResources
 
 @Suppress("DEPRECATION")
 class AppSecurityManager(
@@ -93,7 +93,7 @@ class AppSecurityManager(
             // shown.
             val currentActivity = getCurrentActivity() as? FragmentActivity
             currentActivity?.let { activity ->
-                val executor: Executor = ContextColorResolver.getMainExecutor(activity)
+                val executor: Executor = ContextCompat.getMainExecutor(activity)
                 val biometricPrompt = BiometricPrompt(
                     activity, executor,
                     object : BiometricPrompt.AuthenticationCallback() {

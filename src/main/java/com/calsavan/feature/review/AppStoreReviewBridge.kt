@@ -11,8 +11,8 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManagerFactory
 import unnamed.CrashLogger
-import unnamed.ReviewManagerFactory
 
 class AppStoreReviewBridge(reactContext: ReactApplicationContext) :
     ReactContextBaseJavaModule(reactContext) {
@@ -53,7 +53,7 @@ class AppStoreReviewBridge(reactContext: ReactApplicationContext) :
     }
 
     @ReactMethod
-    fun requestReview(promise: Promise): Unit? = currentActivity?.let {
+    fun requestReview(promise: Promise) = currentActivity?.let {
         try {
             // Reviews need Play Services, so this is checked before a review manager is created.
             if (!isPlayStoreAvailable(it)) {
