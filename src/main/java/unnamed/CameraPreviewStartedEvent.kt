@@ -1,0 +1,21 @@
+package unnamed
+
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.WritableMap
+import com.facebook.react.uimanager.events.Event
+
+class CameraPreviewStartedEvent(surfaceId: Int, viewId: Int) : Event<CameraPreviewStartedEvent>(surfaceId, viewId) {
+    override fun getEventName(): String {
+        return "topCameraPreviewStarted";
+    }
+
+    /**
+     * The event carries no payload; listeners get an empty map.
+     */
+    override fun getEventData(): WritableMap {
+        val eventData: WritableMap = Arguments.createMap()
+        return eventData
+    }
+
+    companion object {}
+}
