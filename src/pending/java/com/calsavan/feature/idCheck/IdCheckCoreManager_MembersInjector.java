@@ -2,18 +2,18 @@ package com.calsavan.feature.idCheck;
 
 import android.content.SharedPreferences;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class IdCheckCoreManager_MembersInjector implements hl8 {
-  private final zkb sharedPreferencesProvider;
+public final class IdCheckCoreManager_MembersInjector implements MembersInjector {
+  private final Provider sharedPreferencesProvider;
 
   public IdCheckCoreManager_MembersInjector(
-      zkb sharedPreferencesProvider) {
+      Provider sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static hl8 create(zkb sharedPreferencesProvider) {
+  public static MembersInjector create(Provider sharedPreferencesProvider) {
     return new IdCheckCoreManager_MembersInjector(sharedPreferencesProvider);
   }
 

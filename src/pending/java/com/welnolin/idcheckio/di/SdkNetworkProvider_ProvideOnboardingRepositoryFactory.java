@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.OnboardingRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an OnboardingRepository that the module builds from an ApiExecutor. This factory holds
  * no instance, so repeated get() calls reach the module each time.
  */
-public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory implements Provider2<OnboardingRepository> {
+public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory implements Provider<OnboardingRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideOnboardingRepositoryFactory(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,17 +28,17 @@ public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory impleme
   }
 
   public static SdkNetworkProvider_ProvideOnboardingRepositoryFactory create(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideOnboardingRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   /**
    * Usable without the factory when the ApiExecutor is already at hand. The result gets the same
-   * NullCheck.checkNotNull.
+   * Preconditions.checkNotNull.
    */
   public static OnboardingRepository provideOnboardingRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideOnboardingRepository(mobileGatewayApi));
   }
 }

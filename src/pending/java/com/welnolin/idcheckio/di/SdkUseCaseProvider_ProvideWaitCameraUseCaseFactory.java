@@ -4,24 +4,24 @@ import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.usecase.core.WaitCameraUseCase;
 
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds WaitCameraUseCase through the module's provideWaitCameraUseCase.
  */
-public final class SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory implements Provider {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 coreManagerProvider;
+  private final Provider coreManagerProvider;
 
   private SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory(
-      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
+      SdkUseCaseProvider module, Provider coreManagerProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
   }
 
   public static SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
+      SdkUseCaseProvider module, Provider coreManagerProvider) {
     return new SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory(module, coreManagerProvider);
   }
 

@@ -4,24 +4,24 @@ import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.usecase.core.WaitTutorialUseCase;
 
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds WaitTutorialUseCase through the module's provideWaitTutorialUseCase.
  */
-public final class SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory implements Provider {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 coreManagerProvider;
+  private final Provider coreManagerProvider;
 
   private SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory(
-      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
+      SdkUseCaseProvider module, Provider coreManagerProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
   }
 
   public static SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
+      SdkUseCaseProvider module, Provider coreManagerProvider) {
     return new SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory(module, coreManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.welnolin.idcheckio.domain.usecase;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class GetImageIntentUseCase_Factory implements Provider2 {
+public final class GetImageIntentUseCase_Factory implements Provider {
   @Override
   public GetImageIntentUseCase get() {
     return newInstance();

@@ -4,15 +4,15 @@ import com.welnolin.idcheckio.data.api.ApiExecutor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
-public final class DocumentRepositoryImpl_Factory implements zkb {
-  private final zkb apiProvider;
+public final class DocumentRepositoryImpl_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private final zkb dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private DocumentRepositoryImpl_Factory(zkb apiProvider,
-      zkb dispatcherProvider) {
+  private DocumentRepositoryImpl_Factory(Provider apiProvider,
+      Provider dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,8 +24,8 @@ public final class DocumentRepositoryImpl_Factory implements zkb {
     return newInstance((ApiExecutor) apiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static DocumentRepositoryImpl_Factory create(zkb apiProvider,
-      zkb dispatcherProvider) {
+  public static DocumentRepositoryImpl_Factory create(Provider apiProvider,
+      Provider dispatcherProvider) {
     return new DocumentRepositoryImpl_Factory(apiProvider, dispatcherProvider);
   }
 

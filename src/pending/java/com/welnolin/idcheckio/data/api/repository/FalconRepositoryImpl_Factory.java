@@ -4,15 +4,15 @@ import com.welnolin.idcheckio.data.api.FalconApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
-public final class FalconRepositoryImpl_Factory implements zkb {
-  private final zkb falconApiProvider;
+public final class FalconRepositoryImpl_Factory implements Provider {
+  private final Provider falconApiProvider;
 
-  private final zkb dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private FalconRepositoryImpl_Factory(zkb falconApiProvider,
-      zkb dispatcherProvider) {
+  private FalconRepositoryImpl_Factory(Provider falconApiProvider,
+      Provider dispatcherProvider) {
     this.falconApiProvider = falconApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,8 +24,8 @@ public final class FalconRepositoryImpl_Factory implements zkb {
     return newInstance((FalconApi) falconApiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static FalconRepositoryImpl_Factory create(zkb falconApiProvider,
-      zkb dispatcherProvider) {
+  public static FalconRepositoryImpl_Factory create(Provider falconApiProvider,
+      Provider dispatcherProvider) {
     return new FalconRepositoryImpl_Factory(falconApiProvider, dispatcherProvider);
   }
 

@@ -6,17 +6,17 @@ import com.welnolin.idcheckio.data.api.ApiExecutor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
-public final class FileRepositoryImpl_Factory implements zkb {
-  private final zkb apiProvider;
+public final class FileRepositoryImpl_Factory implements Provider {
+  private final Provider apiProvider;
 
-  private final zkb contextProvider;
+  private final Provider contextProvider;
 
-  private final zkb dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private FileRepositoryImpl_Factory(zkb apiProvider,
-      zkb contextProvider, zkb dispatcherProvider) {
+  private FileRepositoryImpl_Factory(Provider apiProvider,
+      Provider contextProvider, Provider dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,8 +30,8 @@ public final class FileRepositoryImpl_Factory implements zkb {
     return newInstance((ApiExecutor) apiProvider.get(), (Context) contextProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static FileRepositoryImpl_Factory create(zkb apiProvider,
-      zkb contextProvider, zkb dispatcherProvider) {
+  public static FileRepositoryImpl_Factory create(Provider apiProvider,
+      Provider contextProvider, Provider dispatcherProvider) {
     return new FileRepositoryImpl_Factory(apiProvider, contextProvider, dispatcherProvider);
   }
 

@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcCameraPermissionFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
-import unnamed.mlf
+import androidx.transition.TransitionInflater
 
 /**
  * Camera permission information & request menu
@@ -38,7 +38,7 @@ class CameraPermissionFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition =
-            mlf.c(requireContext()).e(R.transition.slide_end)
+            TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.domain.usecase.DeviceMovementDetectionUseCase;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",
