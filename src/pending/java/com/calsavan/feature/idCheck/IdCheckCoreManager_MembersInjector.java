@@ -2,18 +2,18 @@ package com.calsavan.feature.idCheck;
 
 import android.content.SharedPreferences;
 
-import dagger.MembersInjector;
-import dagger.internal.Provider;
+import unnamed.hl8;
+import unnamed.zkb;
 
-public final class IdCheckCoreManager_MembersInjector implements MembersInjector {
-  private final Provider sharedPreferencesProvider;
+public final class IdCheckCoreManager_MembersInjector implements hl8 {
+  private final zkb sharedPreferencesProvider;
 
   public IdCheckCoreManager_MembersInjector(
-      Provider sharedPreferencesProvider) {
+      zkb sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static MembersInjector create(Provider sharedPreferencesProvider) {
+  public static hl8 create(zkb sharedPreferencesProvider) {
     return new IdCheckCoreManager_MembersInjector(sharedPreferencesProvider);
   }
 

@@ -6,25 +6,25 @@ import com.welnolin.idcheckio.domain.core.NfcModule;
 import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies an NfcModule from SdkAppProvider. The three providers are only stored here and are not
  * resolved until get() runs.
  */
-public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider<NfcModule> {
+public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider2<NfcModule> {
   private final SdkAppProvider module;
 
-  private final Provider<ICoreManager> coreManagerProvider;
+  private final Provider2<ICoreManager> coreManagerProvider;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkAppProvider_ProvideNFCModuleFactory(SdkAppProvider module,
-      Provider<ICoreManager> coreManagerProvider, Provider<CaptureState> captureStateProvider,
-      Provider<Context> contextProvider) {
+      Provider2<ICoreManager> coreManagerProvider, Provider2<CaptureState> captureStateProvider,
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
     this.captureStateProvider = captureStateProvider;
@@ -41,8 +41,8 @@ public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider<Nf
   }
 
   public static SdkAppProvider_ProvideNFCModuleFactory create(SdkAppProvider module,
-      Provider<ICoreManager> coreManagerProvider, Provider<CaptureState> captureStateProvider,
-      Provider<Context> contextProvider) {
+      Provider2<ICoreManager> coreManagerProvider, Provider2<CaptureState> captureStateProvider,
+      Provider2<Context> contextProvider) {
     return new SdkAppProvider_ProvideNFCModuleFactory(module, coreManagerProvider, captureStateProvider, contextProvider);
   }
 
@@ -52,6 +52,6 @@ public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider<Nf
    */
   public static NfcModule provideNFCModule(SdkAppProvider instance, ICoreManager coreManager,
       CaptureState captureState, Context context) {
-    return Preconditions.checkNotNull(instance.provideNFCModule(coreManager, captureState, context));
+    return NullChecks.checkNotNull(instance.provideNFCModule(coreManager, captureState, context));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies a NavigationService from SdkAppProvider. The CaptureState provider stays unresolved
  * until get().
  */
-public final class SdkAppProvider_ProvideNavigationServiceFactory implements Provider<NavigationService> {
+public final class SdkAppProvider_ProvideNavigationServiceFactory implements Provider2<NavigationService> {
   private final SdkAppProvider module;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
   private SdkAppProvider_ProvideNavigationServiceFactory(SdkAppProvider module,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<CaptureState> captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -33,12 +33,12 @@ public final class SdkAppProvider_ProvideNavigationServiceFactory implements Pro
    * The constructor is private, so this is the only way to make one.
    */
   public static SdkAppProvider_ProvideNavigationServiceFactory create(SdkAppProvider module,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<CaptureState> captureStateProvider) {
     return new SdkAppProvider_ProvideNavigationServiceFactory(module, captureStateProvider);
   }
 
   public static NavigationService provideNavigationService(SdkAppProvider instance,
       CaptureState captureState) {
-    return Preconditions.checkNotNull(instance.provideNavigationService(captureState));
+    return NullChecks.checkNotNull(instance.provideNavigationService(captureState));
   }
 }

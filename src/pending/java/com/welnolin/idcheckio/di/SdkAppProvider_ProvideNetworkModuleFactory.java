@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.core.NetworkModule;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies a NetworkModule from SdkAppProvider. The CaptureState provider is kept unresolved until
  * get().
  */
-public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provider<NetworkModule> {
+public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provider2<NetworkModule> {
   private final SdkAppProvider module;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
   private SdkAppProvider_ProvideNetworkModuleFactory(SdkAppProvider module,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<CaptureState> captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -30,7 +30,7 @@ public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provide
   }
 
   public static SdkAppProvider_ProvideNetworkModuleFactory create(SdkAppProvider module,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<CaptureState> captureStateProvider) {
     return new SdkAppProvider_ProvideNetworkModuleFactory(module, captureStateProvider);
   }
 
@@ -39,6 +39,6 @@ public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provide
    */
   public static NetworkModule provideNetworkModule(SdkAppProvider instance,
       CaptureState captureState) {
-    return Preconditions.checkNotNull(instance.provideNetworkModule(captureState));
+    return NullChecks.checkNotNull(instance.provideNetworkModule(captureState));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies Resources for the Context from its provider. That Context is resolved only inside
  * get().
  */
-public final class SdkAppProvider_ProvideResourcesFactory implements Provider<Resources> {
+public final class SdkAppProvider_ProvideResourcesFactory implements Provider2<Resources> {
   private final SdkAppProvider module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkAppProvider_ProvideResourcesFactory(SdkAppProvider module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,11 +31,11 @@ public final class SdkAppProvider_ProvideResourcesFactory implements Provider<Re
   }
 
   public static SdkAppProvider_ProvideResourcesFactory create(SdkAppProvider module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     return new SdkAppProvider_ProvideResourcesFactory(module, contextProvider);
   }
 
   public static Resources provideResources(SdkAppProvider instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideResources(context));
+    return NullChecks.checkNotNull(instance.provideResources(context));
   }
 }

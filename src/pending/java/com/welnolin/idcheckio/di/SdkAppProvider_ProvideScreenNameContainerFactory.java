@@ -4,22 +4,22 @@ import com.welnolin.idcheckio.domain.model.ScreenNameContext;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.model.state.CoreState;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies a ScreenNameContext from SdkAppProvider. It combines a CaptureState and a CoreState,
  * both resolved only when get() runs.
  */
-public final class SdkAppProvider_ProvideScreenNameContainerFactory implements Provider<ScreenNameContext> {
+public final class SdkAppProvider_ProvideScreenNameContainerFactory implements Provider2<ScreenNameContext> {
   private final SdkAppProvider module;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<CoreState> coreStateProvider;
+  private final Provider2<CoreState> coreStateProvider;
 
   private SdkAppProvider_ProvideScreenNameContainerFactory(SdkAppProvider module,
-      Provider<CaptureState> captureStateProvider, Provider<CoreState> coreStateProvider) {
+      Provider2<CaptureState> captureStateProvider, Provider2<CoreState> coreStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.coreStateProvider = coreStateProvider;
@@ -35,7 +35,7 @@ public final class SdkAppProvider_ProvideScreenNameContainerFactory implements P
   }
 
   public static SdkAppProvider_ProvideScreenNameContainerFactory create(SdkAppProvider module,
-      Provider<CaptureState> captureStateProvider, Provider<CoreState> coreStateProvider) {
+      Provider2<CaptureState> captureStateProvider, Provider2<CoreState> coreStateProvider) {
     return new SdkAppProvider_ProvideScreenNameContainerFactory(module, captureStateProvider, coreStateProvider);
   }
 
@@ -44,6 +44,6 @@ public final class SdkAppProvider_ProvideScreenNameContainerFactory implements P
    */
   public static ScreenNameContext provideScreenNameContainer(SdkAppProvider instance,
       CaptureState captureState, CoreState coreState) {
-    return Preconditions.checkNotNull(instance.provideScreenNameContainer(captureState, coreState));
+    return NullChecks.checkNotNull(instance.provideScreenNameContainer(captureState, coreState));
   }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.domain.core.SensorModule;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies a SensorModule that depends only on a Context. The Context is fetched lazily in get().
  */
-public final class SdkAppProvider_ProvideSensorModuleFactory implements Provider<SensorModule> {
+public final class SdkAppProvider_ProvideSensorModuleFactory implements Provider2<SensorModule> {
   private final SdkAppProvider module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkAppProvider_ProvideSensorModuleFactory(SdkAppProvider module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,11 +30,11 @@ public final class SdkAppProvider_ProvideSensorModuleFactory implements Provider
   }
 
   public static SdkAppProvider_ProvideSensorModuleFactory create(SdkAppProvider module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     return new SdkAppProvider_ProvideSensorModuleFactory(module, contextProvider);
   }
 
   public static SensorModule provideSensorModule(SdkAppProvider instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideSensorModule(context));
+    return NullChecks.checkNotNull(instance.provideSensorModule(context));
   }
 }

@@ -6,26 +6,26 @@ import com.welnolin.idcheckio.domain.core.UIModule;
 import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.usecase.liveness.GetLivenessContentMessageUseCase;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies a UIModule from SdkAppProvider using the core manager, the liveness message use case
  * and a Context. All three providers stay unresolved until get().
  */
-public final class SdkAppProvider_ProvideUIModuleFactory implements Provider<UIModule> {
+public final class SdkAppProvider_ProvideUIModuleFactory implements Provider2<UIModule> {
   private final SdkAppProvider module;
 
-  private final Provider<ICoreManager> coreManagerProvider;
+  private final Provider2<ICoreManager> coreManagerProvider;
 
-  private final Provider<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider;
+  private final Provider2<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkAppProvider_ProvideUIModuleFactory(SdkAppProvider module,
-      Provider<ICoreManager> coreManagerProvider,
-      Provider<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
-      Provider<Context> contextProvider) {
+      Provider2<ICoreManager> coreManagerProvider,
+      Provider2<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
     this.getLivenessContentMessageUseCaseProvider = getLivenessContentMessageUseCaseProvider;
@@ -42,9 +42,9 @@ public final class SdkAppProvider_ProvideUIModuleFactory implements Provider<UIM
   }
 
   public static SdkAppProvider_ProvideUIModuleFactory create(SdkAppProvider module,
-      Provider<ICoreManager> coreManagerProvider,
-      Provider<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
-      Provider<Context> contextProvider) {
+      Provider2<ICoreManager> coreManagerProvider,
+      Provider2<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
+      Provider2<Context> contextProvider) {
     return new SdkAppProvider_ProvideUIModuleFactory(module, coreManagerProvider, getLivenessContentMessageUseCaseProvider, contextProvider);
   }
 
@@ -54,6 +54,6 @@ public final class SdkAppProvider_ProvideUIModuleFactory implements Provider<UIM
    */
   public static UIModule provideUIModule(SdkAppProvider instance, ICoreManager coreManager,
       GetLivenessContentMessageUseCase getLivenessContentMessageUseCase, Context context) {
-    return Preconditions.checkNotNull(instance.provideUIModule(coreManager, getLivenessContentMessageUseCase, context));
+    return NullChecks.checkNotNull(instance.provideUIModule(coreManager, getLivenessContentMessageUseCase, context));
   }
 }

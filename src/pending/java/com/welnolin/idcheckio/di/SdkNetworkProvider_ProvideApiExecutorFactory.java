@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.data.api.network.RetrofitClient;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies an ApiExecutor built on a RetrofitClient. The client provider is resolved only inside
  * get().
  */
-public final class SdkNetworkProvider_ProvideApiExecutorFactory implements Provider<ApiExecutor> {
+public final class SdkNetworkProvider_ProvideApiExecutorFactory implements Provider2<ApiExecutor> {
   private final SdkNetworkProvider module;
 
-  private final Provider<RetrofitClient> retrofitClientProvider;
+  private final Provider2<RetrofitClient> retrofitClientProvider;
 
   private SdkNetworkProvider_ProvideApiExecutorFactory(SdkNetworkProvider module,
-      Provider<RetrofitClient> retrofitClientProvider) {
+      Provider2<RetrofitClient> retrofitClientProvider) {
     this.module = module;
     this.retrofitClientProvider = retrofitClientProvider;
   }
@@ -31,12 +31,12 @@ public final class SdkNetworkProvider_ProvideApiExecutorFactory implements Provi
   }
 
   public static SdkNetworkProvider_ProvideApiExecutorFactory create(SdkNetworkProvider module,
-      Provider<RetrofitClient> retrofitClientProvider) {
+      Provider2<RetrofitClient> retrofitClientProvider) {
     return new SdkNetworkProvider_ProvideApiExecutorFactory(module, retrofitClientProvider);
   }
 
   public static ApiExecutor provideApiExecutor(SdkNetworkProvider instance,
       RetrofitClient retrofitClient) {
-    return Preconditions.checkNotNull(instance.provideApiExecutor(retrofitClient));
+    return NullChecks.checkNotNull(instance.provideApiExecutor(retrofitClient));
   }
 }

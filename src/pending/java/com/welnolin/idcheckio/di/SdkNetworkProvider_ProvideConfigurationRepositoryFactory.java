@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.ConfigurationRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies a ConfigurationRepository over an ApiExecutor. The executor provider is held, not
  * resolved, until get().
  */
-public final class SdkNetworkProvider_ProvideConfigurationRepositoryFactory implements Provider<ConfigurationRepository> {
+public final class SdkNetworkProvider_ProvideConfigurationRepositoryFactory implements Provider2<ConfigurationRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideConfigurationRepositoryFactory(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -31,12 +31,12 @@ public final class SdkNetworkProvider_ProvideConfigurationRepositoryFactory impl
   }
 
   public static SdkNetworkProvider_ProvideConfigurationRepositoryFactory create(
-      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideConfigurationRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static ConfigurationRepository provideConfigurationRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return Preconditions.checkNotNull(instance.provideConfigurationRepository(executor));
+    return NullChecks.checkNotNull(instance.provideConfigurationRepository(executor));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullChecks;
+import unnamed.Provider2;
 
 /**
  * Supplies an EventRepository from SdkNetworkProvider, built over an ApiExecutor. The executor
  * provider stays unresolved until get().
  */
-public final class SdkNetworkProvider_ProvideEventRepositoryFactory implements Provider<EventRepository> {
+public final class SdkNetworkProvider_ProvideEventRepositoryFactory implements Provider2<EventRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideEventRepositoryFactory(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -31,12 +31,12 @@ public final class SdkNetworkProvider_ProvideEventRepositoryFactory implements P
   }
 
   public static SdkNetworkProvider_ProvideEventRepositoryFactory create(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideEventRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static EventRepository provideEventRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return Preconditions.checkNotNull(instance.provideEventRepository(executor));
+    return NullChecks.checkNotNull(instance.provideEventRepository(executor));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.network.RetrofitClient;
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a FalconRepository that the module builds from a RetrofitClient. Nothing is cached
  * here, so each get() asks the module again.
  */
-public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements Provider<FalconRepository> {
+public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements Provider2<FalconRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<RetrofitClient> retrofitClientProvider;
+  private final Provider2<RetrofitClient> retrofitClientProvider;
 
   private SdkNetworkProvider_ProvideFalconRepositoryFactory(
-      SdkNetworkProvider module, Provider<RetrofitClient> retrofitClientProvider) {
+      SdkNetworkProvider module, Provider2<RetrofitClient> retrofitClientProvider) {
     this.module = module;
     this.retrofitClientProvider = retrofitClientProvider;
   }
@@ -29,17 +29,17 @@ public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements 
   }
 
   public static SdkNetworkProvider_ProvideFalconRepositoryFactory create(
-      SdkNetworkProvider module, Provider<RetrofitClient> retrofitClientProvider) {
+      SdkNetworkProvider module, Provider2<RetrofitClient> retrofitClientProvider) {
     return new SdkNetworkProvider_ProvideFalconRepositoryFactory(module, retrofitClientProvider);
   }
 
   /**
    * Lets callers that already hold a RetrofitClient skip the provider. The result still goes
-   * through Preconditions.checkNotNull.
+   * through NullCheck.checkNotNull.
    */
   public static FalconRepository provideFalconRepository(
       SdkNetworkProvider instance, RetrofitClient retrofitClient) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideFalconRepository(retrofitClient));
   }
 }

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.FileRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a FileRepository that the module builds from an ApiExecutor and a Context. No instance
  * is kept, so each get() goes through the module again.
  */
-public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Provider<FileRepository> {
+public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Provider2<FileRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkNetworkProvider_ProvideFileRepositoryFactory(
-      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider,
-      Provider<Context> contextProvider) {
+      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider,
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
     this.contextProvider = contextProvider;
@@ -38,18 +38,18 @@ public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Pr
    * The constructor is private, so this is the only way to build the factory.
    */
   public static SdkNetworkProvider_ProvideFileRepositoryFactory create(
-      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider,
-      Provider<Context> contextProvider) {
+      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider,
+      Provider2<Context> contextProvider) {
     return new SdkNetworkProvider_ProvideFileRepositoryFactory(module, mobileGatewayApiProvider,
         contextProvider);
   }
 
   /**
-   * Takes already-resolved dependencies and applies the same Preconditions.checkNotNull as get().
+   * Takes already-resolved dependencies and applies the same NullCheck.checkNotNull as get().
    */
   public static FileRepository provideFileRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi, Context context) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideFileRepository(mobileGatewayApi, context));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a LivenessRepository that the module builds from an ApiExecutor. Each get() resolves
  * the executor and asks the module anew.
  */
-public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implements Provider<LivenessRepository> {
+public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implements Provider2<LivenessRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideLivenessRepositoryFactory(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,17 +28,17 @@ public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implement
   }
 
   public static SdkNetworkProvider_ProvideLivenessRepositoryFactory create(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideLivenessRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   /**
    * Static path for an already-resolved ApiExecutor. The module's result still passes through
-   * Preconditions.checkNotNull.
+   * NullCheck.checkNotNull.
    */
   public static LivenessRepository provideLivenessRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideLivenessRepository(mobileGatewayApi));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.OnboardingRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies an OnboardingRepository that the module builds from an ApiExecutor. This factory holds
  * no instance, so repeated get() calls reach the module each time.
  */
-public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory implements Provider<OnboardingRepository> {
+public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory implements Provider2<OnboardingRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideOnboardingRepositoryFactory(
-      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,17 +28,17 @@ public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory impleme
   }
 
   public static SdkNetworkProvider_ProvideOnboardingRepositoryFactory create(
-      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideOnboardingRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   /**
    * Usable without the factory when the ApiExecutor is already at hand. The result gets the same
-   * Preconditions.checkNotNull.
+   * NullCheck.checkNotNull.
    */
   public static OnboardingRepository provideOnboardingRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideOnboardingRepository(mobileGatewayApi));
   }
 }

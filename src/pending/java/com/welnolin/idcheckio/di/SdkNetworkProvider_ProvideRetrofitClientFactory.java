@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.data.api.network.RetrofitClient;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies the RetrofitClient that other factories here consume. Each get() asks the module for a
  * client, so this factory does no sharing of its own.
  */
-public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Provider<RetrofitClient> {
+public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Provider2<RetrofitClient> {
   private final SdkNetworkProvider module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkNetworkProvider_ProvideRetrofitClientFactory(SdkNetworkProvider module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,15 +29,15 @@ public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Pr
   }
 
   public static SdkNetworkProvider_ProvideRetrofitClientFactory create(
-      SdkNetworkProvider module, Provider<Context> contextProvider) {
+      SdkNetworkProvider module, Provider2<Context> contextProvider) {
     return new SdkNetworkProvider_ProvideRetrofitClientFactory(module, contextProvider);
   }
 
   /**
-   * Static path for an existing Context. It applies the same Preconditions.checkNotNull as get().
+   * Static path for an existing Context. It applies the same NullCheck.checkNotNull as get().
    */
   public static RetrofitClient provideRetrofitClient(SdkNetworkProvider instance, Context context) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideRetrofitClient(context));
   }
 }

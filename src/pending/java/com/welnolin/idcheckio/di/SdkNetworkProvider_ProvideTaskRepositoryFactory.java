@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.TaskRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a TaskRepository that the module builds from an ApiExecutor. Nothing is stored, so
  * every get() calls the module again.
  */
-public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Provider<TaskRepository> {
+public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Provider2<TaskRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideTaskRepositoryFactory(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,17 +28,17 @@ public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Pr
   }
 
   public static SdkNetworkProvider_ProvideTaskRepositoryFactory create(SdkNetworkProvider module,
-      Provider<ApiExecutor> mobileGatewayApiProvider) {
+      Provider2<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideTaskRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   /**
    * Accepts an already-resolved ApiExecutor. The module's result still passes
-   * Preconditions.checkNotNull.
+   * NullCheck.checkNotNull.
    */
   public static TaskRepository provideTaskRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideTaskRepository(mobileGatewayApi));
   }
 }

@@ -2,14 +2,14 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a TokenRepository. It is the only factory here with no provider dependencies, so it
  * needs just the module.
  */
-public final class SdkNetworkProvider_ProvideTokenRepositoryFactory implements Provider<TokenRepository> {
+public final class SdkNetworkProvider_ProvideTokenRepositoryFactory implements Provider2<TokenRepository> {
   private final SdkNetworkProvider module;
 
   private SdkNetworkProvider_ProvideTokenRepositoryFactory(SdkNetworkProvider module) {
@@ -27,10 +27,10 @@ public final class SdkNetworkProvider_ProvideTokenRepositoryFactory implements P
   }
 
   /**
-   * The result passes through Preconditions.checkNotNull like the other factories.
+   * The result passes through NullCheck.checkNotNull like the other factories.
    */
   public static TokenRepository provideTokenRepository(SdkNetworkProvider instance) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideTokenRepository());
   }
 }

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.CheckParametersUseCase;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a CheckParametersUseCase that the module builds from a CaptureState and a Context. Each
  * get() resolves both and calls the module again.
  */
-public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory implements Provider<CheckParametersUseCase> {
+public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory implements Provider2<CheckParametersUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory(SdkUseCaseProvider module,
-      Provider<CaptureState> captureStateProvider, Provider<Context> contextProvider) {
+      Provider2<CaptureState> captureStateProvider, Provider2<Context> contextProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.contextProvider = contextProvider;
@@ -38,18 +38,18 @@ public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory imple
    * afterwards, since the fields are final.
    */
   public static SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory create(
-      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider,
-      Provider<Context> contextProvider) {
+      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider,
+      Provider2<Context> contextProvider) {
     return new SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory(module, captureStateProvider,
         contextProvider);
   }
 
   /**
-   * For callers holding resolved values. The result gets the same Preconditions.checkNotNull.
+   * For callers holding resolved values. The result gets the same NullCheck.checkNotNull.
    */
   public static CheckParametersUseCase provideCheckParametersUseCase(SdkUseCaseProvider instance,
       CaptureState captureState, Context context) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideCheckParametersUseCase(captureState, context));
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.domain.usecase.DeviceMovementDetectionUseCase;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a DeviceMovementDetectionUseCase that the module builds from a Context. Nothing is
  * cached, so each get() reaches the module.
  */
-public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory implements Provider<DeviceMovementDetectionUseCase> {
+public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory implements Provider2<DeviceMovementDetectionUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider<Context> contextProvider;
+  private final Provider2<Context> contextProvider;
 
   private SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory(SdkUseCaseProvider module,
-      Provider<Context> contextProvider) {
+      Provider2<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,16 +30,16 @@ public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFacto
   }
 
   public static SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory create(
-      SdkUseCaseProvider module, Provider<Context> contextProvider) {
+      SdkUseCaseProvider module, Provider2<Context> contextProvider) {
     return new SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory(module, contextProvider);
   }
 
   /**
-   * Accepts a Context directly. The result gets the same Preconditions.checkNotNull.
+   * Accepts a Context directly. The result gets the same NullCheck.checkNotNull.
    */
   public static DeviceMovementDetectionUseCase provideDeviceMovementDetectionUseCase(
       SdkUseCaseProvider instance, Context context) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideDeviceMovementDetectionUseCase(context));
   }
 }

@@ -4,23 +4,23 @@ import com.welnolin.idcheckio.domain.api.repository.ConfigurationRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.GetCustomerConfUseCase;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a GetCustomerConfUseCase that the module builds from a CaptureState and a
  * ConfigurationRepository. No instance is cached, so each get() reaches the module anew.
  */
-public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory implements Provider<GetCustomerConfUseCase> {
+public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory implements Provider2<GetCustomerConfUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
+  private final Provider2<ConfigurationRepository> configurationRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory(SdkUseCaseProvider module,
-      Provider<CaptureState> captureStateProvider,
-      Provider<ConfigurationRepository> configurationRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<ConfigurationRepository> configurationRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
@@ -37,17 +37,17 @@ public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory imple
    * The constructor is private. Both providers are fixed at creation, since the fields are final.
    */
   public static SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory create(
-      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider,
-      Provider<ConfigurationRepository> configurationRepositoryProvider) {
+      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider,
+      Provider2<ConfigurationRepository> configurationRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory(module, captureStateProvider, configurationRepositoryProvider);
   }
 
   /**
-   * Accepts resolved values directly. The result gets the same Preconditions.checkNotNull.
+   * Accepts resolved values directly. The result gets the same NullCheck.checkNotNull.
    */
   public static GetCustomerConfUseCase provideGetCustomerConfUseCase(SdkUseCaseProvider instance,
       CaptureState captureState, ConfigurationRepository configurationRepository) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideGetCustomerConfUseCase(captureState, configurationRepository));
   }
 }

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.GetDocumentPresentationUseCase;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a GetDocumentPresentationUseCase that the module builds from a CaptureState. Each get()
  * resolves the state and asks the module again.
  */
-public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory implements Provider<GetDocumentPresentationUseCase> {
+public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory implements Provider2<GetDocumentPresentationUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
   private SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory(SdkUseCaseProvider module,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<CaptureState> captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -29,17 +29,17 @@ public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFacto
   }
 
   public static SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory create(
-      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider) {
+      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider) {
     return new SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory(module, captureStateProvider);
   }
 
   /**
    * Static path for a CaptureState already in hand. The module's result still passes
-   * Preconditions.checkNotNull.
+   * NullCheck.checkNotNull.
    */
   public static GetDocumentPresentationUseCase provideGetDocumentPresentationUseCase(
       SdkUseCaseProvider instance, CaptureState captureState) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideGetDocumentPresentationUseCase(captureState));
   }
 }

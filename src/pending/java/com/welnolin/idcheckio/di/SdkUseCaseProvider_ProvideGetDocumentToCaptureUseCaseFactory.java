@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetDocumentToCaptureUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Provider;
+import unnamed.NullCheck;
+import unnamed.Provider2;
 
 /**
  * Supplies a GetDocumentToCaptureUseCase built from an OnboardingState rather than a CaptureState.
  * Each get() resolves that state and asks the module again.
  */
-public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory implements Provider<GetDocumentToCaptureUseCase> {
+public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory implements Provider2<GetDocumentToCaptureUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider<OnboardingState> onboardingStateProvider;
+  private final Provider2<OnboardingState> onboardingStateProvider;
 
   private SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory(SdkUseCaseProvider module,
-      Provider<OnboardingState> onboardingStateProvider) {
+      Provider2<OnboardingState> onboardingStateProvider) {
     this.module = module;
     this.onboardingStateProvider = onboardingStateProvider;
   }
@@ -28,16 +28,16 @@ public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory 
   }
 
   public static SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory create(
-      SdkUseCaseProvider module, Provider<OnboardingState> onboardingStateProvider) {
+      SdkUseCaseProvider module, Provider2<OnboardingState> onboardingStateProvider) {
     return new SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory(module, onboardingStateProvider);
   }
 
   /**
-   * Accepts an OnboardingState directly. The result gets the same Preconditions.checkNotNull as get().
+   * Accepts an OnboardingState directly. The result gets the same NullCheck.checkNotNull as get().
    */
   public static GetDocumentToCaptureUseCase provideGetDocumentToCaptureUseCase(
       SdkUseCaseProvider instance, OnboardingState onboardingState) {
-    return Preconditions.checkNotNull(
+    return NullCheck.checkNotNull(
         instance.provideGetDocumentToCaptureUseCase(onboardingState));
   }
 }

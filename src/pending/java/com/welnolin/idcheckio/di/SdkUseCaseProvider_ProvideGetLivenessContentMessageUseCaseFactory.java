@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.liveness.GetLivenessContentMessageUseCase;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider2;
+import unnamed.bab;
 
 /**
  * Supplies GetLivenessContentMessageUseCase by reading a CaptureState from its provider and
  * passing it to SdkUseCaseProvider. Nothing is cached here, so every get() asks the module again.
  */
-public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory implements Provider {
+public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory implements Provider2 {
   private final SdkUseCaseProvider module;
 
-  private final Provider captureStateProvider;
+  private final Provider2 captureStateProvider;
 
   private SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory(
-      SdkUseCaseProvider module, Provider captureStateProvider) {
+      SdkUseCaseProvider module, Provider2 captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -29,13 +29,13 @@ public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFac
   }
 
   public static SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory create(
-      SdkUseCaseProvider module, Provider captureStateProvider) {
+      SdkUseCaseProvider module, Provider2 captureStateProvider) {
     return new SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory(module, captureStateProvider);
   }
 
   /** Proxies {@link SdkUseCaseProvider#provideGetLivenessContentMessageUseCase(CaptureState)}. */
   public static GetLivenessContentMessageUseCase provideGetLivenessContentMessageUseCase(
       SdkUseCaseProvider instance, CaptureState captureState) {
-    return (GetLivenessContentMessageUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetLivenessContentMessageUseCase(captureState));
+    return (GetLivenessContentMessageUseCase) bab.d(instance.provideGetLivenessContentMessageUseCase(captureState));
   }
 }

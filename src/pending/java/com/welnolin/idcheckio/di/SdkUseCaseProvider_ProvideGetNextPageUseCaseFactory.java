@@ -5,24 +5,24 @@ import android.content.Context;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider2;
+import unnamed.bab;
 
 /**
  * Supplies GetNextPageUseCase from an OnboardingState and a Context, both resolved fresh on each
  * get().
  */
-public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implements Provider {
+public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implements Provider2 {
   private final SdkUseCaseProvider module;
 
-  private final Provider onboardingStateProvider;
+  private final Provider2 onboardingStateProvider;
 
-  private final Provider contextProvider;
+  private final Provider2 contextProvider;
 
   private SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider onboardingStateProvider,
-      Provider contextProvider) {
+      Provider2 onboardingStateProvider,
+      Provider2 contextProvider) {
     this.module = module;
     this.onboardingStateProvider = onboardingStateProvider;
     this.contextProvider = contextProvider;
@@ -38,8 +38,8 @@ public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implement
 
   public static SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider onboardingStateProvider,
-      Provider contextProvider) {
+      Provider2 onboardingStateProvider,
+      Provider2 contextProvider) {
     return new SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory(
         module, onboardingStateProvider, contextProvider);
   }
@@ -47,6 +47,6 @@ public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implement
   /** Proxies {@link SdkUseCaseProvider#provideGetNextPageUseCase(OnboardingState, Context)}. */
   public static GetNextPageUseCase provideGetNextPageUseCase(
       SdkUseCaseProvider instance, OnboardingState onboardingState, Context context) {
-    return (GetNextPageUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetNextPageUseCase(onboardingState, context));
+    return (GetNextPageUseCase) bab.d(instance.provideGetNextPageUseCase(onboardingState, context));
   }
 }

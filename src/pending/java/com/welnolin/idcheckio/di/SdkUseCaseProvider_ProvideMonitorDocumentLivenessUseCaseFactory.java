@@ -4,23 +4,23 @@ import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.liveness.MonitorDocumentLivenessUseCase;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider2;
+import unnamed.bab;
 
 /**
  * Supplies MonitorDocumentLivenessUseCase from a CaptureState and a DocumentRepository.
  */
-public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory implements Provider {
+public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory implements Provider2 {
   private final SdkUseCaseProvider module;
 
-  private final Provider captureStateProvider;
+  private final Provider2 captureStateProvider;
 
-  private final Provider documentRepositoryProvider;
+  private final Provider2 documentRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider captureStateProvider,
-      Provider documentRepositoryProvider) {
+      Provider2 captureStateProvider,
+      Provider2 documentRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
@@ -38,13 +38,13 @@ public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFacto
   }
 
   /**
-   * Both parameters are Provider, so passing them in the wrong order still compiles. The mistake
+   * Both parameters are Provider2, so passing them in the wrong order still compiles. The mistake
    * then fails with ClassCastException on the first get().
    */
   public static SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider captureStateProvider,
-      Provider documentRepositoryProvider) {
+      Provider2 captureStateProvider,
+      Provider2 documentRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory(
         module, captureStateProvider, documentRepositoryProvider);
   }
@@ -54,7 +54,7 @@ public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFacto
       SdkUseCaseProvider instance,
       CaptureState captureState,
       DocumentRepository documentRepository) {
-    return (MonitorDocumentLivenessUseCase) Preconditions.checkNotNullFromProvides(
+    return (MonitorDocumentLivenessUseCase) bab.d(
         instance.provideMonitorDocumentLivenessUseCase(captureState, documentRepository));
   }
 }

@@ -4,24 +4,24 @@ import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
+import unnamed.Provider2;
+import unnamed.bab;
 
 /**
  * Supplies ResultUseCase from a CaptureState and an EventRepository. No result is kept between
  * get() calls.
  */
-public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Provider {
+public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Provider2 {
   private final SdkUseCaseProvider module;
 
-  private final Provider captureStateProvider;
+  private final Provider2 captureStateProvider;
 
-  private final Provider eventRepositoryProvider;
+  private final Provider2 eventRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideResultUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider captureStateProvider,
-      Provider eventRepositoryProvider) {
+      Provider2 captureStateProvider,
+      Provider2 eventRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -36,13 +36,13 @@ public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Pro
   }
 
   /**
-   * The two providers share the type Provider, so their order here must match the constructor. A
+   * The two providers share the type Provider2, so their order here must match the constructor. A
    * swap compiles and only fails at the first get().
    */
   public static SdkUseCaseProvider_ProvideResultUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider captureStateProvider,
-      Provider eventRepositoryProvider) {
+      Provider2 captureStateProvider,
+      Provider2 eventRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideResultUseCaseFactory(
         module, captureStateProvider, eventRepositoryProvider);
   }
@@ -52,6 +52,6 @@ public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Pro
       SdkUseCaseProvider instance,
       CaptureState captureState,
       EventRepository eventRepository) {
-    return (ResultUseCase) Preconditions.checkNotNullFromProvides(instance.provideResultUseCase(captureState, eventRepository));
+    return (ResultUseCase) bab.d(instance.provideResultUseCase(captureState, eventRepository));
   }
 }

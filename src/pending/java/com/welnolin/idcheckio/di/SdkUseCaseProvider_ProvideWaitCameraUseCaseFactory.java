@@ -4,24 +4,24 @@ import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.usecase.core.WaitCameraUseCase;
 
 import unnamed.ProvisionChecks;
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds WaitCameraUseCase through the module's provideWaitCameraUseCase.
  */
-public final class SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory implements Provider {
+public final class SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory implements Provider2 {
   private final SdkUseCaseProvider module;
 
-  private final Provider coreManagerProvider;
+  private final Provider2 coreManagerProvider;
 
   private SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory(
-      SdkUseCaseProvider module, Provider coreManagerProvider) {
+      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
   }
 
   public static SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory create(
-      SdkUseCaseProvider module, Provider coreManagerProvider) {
+      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
     return new SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory(module, coreManagerProvider);
   }
 

@@ -4,24 +4,24 @@ import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.usecase.core.WaitTutorialUseCase;
 
 import unnamed.ProvisionChecks;
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds WaitTutorialUseCase through the module's provideWaitTutorialUseCase.
  */
-public final class SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory implements Provider {
+public final class SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory implements Provider2 {
   private final SdkUseCaseProvider module;
 
-  private final Provider coreManagerProvider;
+  private final Provider2 coreManagerProvider;
 
   private SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory(
-      SdkUseCaseProvider module, Provider coreManagerProvider) {
+      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
   }
 
   public static SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory create(
-      SdkUseCaseProvider module, Provider coreManagerProvider) {
+      SdkUseCaseProvider module, Provider2 coreManagerProvider) {
     return new SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory(module, coreManagerProvider);
   }
 

@@ -6,16 +6,16 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
-public final class ViewModelFactory_Factory implements Provider {
-  private final Provider viewModelsProvider;
+public final class ViewModelFactory_Factory implements Provider2 {
+  private final Provider2 viewModelsProvider;
 
-  private ViewModelFactory_Factory(Provider viewModelsProvider) {
+  private ViewModelFactory_Factory(Provider2 viewModelsProvider) {
     this.viewModelsProvider = viewModelsProvider;
   }
 
-  public static ViewModelFactory_Factory create(Provider viewModelsProvider) {
+  public static ViewModelFactory_Factory create(Provider2 viewModelsProvider) {
     return new ViewModelFactory_Factory(viewModelsProvider);
   }
 

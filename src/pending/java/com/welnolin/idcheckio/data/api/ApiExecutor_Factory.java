@@ -1,11 +1,11 @@
 package com.welnolin.idcheckio.data.api;
 
-import dagger.internal.Provider;
+import unnamed.zkb;
 
-public final class ApiExecutor_Factory implements Provider {
-  private final Provider apiProvider;
+public final class ApiExecutor_Factory implements zkb {
+  private final zkb apiProvider;
 
-  private ApiExecutor_Factory(Provider apiProvider) {
+  private ApiExecutor_Factory(zkb apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -16,7 +16,7 @@ public final class ApiExecutor_Factory implements Provider {
     return newInstance((MobileGatewayApi) apiProvider.get());
   }
 
-  public static ApiExecutor_Factory create(Provider apiProvider) {
+  public static ApiExecutor_Factory create(zkb apiProvider) {
     return new ApiExecutor_Factory(apiProvider);
   }
 

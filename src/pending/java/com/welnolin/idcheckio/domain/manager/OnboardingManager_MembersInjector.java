@@ -4,29 +4,29 @@ import com.welnolin.idcheckio.domain.api.repository.OnboardingRepository;
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import dagger.MembersInjector;
-import dagger.internal.Provider;
+import unnamed.MembersInjector;
+import unnamed.Provider2;
 
 /**
  * Fills the three fields of an OnboardingManager that already exists; it does not create the
  * manager.
  */
 public final class OnboardingManager_MembersInjector implements MembersInjector {
-  private final Provider onboardingRepositoryProvider;
+  private final Provider2 onboardingRepositoryProvider;
 
-  private final Provider tokenRepositoryProvider;
+  private final Provider2 tokenRepositoryProvider;
 
-  private final Provider onboardingStateProvider;
+  private final Provider2 onboardingStateProvider;
 
-  private OnboardingManager_MembersInjector(Provider onboardingRepositoryProvider,
-      Provider tokenRepositoryProvider, Provider onboardingStateProvider) {
+  private OnboardingManager_MembersInjector(Provider2 onboardingRepositoryProvider,
+      Provider2 tokenRepositoryProvider, Provider2 onboardingStateProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.onboardingStateProvider = onboardingStateProvider;
   }
 
-  public static MembersInjector create(Provider onboardingRepositoryProvider,
-      Provider tokenRepositoryProvider, Provider onboardingStateProvider) {
+  public static MembersInjector create(Provider2 onboardingRepositoryProvider,
+      Provider2 tokenRepositoryProvider, Provider2 onboardingStateProvider) {
     return new OnboardingManager_MembersInjector(onboardingRepositoryProvider, tokenRepositoryProvider, onboardingStateProvider);
   }
 

@@ -2,20 +2,20 @@ package com.welnolin.idcheckio.domain.manager;
 
 import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 
-import dagger.MembersInjector;
-import dagger.internal.Provider;
+import unnamed.MembersInjector;
+import unnamed.Provider2;
 
 /**
  * Sets wordingsContext on a WordingsManager that already exists.
  */
 public final class WordingsManager_MembersInjector implements MembersInjector {
-  private final Provider wordingsContextProvider;
+  private final Provider2 wordingsContextProvider;
 
-  private WordingsManager_MembersInjector(Provider wordingsContextProvider) {
+  private WordingsManager_MembersInjector(Provider2 wordingsContextProvider) {
     this.wordingsContextProvider = wordingsContextProvider;
   }
 
-  public static MembersInjector create(Provider wordingsContextProvider) {
+  public static MembersInjector create(Provider2 wordingsContextProvider) {
     return new WordingsManager_MembersInjector(wordingsContextProvider);
   }
 

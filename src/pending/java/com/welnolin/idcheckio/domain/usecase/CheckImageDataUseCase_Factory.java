@@ -5,27 +5,27 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Provider of CheckImageDataUseCase; each get() builds a new one.
  */
-public final class CheckImageDataUseCase_Factory implements Provider {
-  private final Provider contextProvider;
+public final class CheckImageDataUseCase_Factory implements Provider2 {
+  private final Provider2 contextProvider;
 
-  private final Provider contentResolverProvider;
+  private final Provider2 contentResolverProvider;
 
-  private final Provider captureStateProvider;
+  private final Provider2 captureStateProvider;
 
-  private CheckImageDataUseCase_Factory(Provider contextProvider,
-      Provider contentResolverProvider, Provider captureStateProvider) {
+  private CheckImageDataUseCase_Factory(Provider2 contextProvider,
+      Provider2 contentResolverProvider, Provider2 captureStateProvider) {
     this.contextProvider = contextProvider;
     this.contentResolverProvider = contentResolverProvider;
     this.captureStateProvider = captureStateProvider;
   }
 
-  public static CheckImageDataUseCase_Factory create(Provider contextProvider,
-      Provider contentResolverProvider, Provider captureStateProvider) {
+  public static CheckImageDataUseCase_Factory create(Provider2 contextProvider,
+      Provider2 contentResolverProvider, Provider2 captureStateProvider) {
     return new CheckImageDataUseCase_Factory(contextProvider, contentResolverProvider, captureStateProvider);
   }
 

@@ -2,20 +2,20 @@ package com.welnolin.idcheckio.domain.usecase;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Each get() builds a new DeviceMovementDetectionUseCase from the context provider's current
  * value.
  */
-public final class DeviceMovementDetectionUseCase_Factory implements Provider {
-  private final Provider contextProvider;
+public final class DeviceMovementDetectionUseCase_Factory implements Provider2 {
+  private final Provider2 contextProvider;
 
-  private DeviceMovementDetectionUseCase_Factory(Provider contextProvider) {
+  private DeviceMovementDetectionUseCase_Factory(Provider2 contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DeviceMovementDetectionUseCase_Factory create(Provider contextProvider) {
+  public static DeviceMovementDetectionUseCase_Factory create(Provider2 contextProvider) {
     return new DeviceMovementDetectionUseCase_Factory(contextProvider);
   }
 

@@ -3,24 +3,24 @@ package com.welnolin.idcheckio.domain.usecase;
 import com.welnolin.idcheckio.domain.api.repository.ConfigurationRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Each get() builds a new GetCustomerConfUseCase; nothing is cached.
  */
-public final class GetCustomerConfUseCase_Factory implements Provider {
-  private final Provider captureStateProvider;
+public final class GetCustomerConfUseCase_Factory implements Provider2 {
+  private final Provider2 captureStateProvider;
 
-  private final Provider configurationRepositoryProvider;
+  private final Provider2 configurationRepositoryProvider;
 
-  private GetCustomerConfUseCase_Factory(Provider captureStateProvider,
-      Provider configurationRepositoryProvider) {
+  private GetCustomerConfUseCase_Factory(Provider2 captureStateProvider,
+      Provider2 configurationRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
   }
 
-  public static GetCustomerConfUseCase_Factory create(Provider captureStateProvider,
-      Provider configurationRepositoryProvider) {
+  public static GetCustomerConfUseCase_Factory create(Provider2 captureStateProvider,
+      Provider2 configurationRepositoryProvider) {
     return new GetCustomerConfUseCase_Factory(captureStateProvider, configurationRepositoryProvider);
   }
 

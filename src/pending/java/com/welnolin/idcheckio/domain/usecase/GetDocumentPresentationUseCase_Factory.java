@@ -2,19 +2,19 @@ package com.welnolin.idcheckio.domain.usecase;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Each get() builds a new GetDocumentPresentationUseCase from the current capture state.
  */
-public final class GetDocumentPresentationUseCase_Factory implements Provider {
-  private final Provider captureStateProvider;
+public final class GetDocumentPresentationUseCase_Factory implements Provider2 {
+  private final Provider2 captureStateProvider;
 
-  private GetDocumentPresentationUseCase_Factory(Provider captureStateProvider) {
+  private GetDocumentPresentationUseCase_Factory(Provider2 captureStateProvider) {
     this.captureStateProvider = captureStateProvider;
   }
 
-  public static GetDocumentPresentationUseCase_Factory create(Provider captureStateProvider) {
+  public static GetDocumentPresentationUseCase_Factory create(Provider2 captureStateProvider) {
     return new GetDocumentPresentationUseCase_Factory(captureStateProvider);
   }
 

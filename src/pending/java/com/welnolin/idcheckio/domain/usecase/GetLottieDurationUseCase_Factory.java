@@ -2,19 +2,19 @@ package com.welnolin.idcheckio.domain.usecase;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Each get() builds a new GetLottieDurationUseCase.
  */
-public final class GetLottieDurationUseCase_Factory implements Provider {
-  private final Provider contextProvider;
+public final class GetLottieDurationUseCase_Factory implements Provider2 {
+  private final Provider2 contextProvider;
 
-  private GetLottieDurationUseCase_Factory(Provider contextProvider) {
+  private GetLottieDurationUseCase_Factory(Provider2 contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static GetLottieDurationUseCase_Factory create(Provider contextProvider) {
+  public static GetLottieDurationUseCase_Factory create(Provider2 contextProvider) {
     return new GetLottieDurationUseCase_Factory(contextProvider);
   }
 

@@ -3,24 +3,24 @@ package com.welnolin.idcheckio.domain.usecase;
 import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Each get() builds a new ResultUseCase; nothing is cached.
  */
-public final class ResultUseCase_Factory implements Provider {
-  private final Provider captureStateProvider;
+public final class ResultUseCase_Factory implements Provider2 {
+  private final Provider2 captureStateProvider;
 
-  private final Provider eventRepositoryProvider;
+  private final Provider2 eventRepositoryProvider;
 
-  private ResultUseCase_Factory(Provider captureStateProvider,
-      Provider eventRepositoryProvider) {
+  private ResultUseCase_Factory(Provider2 captureStateProvider,
+      Provider2 eventRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static ResultUseCase_Factory create(Provider captureStateProvider,
-      Provider eventRepositoryProvider) {
+  public static ResultUseCase_Factory create(Provider2 captureStateProvider,
+      Provider2 eventRepositoryProvider) {
     return new ResultUseCase_Factory(captureStateProvider, eventRepositoryProvider);
   }
 

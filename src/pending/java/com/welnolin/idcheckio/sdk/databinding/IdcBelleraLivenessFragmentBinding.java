@@ -11,13 +11,13 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.hbg;
+import unnamed.ibg;
 
 /**
  * Binding for the liveness layout. Its only required child is the ComposeView container.
  */
-public final class IdcBelleraLivenessFragmentBinding implements ViewBinding {
+public final class IdcBelleraLivenessFragmentBinding implements hbg {
   @NonNull
   private final IDnowConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class IdcBelleraLivenessFragmentBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup, so the break reports it without a further assignment.
       id = R.id.idc_bellera_compose_container;
-      ComposeView idcBelleraComposeContainer = ViewBindings.findChildViewById(rootView, id);
+      ComposeView idcBelleraComposeContainer = ibg.a(rootView, id);
       if (idcBelleraComposeContainer == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import io.idnow.designsystem.xml_components.alert.IDnowAlertBox;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.hbg;
+import unnamed.ibg;
 
 /**
  * Binding for the tutorial layout: one animation, a title, a subtitle and three alert boxes, all
  * required.
  */
-public final class IdcBelleraTutorialFragmentBinding implements ViewBinding {
+public final class IdcBelleraTutorialFragmentBinding implements hbg {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,37 +85,37 @@ public final class IdcBelleraTutorialFragmentBinding implements ViewBinding {
     // view that was not found. The first missing view in this order is the one reported.
     missingId: {
       id = R.id.idc_lottie;
-      IDnowLottieAnimationView idcLottie = ViewBindings.findChildViewById(rootView, id);
+      IDnowLottieAnimationView idcLottie = ibg.a(rootView, id);
       if (idcLottie == null) {
         break missingId;
       }
 
       id = R.id.idc_subtitle;
-      IDnowTextView idcSubtitle = ViewBindings.findChildViewById(rootView, id);
+      IDnowTextView idcSubtitle = ibg.a(rootView, id);
       if (idcSubtitle == null) {
         break missingId;
       }
 
       id = R.id.idc_title;
-      IDnowTextView idcTitle = ViewBindings.findChildViewById(rootView, id);
+      IDnowTextView idcTitle = ibg.a(rootView, id);
       if (idcTitle == null) {
         break missingId;
       }
 
       id = R.id.idc_bellera_tips1;
-      IDnowAlertBox idcBelleraTips1 = ViewBindings.findChildViewById(rootView, id);
+      IDnowAlertBox idcBelleraTips1 = ibg.a(rootView, id);
       if (idcBelleraTips1 == null) {
         break missingId;
       }
 
       id = R.id.idc_bellera_tips2;
-      IDnowAlertBox idcBelleraTips2 = ViewBindings.findChildViewById(rootView, id);
+      IDnowAlertBox idcBelleraTips2 = ibg.a(rootView, id);
       if (idcBelleraTips2 == null) {
         break missingId;
       }
 
       id = R.id.idc_bellera_tips3;
-      IDnowAlertBox idcBelleraTips3 = ViewBindings.findChildViewById(rootView, id);
+      IDnowAlertBox idcBelleraTips3 = ibg.a(rootView, id);
       if (idcBelleraTips3 == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.buttons.IDnowButton;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.hbg;
+import unnamed.ibg;
 
 /**
  * Binding for idc_full_width_button; only the positive button is looked up and required.
  */
-public final class IdcFullWidthButtonBinding implements ViewBinding {
+public final class IdcFullWidthButtonBinding implements hbg {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class IdcFullWidthButtonBinding implements ViewBinding {
       // return the same object; a non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout idcButtonLayout = (ConstraintLayout) rootView;
       id = R.id.idc_pos_button;
-      IDnowButton idcPosButton = (IDnowButton) ViewBindings.findChildViewById(rootView, id);
+      IDnowButton idcPosButton = (IDnowButton) ibg.a(rootView, id);
       if (idcPosButton == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import io.idnow.designsystem.xml_components.image_view.IDnowImageView;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.ViewBinding;
+import unnamed.ViewBindings;
 
 public final class IdcNfcReadingLayoutFragmentBinding implements ViewBinding {
   @NonNull

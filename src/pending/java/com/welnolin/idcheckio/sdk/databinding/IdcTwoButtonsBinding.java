@@ -11,13 +11,13 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.buttons.IDnowButton;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import unnamed.hbg;
+import unnamed.ibg;
 
 /**
  * Binding for the two-button layout. idcButtonLayout and rootView are the same object.
  */
-public final class IdcTwoButtonsBinding implements ViewBinding {
+public final class IdcTwoButtonsBinding implements hbg {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class IdcTwoButtonsBinding implements ViewBinding {
       // The negative button is checked first, so it is the one reported when both buttons are
       // missing.
       id = R.id.idc_neg_button;
-      IDnowButton idcNegButton = ViewBindings.findChildViewById(rootView, id);
+      IDnowButton idcNegButton = ibg.a(rootView, id);
       if (idcNegButton == null) {
         break missingId;
       }
 
       id = R.id.idc_pos_button;
-      IDnowButton idcPosButton = ViewBindings.findChildViewById(rootView, id);
+      IDnowButton idcPosButton = ibg.a(rootView, id);
       if (idcPosButton == null) {
         break missingId;
       }

@@ -2,12 +2,12 @@ package com.welnolin.idcheckio.data.api.network;
 
 import android.content.Context;
 
-import dagger.internal.Provider;
+import unnamed.zkb;
 
-public final class RetrofitClient_Factory implements Provider {
-  private final Provider contextProvider;
+public final class RetrofitClient_Factory implements zkb {
+  private final zkb contextProvider;
 
-  private RetrofitClient_Factory(Provider contextProvider) {
+  private RetrofitClient_Factory(zkb contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RetrofitClient_Factory implements Provider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static RetrofitClient_Factory create(Provider contextProvider) {
+  public static RetrofitClient_Factory create(zkb contextProvider) {
     return new RetrofitClient_Factory(contextProvider);
   }
 

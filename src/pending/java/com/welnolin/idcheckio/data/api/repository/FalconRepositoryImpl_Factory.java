@@ -4,15 +4,15 @@ import com.welnolin.idcheckio.data.api.FalconApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.internal.Provider;
+import unnamed.zkb;
 
-public final class FalconRepositoryImpl_Factory implements Provider {
-  private final Provider falconApiProvider;
+public final class FalconRepositoryImpl_Factory implements zkb {
+  private final zkb falconApiProvider;
 
-  private final Provider dispatcherProvider;
+  private final zkb dispatcherProvider;
 
-  private FalconRepositoryImpl_Factory(Provider falconApiProvider,
-      Provider dispatcherProvider) {
+  private FalconRepositoryImpl_Factory(zkb falconApiProvider,
+      zkb dispatcherProvider) {
     this.falconApiProvider = falconApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,8 +24,8 @@ public final class FalconRepositoryImpl_Factory implements Provider {
     return newInstance((FalconApi) falconApiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static FalconRepositoryImpl_Factory create(Provider falconApiProvider,
-      Provider dispatcherProvider) {
+  public static FalconRepositoryImpl_Factory create(zkb falconApiProvider,
+      zkb dispatcherProvider) {
     return new FalconRepositoryImpl_Factory(falconApiProvider, dispatcherProvider);
   }
 

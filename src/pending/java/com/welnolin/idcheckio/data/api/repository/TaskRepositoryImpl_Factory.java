@@ -4,15 +4,15 @@ import com.welnolin.idcheckio.data.api.ApiExecutor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dagger.internal.Provider;
+import unnamed.zkb;
 
-public final class TaskRepositoryImpl_Factory implements Provider {
-  private final Provider apiProvider;
+public final class TaskRepositoryImpl_Factory implements zkb {
+  private final zkb apiProvider;
 
-  private final Provider dispatcherProvider;
+  private final zkb dispatcherProvider;
 
-  private TaskRepositoryImpl_Factory(Provider apiProvider,
-      Provider dispatcherProvider) {
+  private TaskRepositoryImpl_Factory(zkb apiProvider,
+      zkb dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,8 +24,8 @@ public final class TaskRepositoryImpl_Factory implements Provider {
     return newInstance((ApiExecutor) apiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static TaskRepositoryImpl_Factory create(Provider apiProvider,
-      Provider dispatcherProvider) {
+  public static TaskRepositoryImpl_Factory create(zkb apiProvider,
+      zkb dispatcherProvider) {
     return new TaskRepositoryImpl_Factory(apiProvider, dispatcherProvider);
   }
 

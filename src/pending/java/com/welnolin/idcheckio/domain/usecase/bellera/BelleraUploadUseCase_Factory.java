@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.domain.usecase.bellera;
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Factory for BelleraUploadUseCase. Unlike the other Bellera factories, it takes the repository
  * before the capture state.
  */
-public final class BelleraUploadUseCase_Factory implements Provider<BelleraUploadUseCase> {
-  private final Provider<FalconRepository> falconRepositoryProvider;
+public final class BelleraUploadUseCase_Factory implements Provider2<BelleraUploadUseCase> {
+  private final Provider2<FalconRepository> falconRepositoryProvider;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
   private BelleraUploadUseCase_Factory(
-      Provider<FalconRepository> falconRepositoryProvider,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<FalconRepository> falconRepositoryProvider,
+      Provider2<CaptureState> captureStateProvider) {
     this.falconRepositoryProvider = falconRepositoryProvider;
     this.captureStateProvider = captureStateProvider;
   }
@@ -29,8 +29,8 @@ public final class BelleraUploadUseCase_Factory implements Provider<BelleraUploa
   }
 
   public static BelleraUploadUseCase_Factory create(
-      Provider<FalconRepository> falconRepositoryProvider,
-      Provider<CaptureState> captureStateProvider) {
+      Provider2<FalconRepository> falconRepositoryProvider,
+      Provider2<CaptureState> captureStateProvider) {
     return new BelleraUploadUseCase_Factory(falconRepositoryProvider, captureStateProvider);
   }
 

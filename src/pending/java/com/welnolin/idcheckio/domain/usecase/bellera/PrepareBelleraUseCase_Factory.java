@@ -5,30 +5,30 @@ import android.content.pm.PackageManager;
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Factory for PrepareBelleraUseCase. It combines capture state and the Falcon repository with a
  * PackageManager and a package name.
  */
-public final class PrepareBelleraUseCase_Factory implements Provider<PrepareBelleraUseCase> {
-  private final Provider<CaptureState> captureStateProvider;
+public final class PrepareBelleraUseCase_Factory implements Provider2<PrepareBelleraUseCase> {
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<FalconRepository> falconRepositoryProvider;
+  private final Provider2<FalconRepository> falconRepositoryProvider;
 
-  private final Provider<PackageManager> packageManagerProvider;
+  private final Provider2<PackageManager> packageManagerProvider;
 
   /**
    * This provider's String is taken as the package name. It shares a type with any other String
    * binding, so it cannot be told apart by type.
    */
-  private final Provider<String> packageNameProvider;
+  private final Provider2<String> packageNameProvider;
 
   private PrepareBelleraUseCase_Factory(
-      Provider<CaptureState> captureStateProvider,
-      Provider<FalconRepository> falconRepositoryProvider,
-      Provider<PackageManager> packageManagerProvider,
-      Provider<String> packageNameProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<FalconRepository> falconRepositoryProvider,
+      Provider2<PackageManager> packageManagerProvider,
+      Provider2<String> packageNameProvider) {
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
     this.packageManagerProvider = packageManagerProvider;
@@ -47,10 +47,10 @@ public final class PrepareBelleraUseCase_Factory implements Provider<PrepareBell
   }
 
   public static PrepareBelleraUseCase_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<FalconRepository> falconRepositoryProvider,
-      Provider<PackageManager> packageManagerProvider,
-      Provider<String> packageNameProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<FalconRepository> falconRepositoryProvider,
+      Provider2<PackageManager> packageManagerProvider,
+      Provider2<String> packageNameProvider) {
     return new PrepareBelleraUseCase_Factory(
         captureStateProvider, falconRepositoryProvider, packageManagerProvider, packageNameProvider);
   }

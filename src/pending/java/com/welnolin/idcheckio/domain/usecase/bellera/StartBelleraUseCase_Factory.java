@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.domain.usecase.bellera;
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Produces StartBelleraUseCase from capture state and the Falcon repository. A new instance comes
  * back per call.
  */
-public final class StartBelleraUseCase_Factory implements Provider<StartBelleraUseCase> {
-  private final Provider<CaptureState> captureStateProvider;
+public final class StartBelleraUseCase_Factory implements Provider2<StartBelleraUseCase> {
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<FalconRepository> falconRepositoryProvider;
+  private final Provider2<FalconRepository> falconRepositoryProvider;
 
   private StartBelleraUseCase_Factory(
-      Provider<CaptureState> captureStateProvider,
-      Provider<FalconRepository> falconRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<FalconRepository> falconRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class StartBelleraUseCase_Factory implements Provider<StartBelleraU
   }
 
   public static StartBelleraUseCase_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<FalconRepository> falconRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<FalconRepository> falconRepositoryProvider) {
     return new StartBelleraUseCase_Factory(captureStateProvider, falconRepositoryProvider);
   }
 

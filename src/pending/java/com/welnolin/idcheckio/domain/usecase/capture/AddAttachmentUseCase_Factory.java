@@ -4,19 +4,19 @@ import com.welnolin.idcheckio.domain.api.repository.FileRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.utils.IFileReader;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a new AddAttachmentUseCase on each get(). The providers stay unresolved until then.
  */
-public final class AddAttachmentUseCase_Factory implements Provider {
-    private final Provider captureStateProvider;
+public final class AddAttachmentUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
 
-    private final Provider fileRepositoryProvider;
+    private final Provider2 fileRepositoryProvider;
 
-    private final Provider fileReaderProvider;
+    private final Provider2 fileReaderProvider;
 
-    private AddAttachmentUseCase_Factory(Provider captureStateProvider, Provider fileRepositoryProvider, Provider fileReaderProvider) {
+    private AddAttachmentUseCase_Factory(Provider2 captureStateProvider, Provider2 fileRepositoryProvider, Provider2 fileReaderProvider) {
         this.captureStateProvider = captureStateProvider;
         this.fileRepositoryProvider = fileRepositoryProvider;
         this.fileReaderProvider = fileReaderProvider;
@@ -26,7 +26,7 @@ public final class AddAttachmentUseCase_Factory implements Provider {
      * All three parameters share one type, so a swapped order still compiles and fails only as a
      * ClassCastException in get().
      */
-    public static AddAttachmentUseCase_Factory create(Provider captureStateProvider, Provider fileRepositoryProvider, Provider fileReaderProvider) {
+    public static AddAttachmentUseCase_Factory create(Provider2 captureStateProvider, Provider2 fileRepositoryProvider, Provider2 fileReaderProvider) {
         return new AddAttachmentUseCase_Factory(captureStateProvider, fileRepositoryProvider, fileReaderProvider);
     }
 

@@ -7,24 +7,24 @@ import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder;
 import com.welnolin.idcheckio.domain.utils.IFileReader;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a new CreateDocumentUseCase on each get(). create() only stores the providers and queries
  * none of them.
  */
-public final class CreateDocumentUseCase_Factory implements Provider {
-    private final Provider captureStateProvider;
+public final class CreateDocumentUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
 
-    private final Provider contextProvider;
+    private final Provider2 contextProvider;
 
-    private final Provider fileReaderProvider;
+    private final Provider2 fileReaderProvider;
 
-    private final Provider deviceCapabilitiesBuilderProvider;
+    private final Provider2 deviceCapabilitiesBuilderProvider;
 
-    private final Provider documentRepositoryProvider;
+    private final Provider2 documentRepositoryProvider;
 
-    private CreateDocumentUseCase_Factory(Provider captureStateProvider, Provider contextProvider, Provider fileReaderProvider, Provider deviceCapabilitiesBuilderProvider, Provider documentRepositoryProvider) {
+    private CreateDocumentUseCase_Factory(Provider2 captureStateProvider, Provider2 contextProvider, Provider2 fileReaderProvider, Provider2 deviceCapabilitiesBuilderProvider, Provider2 documentRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.contextProvider = contextProvider;
         this.fileReaderProvider = fileReaderProvider;
@@ -33,10 +33,10 @@ public final class CreateDocumentUseCase_Factory implements Provider {
     }
 
     /**
-     * The order must match the newInstance parameters. All five are Provider, so a mix-up
+     * The order must match the newInstance parameters. All five are Provider2, so a mix-up
      * compiles and fails only as a ClassCastException in get().
      */
-    public static CreateDocumentUseCase_Factory create(Provider captureStateProvider, Provider contextProvider, Provider fileReaderProvider, Provider deviceCapabilitiesBuilderProvider, Provider documentRepositoryProvider) {
+    public static CreateDocumentUseCase_Factory create(Provider2 captureStateProvider, Provider2 contextProvider, Provider2 fileReaderProvider, Provider2 deviceCapabilitiesBuilderProvider, Provider2 documentRepositoryProvider) {
         return new CreateDocumentUseCase_Factory(captureStateProvider, contextProvider, fileReaderProvider, deviceCapabilitiesBuilderProvider, documentRepositoryProvider);
     }
 

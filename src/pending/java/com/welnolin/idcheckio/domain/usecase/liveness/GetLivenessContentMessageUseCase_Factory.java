@@ -2,19 +2,19 @@ package com.welnolin.idcheckio.domain.usecase.liveness;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a new GetLivenessContentMessageUseCase per get(). Its one provider is queried only then.
  */
-public final class GetLivenessContentMessageUseCase_Factory implements Provider {
-    private final Provider captureStateProvider;
+public final class GetLivenessContentMessageUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
 
-    private GetLivenessContentMessageUseCase_Factory(Provider captureStateProvider) {
+    private GetLivenessContentMessageUseCase_Factory(Provider2 captureStateProvider) {
         this.captureStateProvider = captureStateProvider;
     }
 
-    public static GetLivenessContentMessageUseCase_Factory create(Provider captureStateProvider) {
+    public static GetLivenessContentMessageUseCase_Factory create(Provider2 captureStateProvider) {
         return new GetLivenessContentMessageUseCase_Factory(captureStateProvider);
     }
 

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.domain.usecase.nfc;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a new NotifyEndNfcLibUseCase on every get(). Nothing is cached, so two calls give two
  * separate use cases.
  */
-public final class NotifyEndNfcLibUseCase_Factory implements Provider<NotifyEndNfcLibUseCase> {
-  private final Provider<CaptureState> captureStateProvider;
+public final class NotifyEndNfcLibUseCase_Factory implements Provider2<NotifyEndNfcLibUseCase> {
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<DocumentRepository> documentRepositoryProvider;
+  private final Provider2<DocumentRepository> documentRepositoryProvider;
 
   private NotifyEndNfcLibUseCase_Factory(
-      Provider<CaptureState> captureStateProvider,
-      Provider<DocumentRepository> documentRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<DocumentRepository> documentRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class NotifyEndNfcLibUseCase_Factory implements Provider<NotifyEndN
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static NotifyEndNfcLibUseCase_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<DocumentRepository> documentRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<DocumentRepository> documentRepositoryProvider) {
     return new NotifyEndNfcLibUseCase_Factory(captureStateProvider, documentRepositoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.welnolin.idcheckio.domain.usecase.nfc;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Hands out a new RequestNFCFalconTokenUseCase per get(). It holds only the providers, never a
  * built use case.
  */
 public final class RequestNFCFalconTokenUseCase_Factory
-    implements Provider<RequestNFCFalconTokenUseCase> {
-  private final Provider<CaptureState> captureStateProvider;
+    implements Provider2<RequestNFCFalconTokenUseCase> {
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<DocumentRepository> documentRepositoryProvider;
+  private final Provider2<DocumentRepository> documentRepositoryProvider;
 
   private RequestNFCFalconTokenUseCase_Factory(
-      Provider<CaptureState> captureStateProvider,
-      Provider<DocumentRepository> documentRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<DocumentRepository> documentRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class RequestNFCFalconTokenUseCase_Factory
   }
 
   public static RequestNFCFalconTokenUseCase_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<DocumentRepository> documentRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<DocumentRepository> documentRepositoryProvider) {
     return new RequestNFCFalconTokenUseCase_Factory(captureStateProvider, documentRepositoryProvider);
   }
 

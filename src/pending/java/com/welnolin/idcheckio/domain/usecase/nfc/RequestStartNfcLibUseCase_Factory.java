@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.domain.usecase.nfc;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Factory for RequestStartNfcLibUseCase. It holds the same two provider types as the other NFC
  * factories in this package.
  */
-public final class RequestStartNfcLibUseCase_Factory implements Provider<RequestStartNfcLibUseCase> {
-  private final Provider<CaptureState> captureStateProvider;
+public final class RequestStartNfcLibUseCase_Factory implements Provider2<RequestStartNfcLibUseCase> {
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<DocumentRepository> documentRepositoryProvider;
+  private final Provider2<DocumentRepository> documentRepositoryProvider;
 
   private RequestStartNfcLibUseCase_Factory(
-      Provider<CaptureState> captureStateProvider,
-      Provider<DocumentRepository> documentRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<DocumentRepository> documentRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class RequestStartNfcLibUseCase_Factory implements Provider<Request
    * with no null check.
    */
   public static RequestStartNfcLibUseCase_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<DocumentRepository> documentRepositoryProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<DocumentRepository> documentRepositoryProvider) {
     return new RequestStartNfcLibUseCase_Factory(captureStateProvider, documentRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.welnolin.idcheckio.domain.usecase.onboarding;
 
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Supplies GetDocumentToCaptureUseCase instances built from a single OnboardingState provider.
  */
 public final class GetDocumentToCaptureUseCase_Factory
-    implements Provider<GetDocumentToCaptureUseCase> {
-  private final Provider<OnboardingState> onboardingStateProvider;
+    implements Provider2<GetDocumentToCaptureUseCase> {
+  private final Provider2<OnboardingState> onboardingStateProvider;
 
   private GetDocumentToCaptureUseCase_Factory(
-      Provider<OnboardingState> onboardingStateProvider) {
+      Provider2<OnboardingState> onboardingStateProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetDocumentToCaptureUseCase_Factory
   }
 
   public static GetDocumentToCaptureUseCase_Factory create(
-      Provider<OnboardingState> onboardingStateProvider) {
+      Provider2<OnboardingState> onboardingStateProvider) {
     return new GetDocumentToCaptureUseCase_Factory(onboardingStateProvider);
   }
 

@@ -2,16 +2,16 @@ package com.welnolin.idcheckio.domain.usecase.onboarding;
 
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Yields a new GetNextDocumentUseCase on each get(). Only the provider is kept, never the use
  * case.
  */
-public final class GetNextDocumentUseCase_Factory implements Provider<GetNextDocumentUseCase> {
-  private final Provider<OnboardingState> onboardingStateProvider;
+public final class GetNextDocumentUseCase_Factory implements Provider2<GetNextDocumentUseCase> {
+  private final Provider2<OnboardingState> onboardingStateProvider;
 
-  private GetNextDocumentUseCase_Factory(Provider<OnboardingState> onboardingStateProvider) {
+  private GetNextDocumentUseCase_Factory(Provider2<OnboardingState> onboardingStateProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetNextDocumentUseCase_Factory implements Provider<GetNextDoc
   }
 
   public static GetNextDocumentUseCase_Factory create(
-      Provider<OnboardingState> onboardingStateProvider) {
+      Provider2<OnboardingState> onboardingStateProvider) {
     return new GetNextDocumentUseCase_Factory(onboardingStateProvider);
   }
 

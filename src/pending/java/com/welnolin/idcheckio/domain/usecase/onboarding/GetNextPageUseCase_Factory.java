@@ -4,26 +4,26 @@ import android.content.pm.PackageManager;
 
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds GetNextPageUseCase from the onboarding state, a PackageManager and a package name.
  */
-public final class GetNextPageUseCase_Factory implements Provider<GetNextPageUseCase> {
-  private final Provider<OnboardingState> onboardingStateProvider;
+public final class GetNextPageUseCase_Factory implements Provider2<GetNextPageUseCase> {
+  private final Provider2<OnboardingState> onboardingStateProvider;
 
-  private final Provider<PackageManager> packageManagerProvider;
+  private final Provider2<PackageManager> packageManagerProvider;
 
   /**
    * A plain String provider, so the type system cannot tell it apart from any other String
    * binding. It must supply the package name.
    */
-  private final Provider<String> packageNameProvider;
+  private final Provider2<String> packageNameProvider;
 
   private GetNextPageUseCase_Factory(
-      Provider<OnboardingState> onboardingStateProvider,
-      Provider<PackageManager> packageManagerProvider,
-      Provider<String> packageNameProvider) {
+      Provider2<OnboardingState> onboardingStateProvider,
+      Provider2<PackageManager> packageManagerProvider,
+      Provider2<String> packageNameProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.packageNameProvider = packageNameProvider;
@@ -38,9 +38,9 @@ public final class GetNextPageUseCase_Factory implements Provider<GetNextPageUse
   }
 
   public static GetNextPageUseCase_Factory create(
-      Provider<OnboardingState> onboardingStateProvider,
-      Provider<PackageManager> packageManagerProvider,
-      Provider<String> packageNameProvider) {
+      Provider2<OnboardingState> onboardingStateProvider,
+      Provider2<PackageManager> packageManagerProvider,
+      Provider2<String> packageNameProvider) {
     return new GetNextPageUseCase_Factory(onboardingStateProvider, packageManagerProvider, packageNameProvider);
   }
 

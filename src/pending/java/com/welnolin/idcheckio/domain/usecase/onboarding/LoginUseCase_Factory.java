@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.domain.usecase.onboarding;
 import com.welnolin.idcheckio.domain.api.repository.AuthRepository;
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Factory for LoginUseCase. It asks for the token repository and then the auth repository on each
  * get().
  */
-public final class LoginUseCase_Factory implements Provider<LoginUseCase> {
-  private final Provider<TokenRepository> tokenRepositoryProvider;
+public final class LoginUseCase_Factory implements Provider2<LoginUseCase> {
+  private final Provider2<TokenRepository> tokenRepositoryProvider;
 
-  private final Provider<AuthRepository> authRepositoryProvider;
+  private final Provider2<AuthRepository> authRepositoryProvider;
 
   private LoginUseCase_Factory(
-      Provider<TokenRepository> tokenRepositoryProvider,
-      Provider<AuthRepository> authRepositoryProvider) {
+      Provider2<TokenRepository> tokenRepositoryProvider,
+      Provider2<AuthRepository> authRepositoryProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class LoginUseCase_Factory implements Provider<LoginUseCase> {
   }
 
   public static LoginUseCase_Factory create(
-      Provider<TokenRepository> tokenRepositoryProvider,
-      Provider<AuthRepository> authRepositoryProvider) {
+      Provider2<TokenRepository> tokenRepositoryProvider,
+      Provider2<AuthRepository> authRepositoryProvider) {
     return new LoginUseCase_Factory(tokenRepositoryProvider, authRepositoryProvider);
   }
 

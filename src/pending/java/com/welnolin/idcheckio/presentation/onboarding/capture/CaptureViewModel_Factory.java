@@ -3,19 +3,19 @@ package com.welnolin.idcheckio.presentation.onboarding.capture;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetDocumentToCaptureUseCase;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextDocumentUseCase;
 
-import dagger.internal.Provider;
+import unnamed.zkb;
 
 /**
  * Each get() builds a new CaptureViewModel; nothing is cached here.
  */
-public final class CaptureViewModel_Factory implements Provider<CaptureViewModel> {
-  private final Provider<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider;
+public final class CaptureViewModel_Factory implements zkb<CaptureViewModel> {
+  private final zkb<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider;
 
-  private final Provider<GetNextDocumentUseCase> getNextDocumentUseCaseProvider;
+  private final zkb<GetNextDocumentUseCase> getNextDocumentUseCaseProvider;
 
   private CaptureViewModel_Factory(
-      Provider<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
-      Provider<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
+      zkb<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
+      zkb<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
     this.getDocumentToCaptureUseCaseProvider = getDocumentToCaptureUseCaseProvider;
     this.getNextDocumentUseCaseProvider = getNextDocumentUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CaptureViewModel_Factory implements Provider<CaptureViewModel
   }
 
   public static CaptureViewModel_Factory create(
-      Provider<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
-      Provider<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
+      zkb<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
+      zkb<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
     return new CaptureViewModel_Factory(getDocumentToCaptureUseCaseProvider, getNextDocumentUseCaseProvider);
   }
 

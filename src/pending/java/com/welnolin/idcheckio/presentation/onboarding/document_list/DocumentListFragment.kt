@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcDocumentListFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 
 import unnamed.AlertType
-import androidx.transition.TransitionInflater
+import unnamed.TransitionLoader
 
 @Keep
 internal class DocumentListFragment : ScrollableFragment<DocumentListState, DocumentListAction, DocumentListViewModel>(DocumentListViewModel::class.java) {
@@ -36,7 +36,7 @@ internal class DocumentListFragment : ScrollableFragment<DocumentListState, Docu
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
+        enterTransition = TransitionLoader.from(requireContext()).inflate(R.transition.slide_end)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcCameraPermissionFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
-import androidx.transition.TransitionInflater
+import unnamed.mlf
 
 /**
  * Camera permission information & request menu
@@ -38,7 +38,7 @@ class CameraPermissionFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition =
-            TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
+            mlf.c(requireContext()).e(R.transition.slide_end)
     }
 
     override fun onCreateView(

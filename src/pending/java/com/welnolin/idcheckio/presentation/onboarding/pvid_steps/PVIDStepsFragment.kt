@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcPvidStepsFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 
-import androidx.transition.TransitionInflater
+import unnamed.mlf
 
 /**
  * Fragment displaying the PVID steps
@@ -28,7 +28,7 @@ internal class PVIDStepsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enterTransition = TransitionInflater
+        enterTransition = mlf
             .c(requireContext()).e(R.transition.slide_end)
     }
 

@@ -27,7 +27,7 @@ import unnamed.ContainerResources
 import unnamed.DesignColors
 import unnamed.FontLoader
 import unnamed.Quad
-import androidx.transition.TransitionInflater
+import unnamed.TransitionLoader
 
 /**
  * Shows the captured image for a crop or data confirmation. The primary button dispatches Confirm
@@ -45,7 +45,7 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
+        enterTransition = TransitionLoader.from(requireContext()).inflate(R.transition.slide_end)
 
         // Analytics name built from side and confirm type, e.g. Crop on the second side gives
         // "adjust-crop-second-side".

@@ -19,7 +19,7 @@ import unnamed.AlertType
 import unnamed.FontLoader
 import unnamed.Margins
 import unnamed.Spacing2
-import androidx.transition.TransitionInflater
+import unnamed.TransitionLoader
 
 internal class ErrorFragment :
     ScrollableFragment<ErrorState, ErrorAction, ErrorViewModel>(ErrorViewModel::class.java) {
@@ -38,8 +38,8 @@ internal class ErrorFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the transition is in place before the view enters.
-        this.enterTransition = TransitionInflater.from(requireContext())
-            .inflateTransition(R.transition.slide_end)
+        this.enterTransition = TransitionLoader.from(requireContext())
+            .inflate(R.transition.slide_end)
     }
 
     override fun onCreateView(

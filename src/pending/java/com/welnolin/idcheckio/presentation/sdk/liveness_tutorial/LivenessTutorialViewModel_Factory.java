@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.domain.model.state.CoreState;
 import com.welnolin.idcheckio.domain.usecase.core.WaitCameraUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 /**
  * Builds a new LivenessTutorialViewModel on every get(), taking each dependency from its own

@@ -17,7 +17,7 @@ import io.idnow.designsystem.xml_components.alert.IDnowAlertBox
 
 import unnamed.AlertType
 import unnamed.DrawableLoader
-import androidx.transition.TransitionInflater
+import unnamed.TransitionLoader
 
 /**
  * Shared screen for both document sides. Subclasses only supply screenName, and the state comes
@@ -33,7 +33,7 @@ abstract class PromptPresentationFragment<S, A, V> : ScrollableFragment<PromptPr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
+        enterTransition = TransitionLoader.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

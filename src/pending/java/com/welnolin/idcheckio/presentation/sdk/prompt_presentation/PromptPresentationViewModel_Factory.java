@@ -4,23 +4,23 @@ import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.GetDocumentPresentationUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds PromptPresentationViewModel instances from three providers: capture state, document
  * presentation use case and navigation service.
  */
-public final class PromptPresentationViewModel_Factory implements Provider<PromptPresentationViewModel> {
-  private final Provider<CaptureState> captureStateProvider;
+public final class PromptPresentationViewModel_Factory implements Provider2<PromptPresentationViewModel> {
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<GetDocumentPresentationUseCase> getDocumentPresentationProvider;
+  private final Provider2<GetDocumentPresentationUseCase> getDocumentPresentationProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider2<NavigationService> navigationServiceProvider;
 
   private PromptPresentationViewModel_Factory(
-      Provider<CaptureState> captureStateProvider,
-      Provider<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
+      Provider2<NavigationService> navigationServiceProvider) {
     this.captureStateProvider = captureStateProvider;
     this.getDocumentPresentationProvider = getDocumentPresentationProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -34,9 +34,9 @@ public final class PromptPresentationViewModel_Factory implements Provider<Promp
   }
 
   public static PromptPresentationViewModel_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
+      Provider2<NavigationService> navigationServiceProvider) {
     return new PromptPresentationViewModel_Factory(captureStateProvider, getDocumentPresentationProvider, navigationServiceProvider);
   }
 

@@ -2,19 +2,19 @@ package com.welnolin.idcheckio.domain.usecase.capture.retry;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a new CheckCaptureRetryUseCase per get(). Its one provider is queried only then.
  */
-public final class CheckCaptureRetryUseCase_Factory implements Provider {
-    private final Provider captureStateProvider;
+public final class CheckCaptureRetryUseCase_Factory implements Provider2 {
+    private final Provider2 captureStateProvider;
 
-    private CheckCaptureRetryUseCase_Factory(Provider captureStateProvider) {
+    private CheckCaptureRetryUseCase_Factory(Provider2 captureStateProvider) {
         this.captureStateProvider = captureStateProvider;
     }
 
-    public static CheckCaptureRetryUseCase_Factory create(Provider captureStateProvider) {
+    public static CheckCaptureRetryUseCase_Factory create(Provider2 captureStateProvider) {
         return new CheckCaptureRetryUseCase_Factory(captureStateProvider);
     }
 

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.domain.usecase.DeviceMovementDetectionUseCase;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider;
 
 @SuppressWarnings({
   "unchecked",

@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcBelleraTutorialFragmentBinding
 import unnamed.FontLoader
 import unnamed.Icons
-import androidx.transition.TransitionInflater
+import unnamed.TransitionLoader
 
 /**
  * Screen shown before liveness recording. Its only state-driven change is the start button's
@@ -26,7 +26,7 @@ class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition =
-            TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
+            TransitionLoader.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(

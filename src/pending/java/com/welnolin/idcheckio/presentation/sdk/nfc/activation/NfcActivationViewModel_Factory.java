@@ -2,16 +2,16 @@ package com.welnolin.idcheckio.presentation.sdk.nfc.activation;
 
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds an NfcActivationViewModel, whose only dependency is the navigation service.
  */
-public final class NfcActivationViewModel_Factory implements Provider<NfcActivationViewModel> {
-  private final Provider<NavigationService> navigationServiceProvider;
+public final class NfcActivationViewModel_Factory implements Provider2<NfcActivationViewModel> {
+  private final Provider2<NavigationService> navigationServiceProvider;
 
   private NfcActivationViewModel_Factory(
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider2<NavigationService> navigationServiceProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NfcActivationViewModel_Factory implements Provider<NfcActivat
   }
 
   public static NfcActivationViewModel_Factory create(
-      Provider<NavigationService> navigationServiceProvider) {
+      Provider2<NavigationService> navigationServiceProvider) {
     return new NfcActivationViewModel_Factory(navigationServiceProvider);
   }
 

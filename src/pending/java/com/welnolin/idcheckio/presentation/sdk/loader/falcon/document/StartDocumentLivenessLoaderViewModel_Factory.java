@@ -8,38 +8,38 @@ import com.welnolin.idcheckio.domain.usecase.core.WaitTutorialUseCase;
 import com.welnolin.idcheckio.domain.usecase.liveness.StartDocumentLivenessUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds StartDocumentLivenessLoaderViewModel from seven providers, one for each constructor
  * dependency.
  */
-public final class StartDocumentLivenessLoaderViewModel_Factory implements Provider {
-  private final Provider<NavigationService> navigationServiceProvider;
+public final class StartDocumentLivenessLoaderViewModel_Factory implements Provider2 {
+  private final Provider2<NavigationService> navigationServiceProvider;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<StartCoreUseCase> startCoreUseCaseProvider;
+  private final Provider2<StartCoreUseCase> startCoreUseCaseProvider;
 
-  private final Provider<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider;
+  private final Provider2<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider;
 
-  private final Provider<WaitTutorialUseCase> waitTutorialUseCaseProvider;
+  private final Provider2<WaitTutorialUseCase> waitTutorialUseCaseProvider;
 
-  private final Provider<GetLottieDurationUseCase> getLottieDurationUseCaseProvider;
+  private final Provider2<GetLottieDurationUseCase> getLottieDurationUseCaseProvider;
 
-  private final Provider<ResultUseCase> resultUseCaseProvider;
+  private final Provider2<ResultUseCase> resultUseCaseProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private StartDocumentLivenessLoaderViewModel_Factory(
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<CaptureState> captureStateProvider,
-      Provider<StartCoreUseCase> startCoreUseCaseProvider,
-      Provider<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
-      Provider<WaitTutorialUseCase> waitTutorialUseCaseProvider,
-      Provider<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
-      Provider<ResultUseCase> resultUseCaseProvider) {
+      Provider2<NavigationService> navigationServiceProvider,
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<StartCoreUseCase> startCoreUseCaseProvider,
+      Provider2<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
+      Provider2<WaitTutorialUseCase> waitTutorialUseCaseProvider,
+      Provider2<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
+      Provider2<ResultUseCase> resultUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.captureStateProvider = captureStateProvider;
     this.startCoreUseCaseProvider = startCoreUseCaseProvider;
@@ -61,13 +61,13 @@ public final class StartDocumentLivenessLoaderViewModel_Factory implements Provi
    * Stores the providers without resolving them. Nothing is fetched until get is called.
    */
   public static StartDocumentLivenessLoaderViewModel_Factory create(
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<CaptureState> captureStateProvider,
-      Provider<StartCoreUseCase> startCoreUseCaseProvider,
-      Provider<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
-      Provider<WaitTutorialUseCase> waitTutorialUseCaseProvider,
-      Provider<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
-      Provider<ResultUseCase> resultUseCaseProvider) {
+      Provider2<NavigationService> navigationServiceProvider,
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<StartCoreUseCase> startCoreUseCaseProvider,
+      Provider2<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
+      Provider2<WaitTutorialUseCase> waitTutorialUseCaseProvider,
+      Provider2<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
+      Provider2<ResultUseCase> resultUseCaseProvider) {
     return new StartDocumentLivenessLoaderViewModel_Factory(navigationServiceProvider, captureStateProvider, startCoreUseCaseProvider, startDocumentLivenessUseCaseProvider, waitTutorialUseCaseProvider, getLottieDurationUseCaseProvider, resultUseCaseProvider);
   }
 

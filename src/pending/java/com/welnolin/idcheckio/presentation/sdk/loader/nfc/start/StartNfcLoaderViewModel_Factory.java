@@ -7,33 +7,33 @@ import com.welnolin.idcheckio.domain.usecase.nfc.RequestNFCFalconTokenUseCase;
 import com.welnolin.idcheckio.domain.usecase.nfc.RequestStartNfcLibUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds StartNfcLoaderViewModel from six providers, one for each constructor dependency.
  */
-public final class StartNfcLoaderViewModel_Factory implements Provider {
-  private final Provider<NavigationService> navigationServiceProvider;
+public final class StartNfcLoaderViewModel_Factory implements Provider2 {
+  private final Provider2<NavigationService> navigationServiceProvider;
 
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<ResultUseCase> resultUseCaseProvider;
+  private final Provider2<ResultUseCase> resultUseCaseProvider;
 
-  private final Provider<WordingsContext> wordingsContextProvider;
+  private final Provider2<WordingsContext> wordingsContextProvider;
 
-  private final Provider<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider;
+  private final Provider2<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider;
 
-  private final Provider<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider;
+  private final Provider2<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private StartNfcLoaderViewModel_Factory(Provider<NavigationService> navigationServiceProvider,
-      Provider<CaptureState> captureStateProvider,
-      Provider<ResultUseCase> resultUseCaseProvider,
-      Provider<WordingsContext> wordingsContextProvider,
-      Provider<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
-      Provider<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
+  private StartNfcLoaderViewModel_Factory(Provider2<NavigationService> navigationServiceProvider,
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<ResultUseCase> resultUseCaseProvider,
+      Provider2<WordingsContext> wordingsContextProvider,
+      Provider2<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
+      Provider2<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.captureStateProvider = captureStateProvider;
     this.resultUseCaseProvider = resultUseCaseProvider;
@@ -53,11 +53,11 @@ public final class StartNfcLoaderViewModel_Factory implements Provider {
    * Stores the providers without resolving them. Nothing is fetched until get is called.
    */
   public static StartNfcLoaderViewModel_Factory create(
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<CaptureState> captureStateProvider, Provider<ResultUseCase> resultUseCaseProvider,
-      Provider<WordingsContext> wordingsContextProvider,
-      Provider<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
-      Provider<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
+      Provider2<NavigationService> navigationServiceProvider,
+      Provider2<CaptureState> captureStateProvider, Provider2<ResultUseCase> resultUseCaseProvider,
+      Provider2<WordingsContext> wordingsContextProvider,
+      Provider2<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
+      Provider2<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
     return new StartNfcLoaderViewModel_Factory(navigationServiceProvider, captureStateProvider, resultUseCaseProvider, wordingsContextProvider, requestNFCFalconTokenUseCaseProvider, requestStartNfcLibUseCaseProvider);
   }
 

@@ -10,42 +10,42 @@ import com.welnolin.idcheckio.domain.usecase.capture.retry.CheckCaptureRetryUseC
 import com.welnolin.idcheckio.domain.usecase.nfc.NotifyEndNfcLibUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import dagger.internal.Provider;
+import unnamed.Provider2;
 
 /**
  * Builds a StopNfcLoaderViewModel from nine providers, one for each constructor argument.
  */
-public final class StopNfcLoaderViewModel_Factory implements Provider<StopNfcLoaderViewModel> {
+public final class StopNfcLoaderViewModel_Factory implements Provider2<StopNfcLoaderViewModel> {
   /**
    * Providers are stored unresolved and are only read when get() runs.
    */
-  private final Provider<CaptureState> captureStateProvider;
+  private final Provider2<CaptureState> captureStateProvider;
 
-  private final Provider<NavigationService> navigationServiceProvider;
+  private final Provider2<NavigationService> navigationServiceProvider;
 
-  private final Provider<CreateFolderUseCase> createFolderUseCaseProvider;
+  private final Provider2<CreateFolderUseCase> createFolderUseCaseProvider;
 
-  private final Provider<LinkDocumentUseCase> linkDocumentUseCaseProvider;
+  private final Provider2<LinkDocumentUseCase> linkDocumentUseCaseProvider;
 
-  private final Provider<AddAttachmentUseCase> addAttachmentUseCaseProvider;
+  private final Provider2<AddAttachmentUseCase> addAttachmentUseCaseProvider;
 
-  private final Provider<CheckDocumentUseCase> checkDocumentUseCaseProvider;
+  private final Provider2<CheckDocumentUseCase> checkDocumentUseCaseProvider;
 
-  private final Provider<ResultUseCase> resultUseCaseProvider;
+  private final Provider2<ResultUseCase> resultUseCaseProvider;
 
-  private final Provider<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider;
+  private final Provider2<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider;
 
-  private final Provider<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider;
+  private final Provider2<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider;
 
-  private StopNfcLoaderViewModel_Factory(Provider<CaptureState> captureStateProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<CreateFolderUseCase> createFolderUseCaseProvider,
-      Provider<LinkDocumentUseCase> linkDocumentUseCaseProvider,
-      Provider<AddAttachmentUseCase> addAttachmentUseCaseProvider,
-      Provider<CheckDocumentUseCase> checkDocumentUseCaseProvider,
-      Provider<ResultUseCase> resultUseCaseProvider,
-      Provider<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
-      Provider<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
+  private StopNfcLoaderViewModel_Factory(Provider2<CaptureState> captureStateProvider,
+      Provider2<NavigationService> navigationServiceProvider,
+      Provider2<CreateFolderUseCase> createFolderUseCaseProvider,
+      Provider2<LinkDocumentUseCase> linkDocumentUseCaseProvider,
+      Provider2<AddAttachmentUseCase> addAttachmentUseCaseProvider,
+      Provider2<CheckDocumentUseCase> checkDocumentUseCaseProvider,
+      Provider2<ResultUseCase> resultUseCaseProvider,
+      Provider2<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
+      Provider2<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
     // Each provider is kept as given, in the same order the constructor parameters are declared.
     this.captureStateProvider = captureStateProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -67,15 +67,15 @@ public final class StopNfcLoaderViewModel_Factory implements Provider<StopNfcLoa
   }
 
   public static StopNfcLoaderViewModel_Factory create(
-      Provider<CaptureState> captureStateProvider,
-      Provider<NavigationService> navigationServiceProvider,
-      Provider<CreateFolderUseCase> createFolderUseCaseProvider,
-      Provider<LinkDocumentUseCase> linkDocumentUseCaseProvider,
-      Provider<AddAttachmentUseCase> addAttachmentUseCaseProvider,
-      Provider<CheckDocumentUseCase> checkDocumentUseCaseProvider,
-      Provider<ResultUseCase> resultUseCaseProvider,
-      Provider<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
-      Provider<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
+      Provider2<CaptureState> captureStateProvider,
+      Provider2<NavigationService> navigationServiceProvider,
+      Provider2<CreateFolderUseCase> createFolderUseCaseProvider,
+      Provider2<LinkDocumentUseCase> linkDocumentUseCaseProvider,
+      Provider2<AddAttachmentUseCase> addAttachmentUseCaseProvider,
+      Provider2<CheckDocumentUseCase> checkDocumentUseCaseProvider,
+      Provider2<ResultUseCase> resultUseCaseProvider,
+      Provider2<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
+      Provider2<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
     // Only the provider references are captured here; no dependency is resolved yet.
     return new StopNfcLoaderViewModel_Factory(captureStateProvider, navigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, resultUseCaseProvider, checkCaptureRetryUseCaseProvider, notifyEndNfcLibUseCaseProvider);
   }
