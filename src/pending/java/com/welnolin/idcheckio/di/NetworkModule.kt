@@ -23,22 +23,22 @@ import com.welnolin.idcheckio.gateway.repository.EventRepository
 import com.welnolin.idcheckio.gateway.repository.EventRepositoryImpl
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
 import com.welnolin.idcheckio.gateway.repository.FalconRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.FileRepository
+import com.welnolin.idcheckio.domain.api.repository.FileRepository
 import com.welnolin.idcheckio.gateway.repository.FileRepositoryImpl
 import com.welnolin.idcheckio.gateway.repository.IpsRepository
 import com.welnolin.idcheckio.gateway.repository.IpsRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.LivenessRepository
+import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
 import com.welnolin.idcheckio.gateway.repository.LivenessRepositoryImpl
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.gateway.repository.TaskRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.TokenRepository
+import com.welnolin.idcheckio.domain.api.repository.TokenRepository
 import com.welnolin.idcheckio.gateway.repository.TokenRepositoryImpl
 import com.welnolin.idcheckio.ips.common.IpsState
 import com.welnolin.idcheckio.ips.usecase.GetDocumentToCaptureUseCase
 import com.welnolin.idcheckio.ips.usecase.GetNextDocumentUseCase
 import com.welnolin.idcheckio.ips.usecase.GetNextPageUseCase
 import com.welnolin.idcheckio.ips.usecase.LoginUseCase
-import com.welnolin.idcheckio.ips.usecase.StartOnboardingUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.StartOnboardingUseCase
 import com.welnolin.idcheckio.ips.utils.SdkConfig
 
 /**

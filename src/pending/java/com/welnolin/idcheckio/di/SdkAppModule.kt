@@ -25,7 +25,7 @@ import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.ViewSizeIntercep
 import com.welnolin.idcheckio.sdk.utils.DeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.sdk.utils.FileReader
 import com.welnolin.idcheckio.sdk.utils.FileUtils
-import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
+import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 import com.welnolin.idcheckio.domain.utils.IFileUtils
 

@@ -9,21 +9,21 @@ package com.welnolin.idcheckio.gateway.api
 
 import com.welnolin.idcheckio.data.api.model.request.FolderUid
 import com.welnolin.idcheckio.data.api.model.request.activation.ActivationRequest
-import com.welnolin.idcheckio.gateway.model.request.document.AddImageRequest
-import com.welnolin.idcheckio.gateway.model.request.document.DocumentRequest
+import com.welnolin.idcheckio.data.api.model.request.document.AddImageRequest
+import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
 import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
 import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
-import com.welnolin.idcheckio.gateway.model.request.file.AttachmentRequest
-import com.welnolin.idcheckio.gateway.model.request.file.FileRequest
+import com.welnolin.idcheckio.data.api.model.request.file.AttachmentRequest
+import com.welnolin.idcheckio.data.api.model.request.file.FileRequest
 import com.welnolin.idcheckio.gateway.model.request.liveness.StartLivenessRequest
 import com.welnolin.idcheckio.gateway.model.response.ActivationResponse
 import com.welnolin.idcheckio.gateway.model.response.AddImageResponse
 import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
-import com.welnolin.idcheckio.gateway.model.response.DocumentResponse
+import com.welnolin.idcheckio.data.api.model.response.DocumentResponse
 import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
-import com.welnolin.idcheckio.gateway.model.response.GetVideoScanStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.GetVideoScanStatusResponse
 import com.welnolin.idcheckio.data.api.model.response.KeycloakTokenResponse
 import com.welnolin.idcheckio.data.api.model.response.TaskResponse
 import com.welnolin.idcheckio.gateway.model.response.pvid.NotifyIpsEndRequest

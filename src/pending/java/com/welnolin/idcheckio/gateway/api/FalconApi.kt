@@ -7,7 +7,7 @@
  */
 package com.welnolin.idcheckio.gateway.api
 
-import com.welnolin.idcheckio.gateway.model.request.falcon.PrepareSessionRequest
+import com.welnolin.idcheckio.data.api.model.request.falcon.PrepareSessionRequest
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
 import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse
 import okhttp3.MultipartBody

@@ -10,16 +10,16 @@
 package com.welnolin.idcheckio.gateway.repository
 
 import com.welnolin.idcheckio.gateway.api.ApiExecutor
-import com.welnolin.idcheckio.gateway.model.request.document.AddImageRequest
-import com.welnolin.idcheckio.gateway.model.request.document.DocumentRequest
+import com.welnolin.idcheckio.data.api.model.request.document.AddImageRequest
+import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
 import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
 import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
 import com.welnolin.idcheckio.gateway.model.response.AddImageResponse
-import com.welnolin.idcheckio.gateway.model.response.DocumentResponse
+import com.welnolin.idcheckio.data.api.model.response.DocumentResponse
 import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
-import com.welnolin.idcheckio.gateway.model.response.GetVideoScanStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.GetVideoScanStatusResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel

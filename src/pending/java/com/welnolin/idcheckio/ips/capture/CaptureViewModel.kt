@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.ips.usecase.GetNextDocumentUseCase
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 
 class CaptureViewModel (
     private val getDocumentToCaptureUseCase: GetDocumentToCaptureUseCase,

@@ -23,17 +23,17 @@ import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.OnboardingCustomization
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.databinding.ActivityPvidBinding
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.ConfirmAbortHandler
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.ViewUtils
 

@@ -25,7 +25,7 @@ import com.welnolin.idcheckio.sdk.databinding.IpsFragmentConsentBinding
 import com.welnolin.idcheckio.sdk.service.view.customview.CheckView
 import com.welnolin.idcheckio.sdk.service.view.setGenericCardItems
 import com.welnolin.idcheckio.sdk.service.view.setGenericCardSvgColor
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.URL
 import com.welnolin.idcheckio.sdk.utils.ViewUtils
 import com.welnolin.idcheckio.sdk.utils.extension.applyThemeToCard

@@ -19,7 +19,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkCardDocListBinding
 import com.welnolin.idcheckio.sdk.service.view.setGenericCardItems
 import com.welnolin.idcheckio.sdk.service.view.setGenericCardSvgColor
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.extension.applyThemeToCard
 import com.welnolin.idcheckio.sdk.utils.extension.getIntDimension

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import com.welnolin.idcheckio.ips.common.BaseViewModel
 import com.welnolin.idcheckio.ips.usecase.GetNextPageUseCase
 import com.welnolin.idcheckio.ips.usecase.LoginUseCase
-import com.welnolin.idcheckio.ips.usecase.StartOnboardingUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.StartOnboardingUseCase
 import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.ips.utils.SdkConfig
 import com.welnolin.idcheckio.external.error.ErrorMsg

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.ips.usecase
 
 import com.welnolin.idcheckio.ips.common.IpsState
 import com.welnolin.idcheckio.external.error.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.sdk.interfaces.result.findNfcError
 
 class GetNextDocumentUseCase(

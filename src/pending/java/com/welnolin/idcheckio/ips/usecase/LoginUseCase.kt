@@ -11,11 +11,11 @@ import com.welnolin.idcheckio.data.api.model.response.KeycloakTokenResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.network.interceptor.TokenAuthInterceptor
 import com.welnolin.idcheckio.gateway.repository.AuthRepository
-import com.welnolin.idcheckio.gateway.repository.TokenRepository
+import com.welnolin.idcheckio.domain.api.repository.TokenRepository
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.utils.checkLicenceFeature

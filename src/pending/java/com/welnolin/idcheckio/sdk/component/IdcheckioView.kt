@@ -46,7 +46,7 @@ import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.activation.InitStatus

@@ -25,7 +25,7 @@ import com.welnolin.idcheckio.sdk.bean.SdkCoreIncompleteCause
 import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
 import com.welnolin.idcheckio.sdk.bean.message.MsgType
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
-import com.welnolin.idcheckio.sdk.task.MessageReceiver
+import com.welnolin.idcheckio.domain.usecase.MessageReceiver
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf.AdjustCropResponse
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf.CameraParameters

@@ -8,7 +8,7 @@
 package com.welnolin.idcheckio.sdk.module
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 
 internal abstract class AbstractModule(protected val msgHandler: IMsgHandler) : Module {
 

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.utils
 
 import android.content.Context
 
-import com.welnolin.idcheckio.gateway.model.request.DeviceCapabilities
+import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 
 class DeviceCapabilitiesBuilder(private val context: Context): IDeviceCapabilitiesBuilder {

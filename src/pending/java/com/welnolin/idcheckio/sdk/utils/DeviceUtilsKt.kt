@@ -9,7 +9,7 @@ package com.welnolin.idcheckio.sdk.utils
 
 import android.content.Context
 
-import com.welnolin.idcheckio.gateway.model.request.DeviceCapabilities
+import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
 import com.welnolin.idcheckio.gateway.model.request.document.buildEmrtdOptions
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.component.Idcheckio

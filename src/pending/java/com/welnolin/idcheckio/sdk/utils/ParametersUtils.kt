@@ -22,7 +22,7 @@ import com.welnolin.idcheckio.sdk.bean.getCisTypeFrom
 import com.welnolin.idcheckio.sdk.bean.getIntegrityCheck
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.service.log.LoggingService

@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.component.Idcheckio
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageQualityStatus
 
 internal interface IStatesProvider {

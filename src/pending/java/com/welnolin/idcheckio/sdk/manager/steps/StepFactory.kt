@@ -16,13 +16,13 @@ import androidx.fragment.app.Fragment
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
-import com.welnolin.idcheckio.gateway.repository.FileRepository
-import com.welnolin.idcheckio.gateway.repository.LivenessRepository
+import com.welnolin.idcheckio.domain.api.repository.FileRepository
+import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.ips.usecase.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.ActivityProvider
 import com.welnolin.idcheckio.sdk.manager.FalconTokenStorer
 import com.welnolin.idcheckio.sdk.manager.ICommandRegistrar
@@ -66,7 +66,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanStar
 import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanStartFallback
 import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanWaitProcessFirstSideToFinish
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
-import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
+import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 
 /**

@@ -1,6 +1,6 @@
 package com.welnolin.idcheckio.sdk.manager.steps
 
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 
 /**
  * Provides a listener for when a [Step] finished running

@@ -8,7 +8,7 @@ package com.welnolin.idcheckio.sdk.module.camera
 
 import android.media.Image
 import android.media.MediaCodec
-import com.welnolin.idcheckio.sdk.service.camera.ICameraCallback
+import com.welnolin.idcheckio.domain.service.camera.ICameraCallback
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import java.nio.ByteBuffer
 

@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.module.camera
 
 import android.graphics.SurfaceTexture
-import com.welnolin.idcheckio.sdk.bean.Characteristics
+import com.welnolin.idcheckio.data.service.camera.model.Characteristics
 import com.welnolin.idcheckio.sdk.service.camera.CameraHandler
 import com.welnolin.idcheckio.sdk.service.camera.CameraService
 import com.welnolin.idcheckio.sdk.service.camera.view.SurfaceViewRenderer

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.module.nfc
 
 import android.app.Activity
 import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
-import com.welnolin.idcheckio.sdk.service.nfc.INfcCallback
+import com.welnolin.idcheckio.domain.service.nfc.INfcCallback
 import com.welnolin.idcheckio.sdk.service.nfc.NfcConnector
 
 internal class EmrtdSetup : IEmrtdSetup {

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.module.ui
 
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.external.error.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 
 internal interface IFinalResultListener {
     fun onSdkEnd(result: IdcheckioResult, onlineContext: OnlineContext)

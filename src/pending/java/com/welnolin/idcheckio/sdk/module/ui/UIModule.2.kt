@@ -32,8 +32,8 @@ import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getIntegrityCheck
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.bean.message.MsgType
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.MsgType
 import com.welnolin.idcheckio.sdk.bean.ui.DialogRetry
 import com.welnolin.idcheckio.sdk.bean.ui.FalconRetryType
 import com.welnolin.idcheckio.sdk.bean.ui.RetryType
@@ -41,10 +41,10 @@ import com.welnolin.idcheckio.sdk.bean.ui.StepType
 import com.welnolin.idcheckio.sdk.bean.ui.BelleraPresentationScreen
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
-import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.camera.Size
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
@@ -69,7 +69,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.TutorialType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.ViewUtils
 import com.welnolin.idcheckio.sdk.utils.extension.exhaustive

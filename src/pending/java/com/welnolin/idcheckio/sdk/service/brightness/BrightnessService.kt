@@ -14,7 +14,7 @@ import android.content.ContextWrapper
 import android.view.Window
 import android.view.WindowManager
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.utils.extension.getBrightness
 import com.welnolin.idcheckio.sdk.utils.extension.getBrightnessAsFloat

@@ -8,7 +8,7 @@
 package com.welnolin.idcheckio.sdk.service.camera
 
 import android.graphics.SurfaceTexture
-import com.welnolin.idcheckio.sdk.bean.Characteristics
+import com.welnolin.idcheckio.data.service.camera.model.Characteristics
 import com.welnolin.idcheckio.sdk.service.camera.view.SurfaceViewRenderer
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 

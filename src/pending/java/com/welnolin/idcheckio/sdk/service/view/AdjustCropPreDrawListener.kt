@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.maskview.MaskView
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 
 internal class AdjustCropPreDrawListener(
     private val sourceImageView: ImageView,

@@ -13,7 +13,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import com.welnolin.idcheckio.sdk.bean.Quad
-import com.welnolin.idcheckio.sdk.utils.TimerTs
+import com.welnolin.idcheckio.domain.utils.TimerTs
 
 /**
  * Draw the quad corners for border detection

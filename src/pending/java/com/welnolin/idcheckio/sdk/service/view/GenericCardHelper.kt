@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.sdk.bean.DocumentPresentation
 import com.welnolin.idcheckio.sdk.service.view.customview.RadioType
 import com.welnolin.idcheckio.sdk.service.view.customview.RadioView
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.UploadTutorialManager
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.extension.packedDrawable

@@ -117,7 +117,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.StartNfcTutoria
 import com.welnolin.idcheckio.sdk.service.view.tutorial.bellera.BelleraAdapter
 import com.welnolin.idcheckio.sdk.service.view.tutorial.belleraPresentation.BelleraPresentationAdapter
 import com.welnolin.idcheckio.sdk.service.view.tutorial.upload.DocumentPresentationAdapter
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.ViewUtils

@@ -21,7 +21,7 @@ import android.widget.ImageView
 
 import androidx.core.widget.j
 
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.lottie.J
 import com.welnolin.lottie.LottieAnimationView
 import com.welnolin.lottie.model.e

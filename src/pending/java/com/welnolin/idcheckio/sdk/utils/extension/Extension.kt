@@ -31,7 +31,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.presentation.common.Action
 import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.lottie.LottieAnimationView
 
 import java.io.Serializable

@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.sdk.bean.EmrtdSession
 import com.welnolin.idcheckio.sdk.bean.toJson
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.result.FieldData
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageResult
 
 /**

@@ -4,6 +4,6 @@
  */
 package com.welnolin.idcheckio.gateway.model.request.liveness
 
-import com.welnolin.idcheckio.gateway.model.request.DeviceCapabilities
+import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
 
 data class StartLivenessRequest(val biometricConsent: Boolean, val referenceDocumentUid: String, val deviceCapabilities: DeviceCapabilities? = null)

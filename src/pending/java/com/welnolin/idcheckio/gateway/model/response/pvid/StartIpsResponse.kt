@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.gateway.model.response.pvid
 
-import com.welnolin.idcheckio.gateway.model.response.pvid.onboarding.Onboarding
+import com.welnolin.idcheckio.data.api.model.response.onboarding.onboarding.Onboarding
 
 data class StartIpsResponse(
     val onboarding: Onboarding

@@ -10,15 +10,15 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import android.content.Context
-import com.welnolin.idcheckio.gateway.model.request.DeviceCapabilities
-import com.welnolin.idcheckio.gateway.model.request.document.AddImageRequest
+import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
+import com.welnolin.idcheckio.data.api.model.request.document.AddImageRequest
 import com.welnolin.idcheckio.data.api.model.request.document.Image
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
 import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.toLivenessStatus
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
@@ -30,7 +30,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.mustUseAddAttachment
 import com.welnolin.idcheckio.sdk.manager.steps.noModuleRequirements
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
-import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
+import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers

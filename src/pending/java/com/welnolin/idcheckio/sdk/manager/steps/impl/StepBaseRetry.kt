@@ -17,9 +17,9 @@ import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.ImageQualityStatus
 import com.welnolin.idcheckio.sdk.manager.IRetry
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider

@@ -11,8 +11,8 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import android.content.Context
 
-import com.welnolin.idcheckio.gateway.model.request.document.DocumentInputDataCISApi
-import com.welnolin.idcheckio.gateway.model.request.document.DocumentRequest
+import com.welnolin.idcheckio.data.api.model.request.document.DocumentInputDataCISApi
+import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.data.api.model.request.document.Image
 import com.welnolin.idcheckio.gateway.model.request.document.InputInfoDataCISApi
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
@@ -24,9 +24,9 @@ import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.bean.cisTypeFrom
 import com.welnolin.idcheckio.sdk.bean.isFaceOnThisSide
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.sdk.bean.toLivenessStatus
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
@@ -37,7 +37,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.mustUseAddAttachment
 import com.welnolin.idcheckio.sdk.manager.steps.impl.securityCheck.ManageSecurityCheck
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
-import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder
+import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 
 import java.util.EnumMap

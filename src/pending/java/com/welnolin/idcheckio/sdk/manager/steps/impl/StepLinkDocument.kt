@@ -7,7 +7,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
-import com.welnolin.idcheckio.gateway.repository.FileRepository
+import com.welnolin.idcheckio.domain.api.repository.FileRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.external.params.CISType

@@ -15,8 +15,8 @@ import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.IRetry

@@ -6,8 +6,8 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DocumentType
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement

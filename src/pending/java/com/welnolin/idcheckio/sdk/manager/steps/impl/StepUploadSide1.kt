@@ -12,10 +12,10 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.IUpload
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.Step
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.extractExtensionFromUri
 import com.welnolin.idcheckio.sdk.utils.isExtensionForUploadValid
 import com.welnolin.idcheckio.sdk.utils.reduceImageSize

@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import androidx.fragment.app.Fragment
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.IUpload
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler

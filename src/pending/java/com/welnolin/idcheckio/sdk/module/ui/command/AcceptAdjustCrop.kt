@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.module.ui.command
 
 import com.welnolin.idcheckio.sdk.bean.Quad
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.service.view.ViewService
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse

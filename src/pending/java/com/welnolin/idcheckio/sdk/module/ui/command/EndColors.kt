@@ -4,8 +4,8 @@
  */
 package com.welnolin.idcheckio.sdk.module.ui.command
 
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 
 /**

@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.sdk.module.ui.command
 
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 
 /**

@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.sdk.bean.ui.StepType
 import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkBannerViewBinding
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.CroppedView
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.extension.setVisibility
 

@@ -33,7 +33,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.TutorialType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcType
-import com.welnolin.idcheckio.sdk.utils.TimerTs
+import com.welnolin.idcheckio.domain.utils.TimerTs
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 

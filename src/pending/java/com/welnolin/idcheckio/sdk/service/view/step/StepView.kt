@@ -19,7 +19,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.ui.StepType
 import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkStepItemBinding
 import com.welnolin.idcheckio.sdk.service.view.CroppedView
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.extension.setVisibility
 import com.welnolin.idcheckio.sdk.utils.getCompatColor

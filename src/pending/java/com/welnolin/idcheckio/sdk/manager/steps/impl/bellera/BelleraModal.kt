@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 
 interface BelleraModal {
 

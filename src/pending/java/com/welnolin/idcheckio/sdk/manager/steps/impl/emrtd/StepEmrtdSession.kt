@@ -15,10 +15,10 @@ import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.handler.IAbstractMsgSender
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.ActivityProvider
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.FalconTokenStorer

@@ -8,7 +8,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.handler.IMsgHandler
+import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.ActivityProvider
 import com.welnolin.idcheckio.sdk.manager.FalconTokenStorer
 import com.welnolin.idcheckio.sdk.manager.ICommandRegistrar

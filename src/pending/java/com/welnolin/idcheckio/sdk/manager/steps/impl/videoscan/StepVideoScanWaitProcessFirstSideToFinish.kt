@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.data.api.model.response.ImagePart
 import com.welnolin.idcheckio.data.api.model.response.SessionStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement

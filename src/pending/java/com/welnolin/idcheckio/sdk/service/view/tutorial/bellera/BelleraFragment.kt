@@ -21,7 +21,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraCallback
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.bellera.sdk.legacy.getBelleraView
 import com.bellera.sdk.model.CameraReady

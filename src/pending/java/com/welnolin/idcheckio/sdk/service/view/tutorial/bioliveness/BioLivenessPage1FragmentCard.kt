@@ -8,7 +8,7 @@ package com.welnolin.idcheckio.sdk.service.view.tutorial.bioliveness
 
 import android.os.Bundle
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.sdk.component.Idcheckio
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme

@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkCardLivenessTipsBinding
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.extension.packedDrawable
 
 /**

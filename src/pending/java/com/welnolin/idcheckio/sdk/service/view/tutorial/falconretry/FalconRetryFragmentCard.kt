@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.FillViewWithTips
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.OnePageTutorialInteractor
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
-import com.welnolin.idcheckio.sdk.utils.ImageUtils
+import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.extension.packedDrawable
