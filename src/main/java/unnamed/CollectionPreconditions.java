@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 abstract class CollectionPreconditions {
     /**
      * Returns the value unchanged so callers can check and assign in one expression.
@@ -16,7 +18,7 @@ abstract class CollectionPreconditions {
     }
 
     static void checkRemoved(boolean canRemove) {
-        y9b.s(canRemove, "no calls to next() since the last call to remove()");
+        Preconditions.checkState(canRemove, "no calls to next() since the last call to remove()");
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.StateWrapper;
 
 public abstract class StateWrapperViewGroup extends ViewGroup {
     public StateWrapperViewGroup(ReactContext context) {
