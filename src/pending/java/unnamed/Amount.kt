@@ -1,7 +1,5 @@
 package unnamed
 
-import com.airbnb.lottie.model.Marker
-
 /**
  * Sealed, so a when over these three variants needs no else branch.
  */

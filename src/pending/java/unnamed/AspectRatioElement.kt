@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.AspectRatioNode
-import androidx.compose.ui.node.ModifierNodeElement
-
 import androidx.compose.ui.platform.InspectorInfo
 
 /**

@@ -1,14 +1,5 @@
 package unnamed
 
-import coil.decode.AssetMetadata
-import androidx.paging.DataSource
-import coil.fetch.FetchResult
-import coil.fetch.Fetcher
-import coil.ImageLoader
-import coil.decode.ImageSource
-import coil.request.Options
-import coil.fetch.SourceResult
-
 import android.net.Uri
 import android.webkit.MimeTypeMap
 

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.autofill.AndroidContentType
-import androidx.compose.ui.autofill.AutofillType
-
 abstract class AutofillContentTypes {
 
 

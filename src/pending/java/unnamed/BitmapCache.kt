@@ -1,8 +1,5 @@
 package unnamed
 
-import coil.memory.MemoryCache
-import coil.memory.WeakMemoryCache
-
 import android.content.ComponentCallbacks2
 import android.graphics.Bitmap
 import java.lang.ref.WeakReference

@@ -1,7 +1,5 @@
 package unnamed
 
-import coil.decode.ExifData
-
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix

@@ -1,9 +1,5 @@
 package unnamed
 
-import okio.Buffer
-import okio.ForwardingSource
-import okio.Source
-
 import java.io.IOException
 import kotlin.math.min
 

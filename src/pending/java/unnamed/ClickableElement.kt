@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.semantics.Role
-import com.facebook.common.util.TriState
-
 /**
  * Equality of this element decides whether an existing ToggleStateSnapshot is updated or a new one
  * is created, so every constructor value must take part in equals and hashCode.

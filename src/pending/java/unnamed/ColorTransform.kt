@@ -1,8 +1,5 @@
 package unnamed
 
-import org.checkerframework.checker.units.qual.A
-import androidx.compose.ui.graphics.colorspace.Rgb
-
 /**
  * scale is null whenever no per-axis adaptation applies, and transform then leaves X, Y and Z
  * unscaled.

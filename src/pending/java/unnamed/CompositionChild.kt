@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.composer.linkbuffer.AnchorHandle
-import androidx.compose.runtime.RecomposeScope
-
 import androidx.compose.runtime.CompositionImpl
 
 class CompositionChild(

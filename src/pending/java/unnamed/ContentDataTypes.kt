@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.autofill.AndroidContentDataType
-
 internal fun fromInt(type: Int): am2 {
     return AndroidContentDataType(type)
 }

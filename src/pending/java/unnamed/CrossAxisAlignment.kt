@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.layout.Placeable
-
 sealed class CrossAxisAlignment {
     private class VerticalAlignment(private val vertical: LayoutAlignment.VerticalAlignmentSpec) : CrossAxisAlignment() {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection, placeable: Placeable?, placeableIndex: Int): Int {

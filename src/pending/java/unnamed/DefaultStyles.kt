@@ -1,13 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.DpOffset
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-
 /**
  * All four channels are 1f, which gives opaque white.
  */

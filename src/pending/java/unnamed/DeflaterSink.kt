@@ -1,12 +1,5 @@
 package unnamed
 
-import okio.Buffer
-import okio.BufferedSink
-import okio.Segment
-import okio.SegmentPool
-import okio.Sink
-import okio.Timeout
-
 import java.io.IOException
 import java.util.zip.Deflater
 

@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.DragEvent
-import androidx.compose.foundation.gestures.DraggableNode
-import androidx.compose.foundation.gestures.DraggableState
-import androidx.compose.foundation.interaction.InteractionSource
-import androidx.compose.ui.node.ModifierNodeElement
-
 /**
  * create and update pass identical arguments, so a reused node ends in the same state as a fresh
  * one.

@@ -1,13 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.graphics.vector.DrawCache
-import androidx.compose.ui.draw.DrawModifier
-import androidx.compose.ui.draw.DrawResult
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.node.NodeKind
-
 import androidx.compose.ui.Modifier
 
 internal class DrawModifierNode(

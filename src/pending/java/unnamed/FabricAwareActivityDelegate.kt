@@ -1,7 +1,5 @@
 package unnamed
 
-import com.facebook.react.ReactActivity
-
 /**
  * Custom ReactActivityDelegate whose Fabric enablement is given by the constructor flag.
  */

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.work.impl.utils.IdGenerator
-
 abstract class Factory {
 
     private val id: Int

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.paging.Logger
-import androidx.window.core.VerificationMode
-
 import androidx.window.core.WindowStrictModeException
 
 internal class FailingValidator(

@@ -1,10 +1,5 @@
 package unnamed
 
-import okio.BufferedSource
-import okio.FileSystem
-import coil.decode.ImageSource
-import androidx.compose.ui.graphics.Path
-
 import java.io.File
 import unnamed.Path.Companion.toOkioPath
 

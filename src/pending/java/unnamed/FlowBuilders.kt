@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.ProducerScope
-
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -1,10 +1,5 @@
 package unnamed
 
-import coil.decode.DecodeResult
-import coil.fetch.FetchResult
-import coil.ImageLoader
-import coil.decode.ImageSource
-
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable

@@ -1,7 +1,5 @@
 package unnamed
 
-import coil.decode.ImageSource
-
 import com.facebook.imagepipeline.core.ImagePipeline
 import com.facebook.imagepipeline.core.ImagePipelineFactory
 import kotlin.math.abs

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListItemProvider
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.node.ModifierNodeElement
-
 private class LazyListElement(
     private val itemProviderLambda: () -> LazyListItemProvider,
     private val state: LazyListState,

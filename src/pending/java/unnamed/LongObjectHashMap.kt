@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.core.util.Preconditions
-
 /**
  * Open-addressing map with one control byte per slot, probed eight slots at a time. capacity
  * serves as the index mask, so wraparound is "and capacity".

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.google.android.gms.common.api.Releasable
-
 class ManagedResourceHolder(
     private val resource: ResourceLock = ResourceLock()
 ) : Releasable {

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.collection.FloatSet
-
 internal class MutableFloatSet(capacity: Int) : FloatSet() {
     // Number of elements that can still be stored before the storage has to grow.
     private var growthThreshold = 0

@@ -1,8 +1,5 @@
 package unnamed
 
-import com.facebook.react.bridge.JSBundleLoader
-import com.facebook.react.ReactHost
-
 import android.app.Activity
 import android.view.View
 import com.facebook.react.bridge.DefaultJSExceptionHandler

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsNode
-
 internal object NodeFilter : (SemanticsNode) -> Boolean {
 
     /**

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.facebook.react.uimanager.style.OutlineStyle
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas

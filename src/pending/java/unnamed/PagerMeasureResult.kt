@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.foundation.gestures.Orientation
-
 import kotlinx.coroutines.CoroutineScope
 
 internal class PagerMeasureResult(

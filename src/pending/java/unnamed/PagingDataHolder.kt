@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.paging.HintReceiver
-import androidx.paging.LoadStates
-import androidx.paging.PageEvent
-import androidx.paging.TransformablePage
-import androidx.paging.UiReceiver
-import androidx.paging.ViewportHint
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 

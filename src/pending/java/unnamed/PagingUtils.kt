@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEvent
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerInputScope
-
 /**
  * Waits for a pointer event with the primary button pressed in which every change went down,
  * and returns its first change.

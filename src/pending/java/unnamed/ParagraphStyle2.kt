@@ -1,15 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.style.Hyphens
-import androidx.compose.ui.text.style.LineBreak
-import androidx.compose.ui.text.style.LineHeightStyle
-import androidx.compose.ui.text.PlatformParagraphStyle
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDirection
-import androidx.compose.ui.text.style.TextIndent
-import androidx.compose.ui.text.style.TextMotion
-import androidx.compose.ui.unit.TextUnit
-
 public data class ParagraphStyle2(
     val textAlign: TextAlign = TextAlign.Unspecified,
     val textDirection: TextDirection = TextDirection.Unspecified,

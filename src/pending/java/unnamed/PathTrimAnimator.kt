@@ -1,9 +1,5 @@
 package unnamed
 
-import android.graphics.drawable.shapes.PathShape
-import androidx.compose.material3.ShapeDefaults
-import com.google.common.primitives.UnsignedLong
-
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult
-import com.google.accompanist.permissions.MutablePermissionState
-
 class PermissionDisposable(
     private val state: MutablePermissionState
 ) : DisposableEffectResult {

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.google.accompanist.permissions.MutablePermissionState
-
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.filterfw.geometry.Quad
-
 import android.graphics.Path
 import android.graphics.PathMeasure
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import io.intercom.android.sdk.models.FileType
-
 import android.content.Context
 import com.facebook.react.bridge.ReadableMap
 

@@ -1,16 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.CanvasHolder
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.CompositingStrategy
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.FilterQuality
-import androidx.compose.ui.graphics.layer.GraphicsLayer
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.graphics.RenderEffect
-import android.graphics.RenderNode
-
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Outline

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-
 class Scale(
     val scale: Float,
     val transformOrigin: TransformOrigin,

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.filterfw.geometry.Quad
-
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Path

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState
-
 internal class ScrollUpdater(
 
     private val scrollState: ScrollState,

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.appcompat.view.menu.MenuBuilder
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.foundation.text.input.TextFieldState
-
 import android.content.Context
 import android.os.Build
 

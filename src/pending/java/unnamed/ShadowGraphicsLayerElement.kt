@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.graphics.Shape
-
 internal data class ShadowGraphicsLayerElement(
     val elevation: Dp,
     val shape: Shape,

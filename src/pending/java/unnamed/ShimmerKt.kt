@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.InfiniteRepeatableSpec
-
 import androidx.compose.ui.graphics.Color
 
 /**

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.composer.gapbuffer.SlotReader
-import androidx.compose.runtime.composer.gapbuffer.SlotTable
-
 import androidx.compose.runtime.Composer
 
 /**

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState
-import org.apache.commons.math.genetics.MutationPolicy
-import androidx.compose.runtime.snapshots.StateObject
-import androidx.compose.runtime.snapshots.StateRecord
-
 /**
  * Holds a Long as a chain of LongStateRecord entries starting at head, each tagged with a snapshot
  * id; reads and writes go through that chain.

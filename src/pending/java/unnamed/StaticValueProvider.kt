@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.ProvidedValue
-
 class StaticValueProvider(private val value: ProvidedValue) : ValueProvider {
     override suspend fun provide(): ProvidedValue = value
 

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.foundation.text.KeyModifiers
-import androidx.compose.ui.graphics.R
-
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 

@@ -1,10 +1,5 @@
 package unnamed
 
-import org.bouncycastle.asn1.x509.DisplayText
-import androidx.compose.ui.draw.DrawModifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.foundation.text.input.TextFieldState
-
 import kotlin.math.max
 import kotlin.math.min
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.text.TextLayoutCache
-
 import android.text.BoringLayout
 import android.text.Layout
 import android.text.TextPaint

@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.state.ToggleableState
-
 internal class ToggleStateSnapshot(
     state: ToggleableState,
     interactionSource: MutableInteractionSource,

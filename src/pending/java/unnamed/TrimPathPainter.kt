@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.draw.PainterNode
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.core.graphics.PathUtils
-
 /** Painter that renders path data with optional fill, stroke, and trimming operations. */
 class TrimPathPainter : PainterNode() {
     private val path = PathFactory.create()

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.paging.Logger
-
 import android.content.Context
 import android.text.TextUtils
 import android.webkit.WebSettings

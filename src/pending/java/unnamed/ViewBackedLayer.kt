@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.LayerRenderer
-
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Outline

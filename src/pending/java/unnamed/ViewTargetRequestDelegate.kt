@@ -1,8 +1,5 @@
 package unnamed
 
-import coil.ImageLoader
-import coil.request.ImageRequest
-
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 

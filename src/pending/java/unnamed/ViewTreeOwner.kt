@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.graphics.R
-
 import android.view.View
 
 public fun View.findViewTreeOwner(): ViewOwner? {

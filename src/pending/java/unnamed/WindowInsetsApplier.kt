@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.layout.LayoutInfo
-
 import android.graphics.Rect
 import androidx.core.view.WindowInsetsCompat
 

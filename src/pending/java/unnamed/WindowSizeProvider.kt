@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.window.layout.util.DensityCompatHelper
-import androidx.compose.foundation.layout.WindowInsetsHolder
-
 import android.app.Activity
 import android.content.Context
 import android.view.WindowManager
