@@ -1,11 +1,14 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.savedstate.read
+import androidx.savedstate.write
 
 internal class IntegerBundleType : NavType<Int>(isNullableAllowed = false) {
     override val name = "integer"
 
-    override fun get(bundle: Bundle, key: String): Int = SavedStateReader(bundle).getInt(key)
+    override fun get(bundle: Bundle, key: String): Int = bundle.read { getInt(key) }
 
     /**
      * Text with a lowercase "0x" prefix parses as hex, so "0x1F" gives 31; other text parses as
@@ -16,5 +19,5 @@ internal class IntegerBundleType : NavType<Int>(isNullableAllowed = false) {
         else -> value.toInt()
     }
 
-    override fun put(bundle: Bundle, key: String, value: Int) = SavedStateWriter(bundle).putInt(key, value)
+    override fun put(bundle: Bundle, key: String, value: Int) = bundle.write { putInt(key, value) }
 }
