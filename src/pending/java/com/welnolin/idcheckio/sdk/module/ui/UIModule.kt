@@ -77,6 +77,8 @@ import com.welnolin.lottie.d
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 
+private const val TAG = "UIModule"
+
 /**
  * context supplies resources, configuration and dialog hosts. resultListener receives onSdkFailed
  * from ExitSession. idcheckioView is the ViewModelStoreOwner that scopes the SdkViewModel.
