@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.gateway.api.ApiExecutor
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.data.service.log.event.model.EventLog
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.security.ValueDecrypter

@@ -7,7 +7,7 @@ package com.welnolin.idcheckio.ips.common
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import javax.inject.Inject
 
 /**

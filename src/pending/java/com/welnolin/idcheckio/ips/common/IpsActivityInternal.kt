@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.OnboardingCustomization
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.databinding.ActivityPvidBinding
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.activation.InitStatus

@@ -11,7 +11,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
 
 object ErrorUtils {

@@ -35,7 +35,7 @@ import com.welnolin.idcheckio.sdk.bean.getFalconToken
 import com.welnolin.idcheckio.sdk.bean.storeFalconToken
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.data.service.message.model.MsgType
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg

@@ -15,7 +15,7 @@ import android.provider.Settings
 
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 

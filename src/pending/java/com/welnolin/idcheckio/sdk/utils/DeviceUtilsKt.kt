@@ -12,7 +12,7 @@ import android.content.Context
 import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
 import com.welnolin.idcheckio.gateway.model.request.document.buildEmrtdOptions
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 
 fun buildDeviceCapabilities(captureParams: CaptureParams, context: Context): DeviceCapabilities = DeviceCapabilities(
     DeviceUtils.modelName,

@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.gateway.network.interceptor
 
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironmentInternal
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import okhttp3.Interceptor
 import okhttp3.Response

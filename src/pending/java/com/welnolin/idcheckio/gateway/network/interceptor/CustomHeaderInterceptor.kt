@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.gateway.network.interceptor
 
 import android.content.Context
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.utils.DeviceUtils
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusRespon
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageQualityStatus
 

@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.sdk.bean.EmrtdSession
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.data.service.message.model.MsgType
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.module.AbstractModule

@@ -39,7 +39,7 @@ import com.welnolin.idcheckio.sdk.bean.ui.FalconRetryType
 import com.welnolin.idcheckio.sdk.bean.ui.RetryType
 import com.welnolin.idcheckio.sdk.bean.ui.StepType
 import com.welnolin.idcheckio.sdk.bean.ui.BelleraPresentationScreen
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler

@@ -9,7 +9,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.module.ui.command
 
 import android.app.Activity
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 
 /**
  * Creates a [Back] command for the Falcon flow, with the given token and the current environment

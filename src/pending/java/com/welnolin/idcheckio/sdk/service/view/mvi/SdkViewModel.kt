@@ -35,7 +35,7 @@ import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.interfaces.camera.Size
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure

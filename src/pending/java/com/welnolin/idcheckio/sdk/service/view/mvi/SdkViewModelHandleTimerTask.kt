@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi
 
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 
 import java.util.TimerTask

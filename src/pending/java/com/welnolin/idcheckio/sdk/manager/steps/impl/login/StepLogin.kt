@@ -8,7 +8,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.login
 
 import com.welnolin.idcheckio.ips.usecase.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement

@@ -7,7 +7,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
-import com.welnolin.idcheckio.sdk.component.Idcheckio
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.ICommandRegistrar
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
