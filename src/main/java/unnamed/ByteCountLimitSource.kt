@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.Buffer
+import okio.ForwardingSource
+import okio.Source
+
 import java.io.IOException
 import kotlin.math.min
 
@@ -43,7 +47,7 @@ class ByteCountLimitSource(
                     val overRead = bytesRead - expectedLength
                     // With expectedLength 10 and bytesRead 14, overRead is 4, so the last 4 bytes
                     // in the sink are dropped.
-                    val bytesToKeep = sink.size() - overRead
+                    val bytesToKeep = sink.size - overRead
                     val truncatedSink = Buffer()
 
                     truncatedSink.writeAll(sink)
