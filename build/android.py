@@ -7,6 +7,7 @@ import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 T = 'target'
 APP = 'com.calsavan'
 OWN_R = {'com.welnolin.idcheckio.sdk'}  # packages whose R.java is committed in src/main/java
+SOURCE_R = {'org.devio.rn.splashscreen'}  # npm modules compiled from source (no AAR) that read their own R
 
 
 def stamp_ok(name, inputs):
@@ -116,7 +117,7 @@ def aapt(libs, fresh):
     s = s.replace('public static final class', 'public static class')
     open(rjava, 'w').write(s)
     kinds = re.findall(r'public static class (\w+)', s)
-    for pkg in sorted(packages - OWN_R - {APP}):
+    for pkg in sorted((packages | SOURCE_R) - OWN_R - {APP}):
         d = f'{gen}/{pkg.replace(".", "/")}'
         os.makedirs(d, exist_ok=True)
         body = ''.join(f'    public static final class {k} extends {APP}.R.{k} {{}}\n' for k in kinds)

@@ -37,6 +37,12 @@ import com.calsavan.feature.wallet.WalletManager_MembersInjector;
 import com.calsavan.job.backup.LocalNotificationWorker;
 import com.calsavan.services.PushNotificationService;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import java.util.Set;
 
 /**
@@ -47,7 +53,7 @@ import java.util.Set;
 public abstract class ApplicationComponent {
 
     /**
-     * The returned builder needs setAppModule before build().
+     * The returned builder needs walletDependencyModule before build().
      */
     public static ApplicationComponentBuilder newBuilder() {
         return new ApplicationComponentBuilder();
@@ -63,20 +69,21 @@ public abstract class ApplicationComponent {
         }
 
         /**
-         * bab.a gets the stored module and its class before construction. It therefore runs on
-         * whatever setAppModule left, including a field that was never set.
+         * Preconditions.checkBuilderRequirement gets the stored module and its class before
+         * construction. It therefore runs on whatever walletDependencyModule left, including a
+         * field that was never set.
          */
-        public AppInjector build() {
-            bab.a(appModule, WalletDependencyModule.class);
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(appModule, WalletDependencyModule.class);
             return new ApplicationComponentImpl(appModule);
         }
 
         /**
-         * The module goes through bab.b before it is stored. Calling this again replaces the
-         * earlier module. Returns this so calls can be chained.
+         * The module goes through Preconditions.checkNotNull before it is stored. Calling this
+         * again replaces the earlier module. Returns this so calls can be chained.
          */
-        public ApplicationComponentBuilder setAppModule(WalletDependencyModule appModule) {
-            this.appModule = bab.b(appModule);
+        public ApplicationComponentBuilder walletDependencyModule(WalletDependencyModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
     }
@@ -85,7 +92,7 @@ public abstract class ApplicationComponent {
      * Provider fields are created once, in the constructor. The get* and provide* helpers go back
      * to their module factory on every call, and no field keeps what they return.
      */
-    private static final class ApplicationComponentImpl implements AppInjector {
+    private static final class ApplicationComponentImpl implements AppComponent {
 
         /**
          * Kept for the direct provideGson calls made at injection time, separate from
@@ -95,63 +102,63 @@ public abstract class ApplicationComponent {
 
         private final ApplicationComponentImpl self = this;
 
-        zkb legacyWalletStoreProvider;
+        Provider legacyWalletStoreProvider;
 
-        zkb activeGuardianRepositoryProvider;
+        Provider activeGuardianRepositoryProvider;
 
-        zkb activeWalletMigrationHandlerProvider;
+        Provider activeWalletMigrationHandlerProvider;
 
-        zkb activeWalletRepositoryProvider;
+        Provider activeWalletRepositoryProvider;
 
-        zkb addressDaoProvider;
+        Provider addressDaoProvider;
 
-        zkb balanceConverterProvider;
+        Provider balanceConverterProvider;
 
-        zkb balanceFormatterProvider;
+        Provider balanceFormatterProvider;
 
-        zkb bootstrapProvider;
+        Provider bootstrapProvider;
 
-        zkb cardDocumentUploaderProvider;
+        Provider cardDocumentUploaderProvider;
 
-        zkb contactDaoProvider;
+        Provider contactDaoProvider;
 
-        zkb contextProvider;
+        Provider contextProvider;
 
-        zkb databaseProvider;
+        Provider databaseProvider;
 
-        zkb dependencyProvider;
+        Provider dependencyProvider;
 
-        zkb fileUploader2Provider;
+        Provider fileUploader2Provider;
 
-        zkb fileUploaderProvider;
+        Provider fileUploaderProvider;
 
-        zkb gsonProvider;
+        Provider gsonProvider;
 
-        zkb guardianRepositoryProvider;
+        Provider guardianRepositoryProvider;
 
-        zkb legacySecureDataStorageProvider;
+        Provider legacySecureDataStorageProvider;
 
-        zkb notificationDaoProvider;
+        Provider notificationDaoProvider;
 
-        zkb secondarySecureStorageProvider;
+        Provider secondarySecureStorageProvider;
 
-        zkb secureDataStorageProvider;
+        Provider secureDataStorageProvider;
 
-        zkb sharedPreferencesProvider;
+        Provider sharedPreferencesProvider;
 
-        zkb stageFourProvider;
+        Provider stageFourProvider;
 
-        zkb stageOneProvider;
+        Provider stageOneProvider;
 
-        zkb stageThreeProvider;
+        Provider stageThreeProvider;
 
-        zkb stageTwoProvider;
+        Provider stageTwoProvider;
 
-        zkb walletInteractorProvider;
+        Provider walletInteractorProvider;
 
-        zkb walletRepository2Provider;
+        Provider walletRepository2Provider;
 
-        zkb walletRepositoryProvider;
+        Provider walletRepositoryProvider;
 
         /**
          * initializeProviders must run first. initializeMoreProviders reads contextProvider,
@@ -324,61 +331,61 @@ public abstract class ApplicationComponent {
          * ahead of everything that reads it.
          */
         private void initializeProviders(WalletDependencyModule module) {
-            // Unlike most providers here, this one is not passed through rz3.b.
+            // Unlike most providers here, this one is not passed through DoubleCheck.provider.
             this.gsonProvider = WalletDependencyModule_ProvideGsonFactory.create(module);
-            this.contextProvider = rz3.b(WalletDependencyModule_ProvideContextFactory.create(module));
+            this.contextProvider = DoubleCheck.provider(WalletDependencyModule_ProvideContextFactory.create(module));
             // Secondary storage is needed by all four repositories below and by the wallet
             // interactor.
-            this.secondarySecureStorageProvider = rz3.b(WalletDependencyModule_ProvideSecondarySecureStorageFactory.create(module, this.contextProvider));
-            this.activeWalletRepositoryProvider = rz3.b(WalletDependencyModule_ProvideActiveWalletRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
-            this.activeGuardianRepositoryProvider = rz3.b(WalletDependencyModule_ProvideActiveGuardianRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
-            this.guardianRepositoryProvider = rz3.b(WalletDependencyModule_ProvideGuardianRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
-            this.walletRepositoryProvider = rz3.b(WalletDependencyModule_ProvideWalletRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
+            this.secondarySecureStorageProvider = DoubleCheck.provider(WalletDependencyModule_ProvideSecondarySecureStorageFactory.create(module, this.contextProvider));
+            this.activeWalletRepositoryProvider = DoubleCheck.provider(WalletDependencyModule_ProvideActiveWalletRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
+            this.activeGuardianRepositoryProvider = DoubleCheck.provider(WalletDependencyModule_ProvideActiveGuardianRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
+            this.guardianRepositoryProvider = DoubleCheck.provider(WalletDependencyModule_ProvideGuardianRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
+            this.walletRepositoryProvider = DoubleCheck.provider(WalletDependencyModule_ProvideWalletRepositoryFactory.create(module, this.secondarySecureStorageProvider, this.gsonProvider));
             // Built from the cryptography handler factory over the dependency factory, without
-            // rz3.b. Only the wallet interactor receives it.
+            // DoubleCheck.provider. Only the wallet interactor receives it.
             this.dependencyProvider = CryptographyModule_ProvideCryptographyHandlerFactory.create(CryptographyModule_ProvideCryptographyDependencyFactory.create());
-            // Also left outside rz3.b. It needs the four repository providers just above, so it
-            // must follow them.
+            // Also left outside DoubleCheck.provider. It needs the four repository providers just
+            // above, so it must follow them.
             this.activeWalletMigrationHandlerProvider = WalletDependencyModule_ProvideActiveWalletMigrationHandlerFactory.create(module, this.activeWalletRepositoryProvider, this.activeGuardianRepositoryProvider, this.guardianRepositoryProvider, this.walletRepositoryProvider);
             // Takes nine providers, all assigned above: Gson, the four repositories, the
             // cryptography provider, secondary storage and the migration handler.
-            this.walletInteractorProvider = rz3.b(WalletDependencyModule_ProvideWalletInteractorFactory.create(module, this.gsonProvider, this.activeWalletRepositoryProvider, this.activeGuardianRepositoryProvider, this.guardianRepositoryProvider, this.walletRepositoryProvider, this.dependencyProvider, this.secondarySecureStorageProvider, this.activeWalletMigrationHandlerProvider));
-            this.secureDataStorageProvider = rz3.b(WalletDependencyModule_ProvideSecureDataStorageFactory.create(module, this.contextProvider));
-            this.sharedPreferencesProvider = rz3.b(WalletDependencyModule_ProvideSharedPreferencesFactory.create(module, this.contextProvider));
+            this.walletInteractorProvider = DoubleCheck.provider(WalletDependencyModule_ProvideWalletInteractorFactory.create(module, this.gsonProvider, this.activeWalletRepositoryProvider, this.activeGuardianRepositoryProvider, this.guardianRepositoryProvider, this.walletRepositoryProvider, this.dependencyProvider, this.secondarySecureStorageProvider, this.activeWalletMigrationHandlerProvider));
+            this.secureDataStorageProvider = DoubleCheck.provider(WalletDependencyModule_ProvideSecureDataStorageFactory.create(module, this.contextProvider));
+            this.sharedPreferencesProvider = DoubleCheck.provider(WalletDependencyModule_ProvideSharedPreferencesFactory.create(module, this.contextProvider));
             // The legacy storage comes from a separate module and needs only the context.
-            this.legacySecureDataStorageProvider = rz3.b(LegacyStorageModule_ProvideLegacySecureDataStorageFactory.create(this.contextProvider));
+            this.legacySecureDataStorageProvider = DoubleCheck.provider(LegacyStorageModule_ProvideLegacySecureDataStorageFactory.create(this.contextProvider));
             // The stages form a chain in which each takes the previous one. Bootstrap, one, two,
             // three and four must stay in this order. Stage two also feeds all three file
             // uploaders.
-            this.bootstrapProvider = rz3.b(StageModule_ProvideBootstrapFactory.create());
-            this.stageOneProvider = rz3.b(StageModule_ProvideStageOneFactory.create(this.bootstrapProvider));
-            this.stageTwoProvider = rz3.b(StageModule_ProvideStageTwoFactory.create(this.stageOneProvider));
-            this.stageThreeProvider = rz3.b(StageModule_ProvideStageThreeFactory.create(this.stageTwoProvider));
-            this.stageFourProvider = rz3.b(StageModule_ProvideStageFourFactory.create(this.stageThreeProvider));
+            this.bootstrapProvider = DoubleCheck.provider(NetworkModule2_ProvideRequestHeaderProviderFactory.create());
+            this.stageOneProvider = DoubleCheck.provider(NetworkModule2_ProvideHeaderInterceptorFactory.create(this.bootstrapProvider));
+            this.stageTwoProvider = DoubleCheck.provider(NetworkModule2_ProvideOkHttpClientFactory.create(this.stageOneProvider));
+            this.stageThreeProvider = DoubleCheck.provider(NetworkModule2_ProvideRetrofitFactory.create(this.stageTwoProvider));
+            this.stageFourProvider = DoubleCheck.provider(NetworkModule2_ProvideWidgetApiFactory.create(this.stageThreeProvider));
             // The database must exist before the notification, contact and address daos that take
             // it.
-            this.databaseProvider = rz3.b(DatabaseModule_ProvideDatabaseFactory.create(this.contextProvider));
-            this.notificationDaoProvider = rz3.b(NotificationModule_ProvideNotificationDaoFactory.create(this.databaseProvider));
+            this.databaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(this.contextProvider));
+            this.notificationDaoProvider = DoubleCheck.provider(NotificationModule_ProvideNotificationDaoFactory.create(this.databaseProvider));
             // The formatter must come before the converter, which is built on it.
-            this.balanceFormatterProvider = rz3.b(BalanceModule_ProvideBalanceFormatterFactory.create());
-            this.balanceConverterProvider = rz3.b(BalanceModule_ProvideBalanceConverterFactory.create(this.balanceFormatterProvider));
-            this.contactDaoProvider = rz3.b(ContactsModule_ProvideContactDaoFactory.create(this.databaseProvider));
-            this.addressDaoProvider = rz3.b(AddressesModule_ProvideAddressDaoFactory.create(this.databaseProvider));
+            this.balanceFormatterProvider = DoubleCheck.provider(BalanceModule_ProvideBalanceFormatterFactory.create());
+            this.balanceConverterProvider = DoubleCheck.provider(BalanceModule_ProvideBalanceConverterFactory.create(this.balanceFormatterProvider));
+            this.contactDaoProvider = DoubleCheck.provider(ContactsModule_ProvideContactDaoFactory.create(this.databaseProvider));
+            this.addressDaoProvider = DoubleCheck.provider(AddressesModule_ProvideAddressDaoFactory.create(this.databaseProvider));
             // This uploader sits here, while its sibling uploaders are in initializeMoreProviders.
             // All three depend only on stageTwoProvider, plus gsonProvider for the card uploader.
-            this.fileUploader2Provider = rz3.b(FileUploadModule_ProvideFileUploader2Factory.create(this.stageTwoProvider));
+            this.fileUploader2Provider = DoubleCheck.provider(FileUploadModule_ProvideFileUploader2Factory.create(this.stageTwoProvider));
         }
 
         private void initializeMoreProviders(WalletDependencyModule module) {
             // The same provider is stored in the field and handed to walletRepository2's factory,
             // so both refer to one object.
-            zkb legacyWalletStore = rz3.b(LegacyStorageModule_ProvideLegacyWalletStoreFactory.create(this.contextProvider));
+            Provider legacyWalletStore = DoubleCheck.provider(LegacyStorageModule_ProvideLegacyWalletStoreFactory.create(this.contextProvider));
             this.legacyWalletStoreProvider = legacyWalletStore;
             // Built over the context, the legacy wallet store and the legacy storage, all assigned
             // before this line.
-            this.walletRepository2Provider = rz3.b(LegacyStorageModule_ProvideWalletRepository2Factory.create(this.contextProvider, legacyWalletStore, this.legacySecureDataStorageProvider));
-            this.fileUploaderProvider = rz3.b(FileUploadModule_ProvideFileUploaderFactory.create(this.stageTwoProvider));
-            this.cardDocumentUploaderProvider = rz3.b(FileUploadModule_ProvideCardDocumentUploaderFactory.create(this.stageTwoProvider, this.gsonProvider));
+            this.walletRepository2Provider = DoubleCheck.provider(LegacyStorageModule_ProvideWalletRepository2Factory.create(this.contextProvider, legacyWalletStore, this.legacySecureDataStorageProvider));
+            this.fileUploaderProvider = DoubleCheck.provider(FileUploadModule_ProvideFileUploaderFactory.create(this.stageTwoProvider));
+            this.cardDocumentUploaderProvider = DoubleCheck.provider(FileUploadModule_ProvideCardDocumentUploaderFactory.create(this.stageTwoProvider, this.gsonProvider));
         }
 
         @Override
@@ -397,7 +404,7 @@ public abstract class ApplicationComponent {
         }
 
         /**
-         * No members are injected for this type. The method only fulfils AppInjector.
+         * No members are injected for this type. The method only fulfils AppComponent.
          */
         @Override
         public void inject(AppVersionManager appVersionManager) {
@@ -454,14 +461,14 @@ public abstract class ApplicationComponent {
         }
 
         /**
-         * No members are injected for this type. The method only fulfils AppInjector.
+         * No members are injected for this type. The method only fulfils AppComponent.
          */
         @Override
         public void inject(MailOpenerManager mailOpenerManager) {
         }
 
         /**
-         * No members are injected for this type. The method only fulfils AppInjector.
+         * No members are injected for this type. The method only fulfils AppComponent.
          */
         @Override
         public void inject(IdnowCoreManager idnowCoreManager) {
@@ -532,7 +539,7 @@ public abstract class ApplicationComponent {
         Set<Verifier> getVerifiers() {
             // Four verifiers go into the set, the first three built from factories that take no
             // arguments.
-            return dp6.H(VerifierModule_ProvideFirstVerifierFactory.provideFirstVerifier(), VerifierModule_ProvideSecondVerifierFactory.provideSecondVerifier(), VerifierModule_ProvideThirdVerifierFactory.provideThirdVerifier(), getVerifier());
+            return ImmutableSet.of(VerifierModule_ProvideFirstVerifierFactory.provideFirstVerifier(), VerifierModule_ProvideSecondVerifierFactory.provideSecondVerifier(), VerifierModule_ProvideThirdVerifierFactory.provideThirdVerifier(), getVerifier());
         }
 
         VerifierSet getVerifierSet() {
@@ -862,7 +869,7 @@ public abstract class ApplicationComponent {
             // Each of the 72 processors appears exactly once: six as leading arguments and the
             // rest in the array. A new provideNotificationProcessorN that is not listed here never
             // reaches the set.
-            return dp6.J(provideNotificationProcessor23(), provideNotificationProcessor70(), provideNotificationProcessor41(), provideNotificationProcessor19(), provideNotificationProcessor14(), provideNotificationProcessor28(),
+            return ImmutableSet.of(provideNotificationProcessor23(), provideNotificationProcessor70(), provideNotificationProcessor41(), provideNotificationProcessor19(), provideNotificationProcessor14(), provideNotificationProcessor28(),
                     new NotificationProcessor[]{provideNotificationProcessor26(), provideNotificationProcessor69(), provideNotificationProcessor54(), provideNotificationProcessor62(), provideNotificationProcessor51(), provideNotificationProcessor56(), provideNotificationProcessor60(), provideNotificationProcessor16(), provideNotificationProcessor18(), provideNotificationProcessor15(), provideNotificationProcessor17(), provideNotificationProcessor24(), provideNotificationProcessor37(), provideNotificationProcessor31(), provideNotificationProcessor29(),
                     provideNotificationProcessor35(), provideNotificationProcessor27(), provideNotificationProcessor33(), provideNotificationProcessor25(), provideNotificationProcessor64(), provideNotificationProcessor66(), provideNotificationProcessor58(), provideNotificationProcessor13(), provideNotificationProcessor68(), provideNotificationProcessor47(), provideNotificationProcessor43(), provideNotificationProcessor9(), provideNotificationProcessor11(), provideNotificationProcessor10(), provideNotificationProcessor12(), provideNotificationProcessor30(),
                     provideNotificationProcessor63(), provideNotificationProcessor46(), provideNotificationProcessor67(), provideNotificationProcessor42(), provideNotificationProcessor65(), provideNotificationProcessor34(), provideNotificationProcessor59(), provideNotificationProcessor38(), provideNotificationProcessor32(), provideNotificationProcessor57(), provideNotificationProcessor48(), provideNotificationProcessor53(), provideNotificationProcessor50(), provideNotificationProcessor61(), provideNotificationProcessor44(), provideNotificationProcessor40(),

@@ -5,23 +5,23 @@ import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import com.facebook.react.ReactActivity
+import com.facebook.react.ReactActivityDelegate
+import com.facebook.react.ReactFragment
 import com.facebook.react.bridge.Arguments
+import com.facebook.react.defaults.DefaultReactActivityDelegate
 import com.facebook.react.modules.core.DeviceEventManagerModule
 import com.google.gson.Gson
 import com.calsavan.feature.appIcon.AppIconHelper
 import com.calsavan.util.IntentHelper
 import io.branch.rnbranch.RNBranchModule
+import org.devio.rn.splashscreen.SplashScreen
 import javax.inject.Inject
 import unnamed.CrashLogger
 import unnamed.SecureDataStorage
-import unnamed.d2c
-import unnamed.h4c
-import unnamed.jj3
-import unnamed.n2e
-import unnamed.z1c
 
 @Suppress("unused")
-class MainActivity : z1c() {
+class MainActivity : ReactActivity() {
     
     @Inject
     lateinit var secureDataStorage: SecureDataStorage
@@ -29,16 +29,16 @@ class MainActivity : z1c() {
     @Inject
     lateinit var gson: Gson
 
-    override fun P(): d2c =
-        jj3(this, U(), true)
+    override fun createReactActivityDelegate(): ReactActivityDelegate =
+        DefaultReactActivityDelegate(this, mainComponentName, true)
 
-    override fun U(): String = "calsavan"
+    override fun getMainComponentName(): String = "calsavan"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             // The splash is shown before super.onCreate. A failure here is recorded and startup
             // continues without it.
-            n2e.g(this, R.style.SplashScreenTheme, true)
+            SplashScreen.show(this, R.style.SplashScreenTheme, true)
         } catch (e: Exception) {
             Log.e("MainActivity", "onCreate: SplashScreen.show error: $e")
             CrashLogger.recordError(e, "SplashScreen.show error")
@@ -57,15 +57,15 @@ class MainActivity : z1c() {
         
         setContentView(R.layout.activity_main)
         
-        val reactFragment = h4c.a()
-            .b("calsavan")
-            .c(false)
-            .a()
+        val reactFragment = ReactFragment.Builder()
+            .setComponentName("calsavan")
+            .setFabricEnabled(false)
+            .build()
         
         // The fragment is added after setContentView, so R.id.fragment_container already exists.
-        supportFragmentManager.u()
-            .b(R.id.fragment_container, reactFragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, reactFragment)
+            .commit()
 
         // Handles the launching intent here. Later intents go through onNewIntent.
         handleDeepLink(intent)
@@ -116,9 +116,9 @@ class MainActivity : z1c() {
         val params = Arguments.createMap().apply { putBoolean("volumeKeyPress", true) }
 
         (applicationContext as? MainApplication)
-            ?.a()
-            ?.q()
-            ?.z()
+            ?.reactNativeHost
+            ?.reactInstanceManager
+            ?.currentReactContext
             ?.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter::class.java)
             ?.emit("volumeKeyPressEvent", params)
     }

@@ -10,14 +10,21 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
+import com.facebook.react.PackageList
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
+import com.facebook.react.defaults.DefaultReactNativeHost
 import com.facebook.react.soloader.OpenSourceMergedSoMapping
 import com.facebook.soloader.SoLoader
 import com.google.firebase.FirebaseApp
 import com.intercom.reactnative.IntercomModule
+import com.calsavan.feature.IdentityPackage
+import com.calsavan.feature.WalletPackage
 import com.calsavan.feature.camera.FaceDetectorPluginPackage
 import com.calsavan.feature.qr.QRCodeFrameProcessorPluginPackage
 import io.branch.rnbranch.RNBranchModule
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,15 +35,9 @@ import unnamed.CoroutineScopeProvider
 import unnamed.CrashLogger
 import unnamed.NotificationChannelCleaner
 import unnamed.WalletDependencyModule
-import unnamed.cp9
-import unnamed.g2c
-import unnamed.g7c
-import unnamed.kja
-import unnamed.u97
-import unnamed.u98
 
 class MainApplication :
-    Application(), g2c {
+    Application(), ReactApplication {
 
 
     /**
@@ -51,23 +52,22 @@ class MainApplication :
 
     private val applicationScope = CoroutineScopeProvider.create()
 
-    private val reactNativeHost =
-        object : g7c(this) {
-            override fun w(): Boolean = false
-            override fun l(): String = "index"
+    override val reactNativeHost: ReactNativeHost =
+        object : DefaultReactNativeHost(this) {
+            override fun getUseDeveloperSupport(): Boolean = false
+            override val isNewArchEnabled: Boolean = false
+            override fun getJSMainModuleName(): String = "index"
 
             // Autolinked packages come first, and these four are appended to that list.
-            override fun o(): MutableList<ReactPackage> =
-                kja(this).a()
+            override fun getPackages(): MutableList<ReactPackage> =
+                PackageList(this).packages
                     .apply {
-                        add(u98())
-                        add(u97())
+                        add(WalletPackage())
+                        add(IdentityPackage())
                         add(QRCodeFrameProcessorPluginPackage())
                         add(FaceDetectorPluginPackage())
                     }
         }
-
-    override fun a(): g7c = reactNativeHost
 
     private fun onPreInit() {
     }
@@ -109,15 +109,15 @@ class MainApplication :
             // The old channel id is deleted and a new id is created. Once a channel exists, its
             // importance cannot be changed by creating it again with the same id.
             notificationManager.deleteNotificationChannel("default_channel_v1")
-            NotificationChannelCleaner.clean()
+            NotificationChannelCleaner.clean(notificationManager)
             val channel =
                 NotificationChannel(
                     "default_channel_v2",
                     getString(R.string.notification_channel_name),
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
-            val notificationManagerCompat = cp9.e(this)
-            notificationManagerCompat.c(channel)
+            val notificationManagerCompat = NotificationManagerCompat.from(this)
+            notificationManagerCompat.createNotificationChannel(channel)
         }
     }
 
@@ -131,7 +131,7 @@ class MainApplication :
                 ApplicationComponent.newBuilder()
                     .walletDependencyModule(WalletDependencyModule(this))
                     .build()
-            SoLoader.l(this, OpenSourceMergedSoMapping)
+            SoLoader.init(this, OpenSourceMergedSoMapping)
         } catch (e: Exception) {
             Log.e("MainApplication", "Failed to initialize priority components: ${e.message}", e)
             CrashLogger.recordError(e, "Failed to initialize priority components")

@@ -13,6 +13,16 @@ class IntentHelper {
         private const val TAG = "IntentHelper"
 
         /**
+         * The URI that MainActivity hands on as ACTION_VIEW, the form in which React Native's Linking
+         * receives links: a Google Pay activation becomes the app's cards URI, and a link that came in
+         * another intent than ACTION_VIEW (a notification's, say) goes on as it is. An ACTION_VIEW
+         * intent reaches Linking already, so it gives null, as does an intent without a link.
+         */
+        fun getDeepLinkUri(intent: Intent?, gson: Gson): Uri? =
+            parseGooglePayIntent(intent, gson)
+                ?: intent?.data?.takeIf { intent.action != Intent.ACTION_VIEW }
+
+        /**
          * Returns null unless the action matches and EXTRA_TEXT is present. Any decode or parse
          * failure is logged, recorded and also yields null, so callers never receive an exception.
          */

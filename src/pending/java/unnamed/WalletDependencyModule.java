@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.calsavan.data.repository.WalletRepository;
+import com.google.gson.Gson;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The graph's root module, built from the application: the context, Gson, the preferences, the
+ * two secure storages and the wallet stack over the secondary one (four wallet repositories, the
+ * active-wallet migration handler and the wallet interactor).
+ */
+@Module
+public class WalletDependencyModule {
+    private final Context context;
+
+    public WalletDependencyModule(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    @Provides
+    Gson provideGson() {
+        return new Gson();
+    }
+
+    @Provides
+    Context provideContext() {
+        return context;
+    }
+
+    @Provides
+    SharedPreferences provideSharedPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    @Provides
+    SecureDataStorage provideSecureDataStorage(Context context) {
+        return new SecureDataStorage(context, "app_secure_storage", "app_master_key");
+    }
+
+    @Provides
+    SecureDataStorage provideSecondarySecureStorage(Context context) {
+        return new SecureDataStorage(context, "wallet_secure_storage", "wallet_master_key");
+    }
+
+    @Provides
+    WalletRepository provideWalletRepository(SecureDataStorage secureDataStorage, Gson gson) {
+        return new WalletRepository(secureDataStorage, gson, "wallet");
+    }
+
+    @Provides
+    WalletRepository provideActiveWalletRepository(SecureDataStorage secureDataStorage, Gson gson) {
+        return new WalletRepository(secureDataStorage, gson, "active");
+    }
+
+    @Provides
+    WalletRepository provideGuardianRepository(SecureDataStorage secureDataStorage, Gson gson) {
+        return new WalletRepository(secureDataStorage, gson, "guardian");
+    }
+
+    @Provides
+    WalletRepository provideActiveGuardianRepository(SecureDataStorage secureDataStorage, Gson gson) {
+        return new WalletRepository(secureDataStorage, gson, "activeGuardian");
+    }
+
+    @Provides
+    ActiveWalletMigrationHandler provideActiveWalletMigrationHandler(WalletRepository activeWalletRepository,
+            WalletRepository activeGuardianRepository, WalletRepository guardianRepository,
+            WalletRepository walletRepository) {
+        return new ActiveWalletMigrationHandler(activeWalletRepository, activeGuardianRepository, guardianRepository,
+                walletRepository);
+    }
+
+    @Provides
+    WalletInteractor provideWalletInteractor(Gson gson, WalletRepository activeWalletRepository,
+            WalletRepository activeGuardianRepository, WalletRepository guardianRepository,
+            WalletRepository walletRepository, CryptographyHandler cryptographyHandler,
+            SecureDataStorage secureDataStorage, ActiveWalletMigrationHandler activeWalletMigrationHandler) {
+        return new WalletInteractor(gson, walletRepository, activeWalletRepository, guardianRepository,
+                activeGuardianRepository, cryptographyHandler, secureDataStorage, activeWalletMigrationHandler);
+    }
+}

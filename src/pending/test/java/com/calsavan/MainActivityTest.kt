@@ -1,0 +1,84 @@
+package com.calsavan
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.view.KeyEvent
+import androidx.test.core.app.ApplicationProvider
+import com.facebook.react.ReactFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app's start as the manifest gives it: MainApplication, then MainActivity and its own jobs. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    @Test
+    fun appAndActivityComeUp() {
+        assertNotNull(MainApplication.APP_COMPONENT)
+        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The channel is created by the deferred init, on a background coroutine.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notificationManager.getNotificationChannel("default_channel_v2") == null &&
+            System.currentTimeMillis() < deadline
+        ) Thread.sleep(50)
+        assertNotNull(notificationManager.getNotificationChannel("default_channel_v2"))
+
+        val activity = launch()
+        assertNotNull(activity.findViewById(R.id.fragment_container))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is ReactFragment)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun linksAreHandedOnAsActionView() {
+        val link = Uri.parse("app-link://wallet/receive?coin=EGLD")
+        val opened = shadowOf(launch(Intent(app, MainActivity::class.java).setData(link))).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link, opened.data)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, opened.flags)
+
+        val json = """{"paymentAppProviderId":"p","paymentAppInstanceId":"i","tokenUniqueReference":"DNITHE1","accountPanSuffix":"4242","accountExpiry":"12/30"}"""
+        val activation = Intent(app, MainActivity::class.java)
+            .setAction("com.elrond.maiar.wallet.ACTIVATE_GOOGLE_PAY")
+            .putExtra(Intent.EXTRA_TEXT, Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP))
+        val cards = shadowOf(launch(activation)).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, cards.action)
+        assertEquals("cards", cards.data!!.host)
+        assertEquals("verify", cards.data!!.getQueryParameter("action"))
+        assertEquals("DNITHE1", cards.data!!.getQueryParameter("tokenReference"))
+        assertEquals("4242", cards.data!!.getQueryParameter("lastFourDigits"))
+
+        // A link that came as ACTION_VIEW is React Native's already; handing it on again would loop.
+        assertNull(shadowOf(launch(Intent(Intent.ACTION_VIEW, link).setClass(app, MainActivity::class.java))).nextStartedActivity)
+    }
+
+    @Test
+    fun volumeKeysAreConsumedOnlyInsideTheLockWindow() {
+        val activity = launch()
+        val key = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key))
+
+        activity.secureDataStorage.putBoolean("disable_volume_buttons", true)
+        activity.secureDataStorage.putLong("disable_volume_buttons_time", System.currentTimeMillis() - 60_000)
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key))
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, key))
+
+        activity.secureDataStorage.putLong("disable_volume_buttons_time", System.currentTimeMillis() - 601_000)
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key))
+    }
+}
