@@ -5,9 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * Builds the scopes that app-wide background work runs in. A child that fails does not cancel its
- * siblings, and the work runs on the IO dispatcher.
+ * Gives native modules a background scope; a failed job does not cancel its siblings.
  */
 object CoroutineScopeProvider {
-    fun create(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }

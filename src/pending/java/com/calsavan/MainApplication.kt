@@ -50,7 +50,7 @@ class MainApplication :
             CrashLogger.recordError(throwable, "MainApplication coroutine exception")
         }
 
-    private val applicationScope = CoroutineScopeProvider.create()
+    private val applicationScope = CoroutineScopeProvider.getScope()
 
     override val reactNativeHost: ReactNativeHost =
         object : DefaultReactNativeHost(this) {

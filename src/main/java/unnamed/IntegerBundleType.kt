@@ -1,0 +1,23 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import androidx.savedstate.SavedStateReader
+import androidx.savedstate.SavedStateWriter
+
+internal class IntegerBundleType : NavType<Int>(isNullableAllowed = false) {
+    override val name = "integer"
+
+    override fun get(bundle: Bundle, key: String): Int = SavedStateReader(bundle).getInt(key)
+
+    /**
+     * Text with a lowercase "0x" prefix parses as hex, so "0x1F" gives 31; other text parses as
+     * decimal.
+     */
+    override fun parseValue(value: String) = when {
+        value.startsWith("0x") -> value.substring(2).toInt(16)
+        else -> value.toInt()
+    }
+
+    override fun put(bundle: Bundle, key: String, value: Int) = SavedStateWriter(bundle).putInt(key, value)
+}
