@@ -1,7 +1,5 @@
-/*
- * Stand-in for ML Kit's face detector (not served). There is no face model here: process completes
- * with no face found, for every image.
- */
+// Stand-in for ML Kit face detection (not served). No face model is on this machine, so every image is
+// answered as one in which no face was found.
 package com.google.mlkit.vision.face;
 
 import com.google.android.gms.tasks.Task;

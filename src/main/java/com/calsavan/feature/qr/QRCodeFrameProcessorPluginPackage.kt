@@ -4,7 +4,7 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
 import com.mrousavy.camera.frameprocessors.FrameProcessorPluginRegistry
-import unnamed.ReactPackage
+import com.facebook.react.ReactPackage
 
 class QRCodeFrameProcessorPluginPackage : ReactPackage {
     /**

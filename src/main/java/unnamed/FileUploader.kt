@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,21 +14,21 @@ import java.net.URI
 class FileUploader(private val okHttpClient: OkHttpClient) {
 
     @Throws(IOException::class)
-    fun uploadFromUri(uri: String, url: String, accessToken: String): Single3 {
+    fun uploadFromUri(uri: String, url: String, accessToken: String): Completable {
         // uri must be a bare path; a value that already has a scheme would get a second one.
         val file = File(URI.create("file://$uri"))
-        return uploadFile(file, url, accessToken).subscribeOn(RxSchedulers.IoScheduler.io())
+        return uploadFile(file, url, accessToken).subscribeOn(Schedulers.io())
     }
 
     @Throws(IOException::class)
-    private fun uploadFile(file: File, url: String, accessToken: String): Single3 {
+    private fun uploadFile(file: File, url: String, accessToken: String): Completable {
         // Resizing runs on the calling thread before the Single exists, not on the io scheduler.
-        ExifImageProcessor.instance.resizeAndSave(file)
+        ExifImageProcessor.resizeAndSave(file)
         val mediaType = "application/octet-stream".toMediaType()
         val body = file.asRequestBody(mediaType)
 
         // Every subscription sends the request again.
-        return Single3.fromCallable {
+        return Completable.fromCallable {
             val request = Request.Builder()
                 .url(url)
                 .put(body)
