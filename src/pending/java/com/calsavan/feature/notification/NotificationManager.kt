@@ -5,17 +5,16 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
-import com.henninghall.date_picker.a
 import com.calsavan.MainApplication
 import com.calsavan.data.db.entity.notifications.NotificationEntity
 import java.util.Date
 import javax.inject.Inject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 import unnamed.CoroutineScopeProvider
 import unnamed.CrashLogger
 import unnamed.DeleteAll3DSNotificationsUseCase
 import unnamed.DeleteAllNotificationsUseCase
-import unnamed.DisposableBag
 import unnamed.GetAllNotificationsUseCase
 import unnamed.LocalNotificationJobHandler
 import unnamed.LocalRecurringNotificationJobHandler
@@ -23,7 +22,7 @@ import unnamed.MarkNotificationReadUseCase
 import unnamed.NotificationJsonMapper
 import unnamed.NotificationRepository
 import unnamed.SecureDataStorage
-import unnamed.launchWithPromise
+import unnamed.PromiseLauncher
 import unnamed.toWritableArray
 
 /**
@@ -60,19 +59,18 @@ class NotificationManager(reactContext: ReactApplicationContext) :
     @Inject
     lateinit var notificationRepository: NotificationRepository
 
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     private val coroutineScope = CoroutineScopeProvider.scope()
 
     init {
         // Fills every lateinit field. Touching one before this runs throws
         // UninitializedPropertyAccessException, so it must stay in init ahead of any bridge call.
-        MainApplication.appComponent().inject(this)
+        MainApplication.appComponent.inject(this)
     }
 
     @ReactMethod
-    fun getUnreadNotificationsCount(promise: Promise) = coroutineScope.launchWithPromise(
-        promise,
+    fun getUnreadNotificationsCount(promise: Promise) = PromiseLauncher.launchWithPromise(coroutineScope, promise,
         NOTIFICATION_ERROR
     ) {
         val notificationsCount = notificationRepository.getCount()
@@ -80,8 +78,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
     }
 
     @ReactMethod
-    fun getAllNotifications(promise: Promise) = coroutineScope.launchWithPromise(
-        promise,
+    fun getAllNotifications(promise: Promise) = PromiseLauncher.launchWithPromise(coroutineScope, promise,
         NOTIFICATION_ERROR
     ) {
         // The promise is settled from the subscribe callbacks. The subscription is kept in
@@ -106,17 +103,15 @@ class NotificationManager(reactContext: ReactApplicationContext) :
         type: String,
         identifier: String = "",
         promise: Promise
-    ) = coroutineScope.launchWithPromise(
-        promise,
+    ) = PromiseLauncher.launchWithPromise(coroutineScope, promise,
         NOTIFICATION_ERROR
     ) {
         // The period comes from JS as a string of milliseconds. "60000" gives 60000 ms, while
         // "1.5", "" or a value outside Long range give null and take the reject branch.
         val delayMilliseconds = period.toLongOrNull()
         if (delayMilliseconds != null) {
-            // React context kept by the date picker library
             localNotificationJobHandler.schedule(
-                a.a,
+                reactApplicationContext,
                 title,
                 description,
                 delayMilliseconds,
@@ -142,8 +137,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
         type: String,
         saveNotification: Boolean,
         promise: Promise
-    ) = coroutineScope.launchWithPromise(
-        promise,
+    ) = PromiseLauncher.launchWithPromise(coroutineScope, promise,
         NOTIFICATION_ERROR
     ) {
         val initialDelayMilliseconds = initialDelay.toLongOrNull()
@@ -153,7 +147,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
         // promise is not settled here.
         if (initialDelayMilliseconds != null && repeatIntervalMilliseconds != null) {
             localRecurringNotificationJobHandler.schedule(
-                a.a,
+                reactApplicationContext,
                 title,
                 description,
                 initialDelayMilliseconds,
@@ -183,17 +177,17 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun cancelLocalNotification(type: String, promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
-            localNotificationJobHandler.cancel(a.a, type)
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
+            localNotificationJobHandler.cancel(reactApplicationContext, type)
             promise.resolve(null)
         }
 
     @ReactMethod
     fun getNotificationById(notificationId: String, promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
             // A non-numeric id looks nothing up and settles nothing here.
             notificationId.toLongOrNull()?.let { id ->
-                getNotificationByIdUseCase.getNotificationJson(id)
+                getNotificationByIdUseCase.getNotificationJsonById(id)
                     .subscribe(
                         { notificationJsonObject -> promise.resolve(notificationJsonObject) },
                         { error ->
@@ -208,7 +202,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun markNotificationRead(notificationId: String, promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
             // A non-numeric id is skipped. Only a parsed id reaches the use case.
             notificationId.toLongOrNull()?.let { id ->
                 markNotificationReadUseCase.execute(id)
@@ -228,7 +222,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
         type: String,
         deepLink: String,
         promise: Promise
-    ) = coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+    ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
         // The creation time is taken at the moment of the call, and deepLink is passed by name.
         val notification = NotificationEntity(
             0,
@@ -246,7 +240,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun markAllNotificationsRead(promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
             // This clears the repository through deleteAll and does not go through
             // markNotificationReadUseCase.
             notificationRepository.deleteAll()
@@ -255,7 +249,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun deleteAllNotifications(promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
             deleteAllNotificationsUseCase.execute()
                 .subscribe({ promise.resolve(null) }, { error ->
                     Log.w(TAG, "Unable to delete the notifications list", error)
@@ -267,7 +261,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun deleteNotification(notificationId: String, promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
             // A non-numeric id deletes nothing, but the promise below still resolves.
             notificationId.toLongOrNull()?.let { id ->
                 notificationRepository.deleteById(id)
@@ -277,7 +271,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun deleteAll3DSNotifications(promise: Promise) =
-        coroutineScope.launchWithPromise(promise, NOTIFICATION_ERROR) {
+        PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
             deleteAll3DSNotificationsUseCase.execute()
                 .subscribe({ promise.resolve(null) }, { error ->
                     Log.w(TAG, "Unable to delete all 3DS notifications", error)

@@ -2,8 +2,10 @@ package com.calsavan.job.backup
 
 import android.content.Context
 import android.util.Log
-import androidx.work.RxWorker
+import androidx.work.rxjava3.RxWorker
 import androidx.work.WorkerParameters
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.calsavan.MainApplication
 import com.calsavan.data.db.entity.notifications.NotificationEntity
 import com.calsavan.services.processor.model.NotificationType
@@ -14,8 +16,6 @@ import unnamed.DeepLinkData
 import unnamed.NotificationDisplayHandler
 import unnamed.PayloadSerializer
 import unnamed.SaveNotificationUseCase
-import unnamed.bk
-import unnamed.brd
 
 /**
  * Builds a NotificationEntity from the worker's input data and shows it. Missing string inputs
@@ -29,9 +29,9 @@ class LocalNotificationWorker(context: Context, workParams: WorkerParameters) :
     @Inject
     lateinit var displayNotificationHandler: NotificationDisplayHandler
 
-    override fun createWork(): brd<Result> {
+    override fun createWork(): Single<Result> {
         // This must run before either injected field is read, or the lateinit access throws.
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
 
         val title = inputData.getString(DATA_TITLE) ?: ""
         val description = inputData.getString(DATA_DESCRIPTION) ?: ""
@@ -50,24 +50,24 @@ class LocalNotificationWorker(context: Context, workParams: WorkerParameters) :
 
         return if (saveNotification) {
             saveNotificationUseCase.save(notificationEntity)
-                .n(bk.a())
-                .m { notificationId ->
+                .subscribeOn(Schedulers.io())
+                .map { notificationId ->
                     notificationEntity.id = notificationId
                     displayNotificationHandler.display(notificationEntity)
                     Result.success()
                 }
-                .e { throwable ->
+                .doOnError { throwable ->
                     Log.e("LocalNotificationWorker", "Local notification saved failed", throwable)
-                    CrashLogger.log(
+                    CrashLogger.recordTypedException(
                         CrashLogger.ExceptionType.NOTIFICATION,
                         "Local notification save failed: ${throwable.message}"
                     )
                 }
-                .o(Result.failure())
+                .onErrorReturnItem(Result.failure())
         } else {
             // On this path the entity is shown with id 0.
             displayNotificationHandler.display(notificationEntity)
-            brd.l(Result.success())
+            Single.just(Result.success())
         }
     }
 
@@ -83,10 +83,10 @@ class LocalNotificationWorker(context: Context, workParams: WorkerParameters) :
         id = 0,
         title = title,
         description = description,
-        createdAt = Date(),
-        identifier = identifier,
+        date = Date(),
+        externalId = identifier,
         type = type,
-        data = "{}",
+        metadata = "{}",
         deepLink = resolveNotificationText(type, identifier)
     )
 

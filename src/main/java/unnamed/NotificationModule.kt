@@ -1,0 +1,245 @@
+package unnamed
+
+import android.content.Context
+import com.google.gson.Gson
+import com.calsavan.data.db.database.MainDatabase
+
+/**
+ * This object has no fields. Every function builds a new instance from its arguments on each call,
+ * and nothing here caches or reuses a result. Whether two consumers share an instance depends only
+ * on how the caller supplies and keeps the returned values.
+ */
+object NotificationModule {
+    /**
+     * Every processor provider returns the NotificationProcessor interface, so callers and
+     * NotificationProcessorProvider see only that type. The class actually constructed is the one in the body,
+     * whatever the function is called.
+     */
+    fun provideNotificationProcessor9(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        LevelChangedProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor25(
+        context: Context,
+        gson: Gson,
+        getImageFromUrlUseCase: GetImageFromUrlUseCase,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        BurnNftProcessor(
+            context,
+            gson,
+            getImageFromUrlUseCase,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * No Gson; only Context plus the save and display dependencies.
+     */
+    fun provideNotificationProcessor32(
+        context: Context,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CardSuccessfulOnboardingProcessor(
+            context,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor17(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        SwapNotificationProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor18(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        GiftCardFundProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Image loader before BalanceConverter, matching the other providers that take both.
+     */
+    fun provideNotificationProcessor37(
+        context: Context,
+        gson: Gson,
+        getImageFromUrlUseCase: GetImageFromUrlUseCase,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        NftSoldProcessor(
+            context,
+            gson,
+            getImageFromUrlUseCase,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * GetNameFromAddressUseCase is passed last, after the display handler, unlike the two
+     * providers that also take DisplayNameResolver.
+     */
+    fun provideNotificationProcessor24(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler,
+        getNameFromAddressUseCase: GetNameFromAddressUseCase
+    ): NotificationProcessor =
+        TransactionNotificationProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler,
+            getNameFromAddressUseCase
+        )
+
+    /**
+     * Unlike the other image providers here, this constructor takes saveNotificationUseCase before
+     * getImageFromUrlUseCase. The order follows this constructor, not the pattern used elsewhere.
+     * All these parameter types are distinct, so a misordered call does not compile.
+     */
+    fun provideNotificationProcessor23(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        getImageFromUrlUseCase: GetImageFromUrlUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        NewBlogPostProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            getImageFromUrlUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Every processor in this module receives a NotificationDisplayHandler. Its constructor needs
+     * SecureDataStorage as well as Context, so that storage must be available wherever processors
+     * are created.
+     */
+    fun provideNotificationDisplayHandler(
+        context: Context,
+        secureDataStorage: SecureDataStorage
+    ): NotificationDisplayHandler =
+        NotificationDisplayHandler(context, secureDataStorage)
+
+    /**
+     * SaveNotificationUseCase wraps the NotificationRepository. Every processor provider here
+     * takes one, so all processors go through the same repository type.
+     */
+    fun provideSaveNotificationUseCase(
+        notificationRepository: NotificationRepository
+    ): SaveNotificationUseCase =
+        SaveNotificationUseCase(
+            notificationRepository
+        )
+
+    /**
+     * GetImageFromUrlUseCase needs only Context. All image-based processors above take the object
+     * this returns.
+     */
+    fun provideGetImageFromUrlUseCase(context: Context): GetImageFromUrlUseCase =
+        GetImageFromUrlUseCase(context)
+
+    /**
+     * The parameter contactsRepository is typed ContactSyncer, not a repository type. The name is
+     * kept as it stands, and the constructor receives it first.
+     */
+    fun provideGetNameFromAddressUseCase(
+        contactsRepository: ContactSyncer,
+        savedAddressesRepository: SavedAddressesRepository
+    ): GetNameFromAddressUseCase =
+        GetNameFromAddressUseCase(
+            contactsRepository,
+            savedAddressesRepository
+        )
+
+    /**
+     * Same argument order as the mapper above: gson first, then the repository. This differs from
+     * the order of this function's own parameters.
+     */
+    fun provideNotificationJsonMapper(
+        notificationRepository: NotificationRepository,
+        gson: Gson
+    ): NotificationJsonMapper =
+        NotificationJsonMapper(
+            gson,
+            notificationRepository
+        )
+
+    /**
+     * The return type is inferred from MainDatabase.getNotificationDao(), not declared. If that
+     * method's return type changes, the type this provides changes with it, and the providers that
+     * take NotificationDao stop matching.
+     */
+    fun provideNotificationDao(mainDatabase: MainDatabase) = mainDatabase.getNotificationDao()
+
+    /**
+     * The only place in this module where NotificationRepository is created. The mapper, JSON
+     * mapper and SaveNotificationUseCase all take it.
+     */
+    fun provideNotificationRepository(notificationDao: NotificationDao): NotificationRepository =
+        NotificationRepository(notificationDao)
+
+    fun provideNotificationHelper(context: Context): NotificationHelper = NotificationHelper(context)
+
+    fun provideGetAllNotificationsUseCase(
+        notificationRepository: NotificationRepository,
+        gson: Gson
+    ): GetAllNotificationsUseCase = GetAllNotificationsUseCase(notificationRepository, gson)
+
+    fun provideMarkNotificationReadUseCase(
+        notificationDao: NotificationDao,
+        notificationHelper: NotificationHelper
+    ): MarkNotificationReadUseCase = MarkNotificationReadUseCase(notificationDao, notificationHelper)
+
+    fun provideDeleteAllNotificationsUseCase(
+        notificationDao: NotificationDao,
+        notificationHelper: NotificationHelper
+    ): DeleteAllNotificationsUseCase = DeleteAllNotificationsUseCase(notificationDao, notificationHelper)
+
+    fun provideDeleteAll3DSNotificationsUseCase(
+        notificationDao: NotificationDao,
+        notificationHelper: NotificationHelper
+    ): DeleteAll3DSNotificationsUseCase = DeleteAll3DSNotificationsUseCase(notificationDao, notificationHelper)
+
+    fun provideNotificationProcessorProvider(set: Set<@JvmSuppressWildcards NotificationProcessor>): NotificationProcessorProvider {
+        return NotificationProcessorProvider(set)
+    }
+}
