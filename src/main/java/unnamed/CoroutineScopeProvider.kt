@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * Scopes of the native modules: IO work, one failed call not cancelling the others.
+ * Gives native modules a background scope; a failed job does not cancel its siblings.
  */
 object CoroutineScopeProvider {
-    fun scope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    fun getScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }
