@@ -6,11 +6,11 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Turns the maps and arrays that React Native hands to native modules into JSON text, nested
- * values included.
+ * Turns the maps and arrays that JS passes to the native modules into JSON text, so that Gson can
+ * read them into the app's models.
  */
 object ReactJsonConverter {
-    fun toJsonArray(array: ReadableArray): JSONArray = JSONObject.wrap(array.toArrayList()) as JSONArray
+    fun toJsonString(map: ReadableMap): String = JSONObject(map.toHashMap()).toString()
 
-    fun toJsonString(map: ReadableMap): String = (JSONObject.wrap(map.toHashMap()) as JSONObject).toString()
+    fun toJsonArray(array: ReadableArray): JSONArray = JSONArray(array.toArrayList())
 }

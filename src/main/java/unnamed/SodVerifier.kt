@@ -10,7 +10,7 @@ import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
 import org.jmrtd.Util
 import org.jmrtd.lds.SODFile
 
-class SodVerifier : Verifier {
+class SodVerifier : SodFileVerifier {
 
     @Inject
     lateinit var context: Context

@@ -1,18 +1,35 @@
-/*
- * Stand-in for an ML Kit detected face (not served): its bounding box in image coordinates.
- */
+// Stand-in for ML Kit face detection (not served): a detected face's bounding box in image coordinates and its head
+// rotation, in degrees.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Rect;
 
 public class Face {
     private final Rect boundingBox;
+    private final float headEulerAngleX;
+    private final float headEulerAngleY;
+    private final float headEulerAngleZ;
 
-    public Face(Rect boundingBox) {
+    Face(Rect boundingBox, float headEulerAngleX, float headEulerAngleY, float headEulerAngleZ) {
         this.boundingBox = boundingBox;
+        this.headEulerAngleX = headEulerAngleX;
+        this.headEulerAngleY = headEulerAngleY;
+        this.headEulerAngleZ = headEulerAngleZ;
     }
 
     public Rect getBoundingBox() {
         return boundingBox;
+    }
+
+    public float getHeadEulerAngleX() {
+        return headEulerAngleX;
+    }
+
+    public float getHeadEulerAngleY() {
+        return headEulerAngleY;
+    }
+
+    public float getHeadEulerAngleZ() {
+        return headEulerAngleZ;
     }
 }

@@ -3,6 +3,8 @@ package com.calsavan.feature.camera
 import android.util.Log
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.mrousavy.camera.frameprocessors.Frame
@@ -11,9 +13,7 @@ import com.mrousavy.camera.frameprocessors.VisionCameraProxy
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.CrashLogger
-import unnamed.Face
-import unnamed.FaceDetectorFactory
-import unnamed.InvalidFrameException
+import com.mrousavy.camera.core.FrameInvalidError
 
 class FaceDetectorPlugin(
     proxy: VisionCameraProxy,
@@ -23,21 +23,21 @@ class FaceDetectorPlugin(
      * Reads the private options getter declared below, not the constructor parameter. The getter
      * has no backing field, so it works during construction.
      */
-    private val faceDetector: FaceDetector=FaceDetectorFactory.getClient(this.options)
+    private val faceDetector: FaceDetector=FaceDetection.getClient(this.options)
 
-    @Throws(InvalidFrameException::class)
+    @Throws(FrameInvalidError::class)
     override fun callback(
         frame: Frame,
         params: Map<String?, Any?>?,
     ): Any? {
         // A frame without an image returns null rather than an empty list.
-        val mediaImage = frame.d()
+        val mediaImage = frame.image
 
         if (mediaImage == null) {
             return null
         }
 
-        val image = InputImage.fromMediaImage(mediaImage, getOrientationDegrees(frame.orientation.d()))
+        val image = InputImage.fromMediaImage(mediaImage, getOrientationDegrees(frame.orientation.toSurfaceRotation()))
 
         val result = faceDetector!!.process(image)
         try {
@@ -62,9 +62,9 @@ class FaceDetectorPlugin(
     @Throws(JSONException::class)
     private fun faceToString(face: Face): String {
         val json = JSONObject()
-        json.put("rotationX", face.rotationX.toDouble())
-        json.put("rotationY", face.rotationY.toDouble())
-        json.put("rotationZ", face.rotationZ.toDouble())
+        json.put("rotationX", face.headEulerAngleX.toDouble())
+        json.put("rotationY", face.headEulerAngleY.toDouble())
+        json.put("rotationZ", face.headEulerAngleZ.toDouble())
 
         return json.toString()
     }
@@ -72,12 +72,12 @@ class FaceDetectorPlugin(
     private val options: FaceDetectorOptions
         get() =
             FaceDetectorOptions.Builder()
-                .g(1)
-                .e(1)
-                .d(1)
-                .c(1)
+                .setPerformanceMode(1)
+                .setLandmarkMode(1)
+                .setContourMode(1)
+                .setClassificationMode(1)
                 .setMinFaceSize(0.15f)
-                .b()
+                .enableTracking()
                 .build()
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.net.URI
 import okhttp3.MediaType.Companion.toMediaType
@@ -15,8 +17,8 @@ class FileUploader2(private val client: OkHttpClient) {
     mimeType: String,
     uploadUrl: String,
     accessToken: String
-  ): w62 {
-    return w62.f { uploadFile(uri, mimeType, uploadUrl, accessToken) }
+  ): Completable {
+    return Completable.fromAction { uploadFile(uri, mimeType, uploadUrl, accessToken) }
   }
 
   private fun uploadFile(
@@ -60,8 +62,8 @@ class FileUploader2(private val client: OkHttpClient) {
     mimeType: String,
     url: String,
     accessToken: String
-  ): w62 {
+  ): Completable {
     return createUploadSingle(uri, mimeType, url, accessToken)
-      .j(RxSchedulers.IoScheduler.scheduler())
+      .subscribeOn(Schedulers.io())
   }
 }

@@ -5,9 +5,9 @@ import com.google.mlkit.vision.common.InputImage
 import com.mrousavy.camera.frameprocessors.Frame
 import com.mrousavy.camera.frameprocessors.FrameProcessorPlugin
 import com.mrousavy.camera.frameprocessors.VisionCameraProxy
-import unnamed.Barcode
-import unnamed.BarcodeScannerFactory
-import unnamed.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class QRCodeFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<String, Any>?) : FrameProcessorPlugin() {
 
@@ -15,7 +15,7 @@ class QRCodeFrameProcessorPlugin(proxy: VisionCameraProxy, options: Map<String, 
         .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
         .build()
 
-    private val barcodeScanner = BarcodeScannerFactory.getClient(barcodeOptions)
+    private val barcodeScanner = BarcodeScanning.getClient(barcodeOptions)
 
     override fun callback(frame: Frame, params: Map<String, Any>?): Any {
         // A frame without an image yields an empty list, not null, so JS always receives an array.

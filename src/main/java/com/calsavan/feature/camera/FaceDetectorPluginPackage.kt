@@ -1,14 +1,14 @@
 package com.calsavan.feature.camera
 
 import android.view.View
+import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.ReactShadowNode
 import com.facebook.react.uimanager.ViewManager
 import com.mrousavy.camera.frameprocessors.FrameProcessorPluginRegistry
-import unnamed.NativeModulePackage
-import unnamed.ShadowNode
 
-class FaceDetectorPluginPackage : NativeModulePackage {
+class FaceDetectorPluginPackage : ReactPackage {
     companion object {
         /**
          * Runs once, when this class is first initialized. Frame processors can find "scanFaces"
@@ -30,5 +30,5 @@ class FaceDetectorPluginPackage : NativeModulePackage {
 
     override fun createViewManagers(
         reactContext: ReactApplicationContext,
-    ): MutableList<ViewManager<View, ShadowNode>> = mutableListOf()
+    ): MutableList<ViewManager<View, ReactShadowNode<*>>> = mutableListOf()
 }
