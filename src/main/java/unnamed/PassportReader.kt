@@ -24,7 +24,7 @@ import org.jmrtd.lds.SODFile
 import org.jmrtd.protocol.EACCAAPDUSender
 import org.jmrtd.protocol.EACCAProtocol
 
-class PassportReader(private val passportService: PassportService) {
+open class PassportReader(private val passportService: PassportService) {
 
 	/**
 	 * Must be set before any readDataGroupN call; if it is not, the access error is caught there

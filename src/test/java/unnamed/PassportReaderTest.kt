@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** A chip that serves files by SELECT and READ BINARY, records the instructions it gets and refuses all others. */
-private class FakeChip(private val files: Map<Short, ByteArray>) : CardService() {
+internal class FakeChip(private val files: Map<Short, ByteArray>) : CardService() {
     val instructions = mutableListOf<Int>()
     private var selected: ByteArray? = null
     override fun open() {}

@@ -2,7 +2,10 @@
 // point the app at baseUrl() with the system property idnow.api.url) and answers the REST calls
 // of de.valvidex.core.domain.network.IDnowRestRequestFramework: an ident is a list of steps;
 // "start" answers the first step, each step result answers the next one, FINISHED after the
-// last, or CANCELLED when a step was not successful. Unknown tokens get 404. Started by the tests.
+// last, or CANCELLED when a step was not successful. Unknown tokens get 404.
+// It also answers the NFC reader's calls (unnamed.NfcServerClient): PUT /api/v1/nfcs/{id} with the
+// data groups checks each group's hash against the SOD and answers COMPLETED, or 409 on a
+// mismatch; unknown read ids get 404. Started by the tests.
 package stubs.idnow;
 
 import com.google.gson.Gson;
@@ -22,6 +25,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class IDnowBackend {
     private static final String PREFIX = "/api/v1/identifications/";
+    private static final String NFC_PREFIX = "/api/v1/nfcs/";
+    private static final Map<String, Integer> DATA_GROUP_NUMBERS = Map.of(
+            "DG1", 1, "DG2", 2, "DG5", 5, "DG7", 7, "DG11", 11, "DG12", 12, "DG14", 14, "DG15", 15);
+    private final Map<String, String> nfcReads = new ConcurrentHashMap<>();
 
     private static final class Ident {
         final List<String> steps;
@@ -40,6 +47,7 @@ public final class IDnowBackend {
     public IDnowBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext(PREFIX, this::handle);
+        server.createContext(NFC_PREFIX, this::handleNfc);
         server.start();
     }
 
@@ -50,6 +58,46 @@ public final class IDnowBackend {
     /** Registers an ident token with its steps, in order. */
     public void createIdent(String token, String... steps) {
         idents.put(token, new Ident(Arrays.asList(steps)));
+    }
+
+    /** Registers an NFC read id; its status is PENDING until the data groups arrive. */
+    public void createNfcRead(String id) {
+        nfcReads.put(id, "PENDING");
+    }
+
+    /** The status of an NFC read: PENDING, COMPLETED, or null for an unknown id. */
+    public String nfcReadStatus(String id) {
+        return nfcReads.get(id);
+    }
+
+    private void handleNfc(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring(NFC_PREFIX.length());
+        if (!nfcReads.containsKey(id) || !exchange.getRequestMethod().equals("PUT")) {
+            send(exchange, 404, null);
+            return;
+        }
+        JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+        try {
+            org.jmrtd.lds.SODFile sod = new org.jmrtd.lds.SODFile(new java.io.ByteArrayInputStream(
+                    java.util.Base64.getDecoder().decode(body.get("securityObject").getAsString())));
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance(sod.getDigestAlgorithm());
+            JsonObject groups = body.getAsJsonObject("dataGroups");
+            for (Map.Entry<String, Integer> group : DATA_GROUP_NUMBERS.entrySet()) {
+                if (!groups.has(group.getKey()) || groups.get(group.getKey()).isJsonNull()) continue;
+                byte[] hash = digest.digest(java.util.Base64.getDecoder().decode(groups.get(group.getKey()).getAsString()));
+                if (!Arrays.equals(hash, sod.getDataGroupHashes().get(group.getValue()))) {
+                    send(exchange, 409, null);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            send(exchange, 400, null);
+            return;
+        }
+        nfcReads.put(id, "COMPLETED");
+        JsonObject response = new JsonObject();
+        response.addProperty("status", "COMPLETED");
+        send(exchange, 200, response);
     }
 
     public void stop() {

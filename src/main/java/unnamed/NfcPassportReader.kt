@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -22,6 +23,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import org.jmrtd.PassportService
 import org.jmrtd.lds.SODFile
 import org.jmrtd.lds.icao.COMFile
 import org.jmrtd.lds.icao.DG11File
@@ -46,10 +48,10 @@ class NfcPassportReader : NfcReader {
     var serverStatus: AuthenticationStatus? = null
         private set
     internal lateinit var sdkState: DraftState
-    internal lateinit var securityModule: SecurityModule
+    internal lateinit var securityModule: Verifier
     internal lateinit var handlerFactory: HandlerFactory
     internal lateinit var nfcReaderApi: NfcServerService
-    internal lateinit var nfcAdapterModule: NfcAdapterModule
+    internal lateinit var nfcAdapterModule: NfcTagReader
     internal var stateHandler: NfcState2 = NfcState2.Stopped(this)
     /**
      * Before the SOD is read, only COM and SOD are known to be required. The rest come from the
@@ -90,16 +92,16 @@ class NfcPassportReader : NfcReader {
         sdkState.filterState.clear()
     }
 
-    suspend fun startAdapter() {
-        sdkState.playback?.notifyState(PassportReaderState.WaitingForCardState)
+    suspend fun waitForTag() {
+        sdkState.playback?.onStep(PassportReaderState.WaitingForCardState)
         val activity = activityRef?.get()
             ?: throw NfcReaderError.InternalError(ReaderException.NoTag("startAdapter - Activity reference is null"))
-        tag = nfcAdapterModule.enable(activity, stopListener)
+        tag = nfcAdapterModule.startReading(activity, stopListener)
         stateHandler.onTagFound()
     }
 
     suspend fun connectAndReadTag() {
-        sdkState.playback?.notifyState(PassportReaderState.OpeningConnectionState)
+        sdkState.playback?.onStep(PassportReaderState.OpeningConnectionState)
         val tag =
             tag ?: throw NfcReaderError.InternalError(ReaderException.NoTag("No tag found"))
         // On a connection error the error is reported and the machine moves to closed. No passport
@@ -108,7 +110,7 @@ class NfcPassportReader : NfcReader {
             createConnection(tag)
         } catch (e: NfcReaderError) {
             // report the error and close the connection state
-            sdkState.playback?.notifyError(e)
+            sdkState.playback?.onError(e)
             stateHandler.onConnectionClosed()
             return
         }
@@ -118,7 +120,7 @@ class NfcPassportReader : NfcReader {
     }
 
     fun stopNfcListening() {
-        activityRef?.get()?.let { nfcAdapterModule.disable(it) }
+        activityRef?.get()?.let { nfcAdapterModule.stopReading(it) }
     }
 
     fun closeSession() {
@@ -126,20 +128,20 @@ class NfcPassportReader : NfcReader {
     }
 
     @Throws(NfcReaderError.ConnectionError::class)
-    fun createConnection(tag: Tag): PassportConnection {
+    fun createConnection(tag: Tag): PassportService {
         val isoDep = IsoDep.get(tag) ?: throw NfcReaderError.ConnectionError("Can't create IsoDep")
         val transport = handlerFactory.createTransport(isoDep)
-        return PassportConnection(transport, 256, 223, false, false)
+        return PassportService(transport, 256, 223, false, false)
     }
 
     suspend fun performChipAuthenticationStep() {
-        sdkState.playback?.notifyState(PassportReaderState.PerformingAuthenticationState)
+        sdkState.playback?.onStep(PassportReaderState.PerformingAuthenticationState)
         applyProtocol(this.protocol)
         stateHandler.onAuthenticationSuccess()
     }
 
     suspend fun performActiveAuthenticationStep() {
-        sdkState.playback?.notifyState(PassportReaderState.PerformingActiveAuthenticationState)
+        sdkState.playback?.onStep(PassportReaderState.PerformingActiveAuthenticationState)
         when (val payment = sdkState.payment) {
             is PaymentDetails.Local -> throw NoWhenBranchMatchedException()
             null -> stateHandler.onActiveAuthenticationFailure()
@@ -148,7 +150,7 @@ class NfcPassportReader : NfcReader {
     }
 
     suspend fun performServerAuthenticationStep() {
-        sdkState.playback?.notifyState(PassportReaderState.PerformingChipAuthenticationState)
+        sdkState.playback?.onStep(PassportReaderState.PerformingChipAuthenticationState)
         when (val payment = sdkState.payment) {
             is PaymentDetails.Local -> throw NoWhenBranchMatchedException()
             null -> stateHandler.onPerformChipAuthenticationFailure()
@@ -163,15 +165,15 @@ class NfcPassportReader : NfcReader {
     private suspend fun performServerAuthentication(serverUrl: String) {
         // Missing server fields are passed to the chip as empty strings instead of aborting the
         // step.
-        val documentId = serverStatus?.documentId() ?: ""
-        val algorithm = serverStatus?.algorithm() ?: ""
-        val publicKey = serverStatus?.publicKey() ?: ""
-        val serial = serverStatus?.serial() ?: ""
+        val oid = serverStatus?.oid ?: ""
+        val agreementAlgorithm = serverStatus?.agreementAlgorithm ?: ""
+        val publicKey = serverStatus?.publicKey ?: ""
+        val challengeCommand = serverStatus?.challengeCommand ?: ""
         val response = passportServiceHandler.performChipAuthentication(
-            documentId = documentId,
-            algorithm = algorithm,
+            oid = oid,
+            agreementAlgorithm = agreementAlgorithm,
             publicKey = publicKey,
-            serial = serial
+            challengeCommand = challengeCommand
         )
         when (nfcReaderApi.sendServerAuth(
             response = Base64.encode(response.bytes),
@@ -197,14 +199,14 @@ class NfcPassportReader : NfcReader {
         // algorithm() names the KeyFactory algorithm, and publicKey() is Base64 of an X.509
         // encoded key. Any failure while building the key is rethrown as AuthenticationError.
         val key = try {
-            val keyFactory = KeyFactory.getInstance(authStatus.algorithm())
-            keyFactory.generatePublic(X509EncodedKeySpec(Base64.decode(authStatus.publicKey() ?: "")))
+            val keyFactory = KeyFactory.getInstance(authStatus.agreementAlgorithm)
+            keyFactory.generatePublic(X509EncodedKeySpec(Base64.decode(authStatus.publicKey ?: "")))
         } catch (e: Throwable) {
             throw NfcReaderError.AuthenticationError("Error while performing active authentication", e)
         }
         val response = passportServiceHandler.performActiveAuthentication(
             publicKey = key,
-            challenge = Base64.decode(authStatus.challenge() ?: "")
+            challenge = Base64.decode(authStatus.challenge ?: "")
         )
         val status = nfcReaderApi.sendActiveAuth(Base64.encode(response), serverUrl)
         if (status == OperationStatus.COMPLETED) {
@@ -217,7 +219,7 @@ class NfcPassportReader : NfcReader {
     }
 
     suspend fun verifySecurity() {
-        sdkState.playback?.notifyState(PassportReaderState.VerifyingAuthenticityState)
+        sdkState.playback?.onStep(PassportReaderState.VerifyingAuthenticityState)
         // Precondition: the SOD must already be read, or this cast throws.
         val sod = dataGroupFiles[DataGroupId.DataGroup10] as SODFile
         try {
@@ -238,7 +240,7 @@ class NfcPassportReader : NfcReader {
     }
 
     suspend fun readDataGroup(dg: DataGroupId) {
-        sdkState.playback?.notifyState(dg.readingState())
+        sdkState.playback?.onStep(dg.readingState())
         val (bytes, file) = passportServiceHandler.readDataGroup(dg)
         dataGroupBytes[dg] = bytes
         // DataGroupId entries do not follow document numbering. DataGroup1 holds COM, DataGroup10
@@ -299,8 +301,8 @@ class NfcPassportReader : NfcReader {
         }
     }
 
-    fun onStateTransition(state: NfcState, transition: NfcStateTransition) {
-        sdkState.profile?.onTransition(state, transition)
+    fun notifyTransition(state: NfcState, event: NfcEvent) {
+        sdkState.profile?.onTransition(state, event)
     }
 
     fun getEncodedDataGroup(dataGroupIdentifier: DataGroupId): String? =
@@ -311,7 +313,7 @@ class NfcPassportReader : NfcReader {
         // protocol still drops the previous result.
         resetState()
         val protocol = sdkState.session ?: run {
-            sdkState.playback?.notifyError(
+            sdkState.playback?.onError(
                 NfcReaderError.InternalError(ReaderException.NoProtocol("No Protocol found"))
             )
             return
@@ -322,7 +324,8 @@ class NfcPassportReader : NfcReader {
         // has been collected.
         activityRef = WeakReference(activity)
 
-        readingJob = scope.launch {
+        // Started only once assigned: transitionTo drops transitions while readingJob is not active.
+        readingJob = scope.launch(start = CoroutineStart.LAZY) {
             var lastError: NfcReaderError
 
             // Initial attempt
@@ -339,9 +342,9 @@ class NfcPassportReader : NfcReader {
             // allows about 60 retries in 30 seconds.
             val deadline = System.currentTimeMillis() + 30_000L
             while (isActive) {
-                if (System.currentTimeMillis() >= deadline || lastError.isRecoverable()) {
+                if (System.currentTimeMillis() >= deadline || lastError.isRecoverable) {
                     stateHandler.onConnectionClosed()
-                    sdkState.playback?.notifyError(lastError)
+                    sdkState.playback?.onError(lastError)
                     return@launch
                 }
 
@@ -365,6 +368,7 @@ class NfcPassportReader : NfcReader {
                 }
             }
         }
+        readingJob?.start()
     }
 
     override suspend fun stop2() {
@@ -410,14 +414,14 @@ class NfcPassportReader : NfcReader {
      */
     fun isActiveAuthAvailable(): Boolean = if (isLocalMode())
         isGroupRequired(DataGroupId.DataGroup5) else
-        serverStatus?.authType() == AuthenticationStatus.AuthType.ACTIVE
+        serverStatus?.authType == AuthenticationStatus.AuthType.ACTIVE
 
     /**
      * In local mode, this follows whether the SOD lists DG14 (held as DataGroup4).
      */
     fun isChipAuthAvailable(): Boolean = if (isLocalMode())
         isGroupRequired(DataGroupId.DataGroup4) else
-        serverStatus?.authType() == AuthenticationStatus.AuthType.CHIP
+        serverStatus?.authType == AuthenticationStatus.AuthType.CHIP
 
     fun isLocalMode(): Boolean = sdkState.payment is PaymentDetails.Local
     suspend fun transitionTo(state: NfcState, _stoppedByUser: Boolean = false) {
@@ -466,10 +470,10 @@ class NfcPassportReader : NfcReader {
     }
 
     suspend fun finishSession(stoppedByUser: Boolean) {
-        sdkState.playback?.notifyState(PassportReaderState.ClosingConnectionState)
+        sdkState.playback?.onStep(PassportReaderState.ClosingConnectionState)
         closeSession()
         if (stoppedByUser) {
-            sdkState.playback?.notifyError(NfcReaderError.StoppedByUser())
+            sdkState.playback?.onError(NfcReaderError.StoppedByUser())
         } else {
             // Passport data is built only on a normal close. A user stop reports StoppedByUser and
             // leaves the cleared filterState.
@@ -494,10 +498,10 @@ class NfcPassportReader : NfcReader {
                     documentNumber = stat.mrzInfo?.documentNumber,
                     documentCode = stat.mrzInfo?.documentCode,
                     countryCode = stat.mrzInfo?.issuingState,
-                    name = stat.mrzInfo?.nameOfHolder?.replace("<<", ", ")?.replace("<", " "),
+                    name = stat.mrzInfo?.let { "${it.primaryIdentifier}<<${it.secondaryIdentifier}" }?.replace("<<", ", ")?.replace("<", " "),
                     nationality = stat.mrzInfo?.nationality,
                     personalIdNumber = stat.mrzInfo?.personalNumber,
-                    documentType = stat.mrzInfo?.genderCode?.name
+                    documentType = stat.mrzInfo?.gender?.name
                 )
             },
             certificate = extractFaceImage()?.let(FilterState::Face),

@@ -61,12 +61,12 @@ internal sealed class NfcState2(open val nfcModuleImpl: NfcPassportReader) {
             is OpenConnection -> nfcModuleImpl.transitionTo(NfcState.PERFORM_AUTHENTICATION)
             is PerformAuthentication -> readNextDataGroup(null)
             is ReadDataGroup -> readNextDataGroup(dataGroupIdentifier)
-            is SendDataToServer -> when (nfcModuleImpl.getServerStatus()?.operationStatus) {
+            is SendDataToServer -> when (nfcModuleImpl.serverStatus?.status) {
                 // PENDING routes by the server's auth type; a null status or an auth type other
                 // than ACTIVE or CHIP throws ConnectionError.
-                OperationStatus.PENDING -> when (nfcModuleImpl.getServerStatus()?.authType) {
-                    AuthType.ACTIVE -> nfcModuleImpl.transitionTo(NfcState.PERFORM_ACTIVE_AUTHENTICATION)
-                    AuthType.CHIP -> nfcModuleImpl.transitionTo(NfcState.PERFORM_CHIP_AUTHENTICATION)
+                OperationStatus.PENDING -> when (nfcModuleImpl.serverStatus?.authType) {
+                    AuthenticationStatus.AuthType.ACTIVE -> nfcModuleImpl.transitionTo(NfcState.PERFORM_ACTIVE_AUTHENTICATION)
+                    AuthenticationStatus.AuthType.CHIP -> nfcModuleImpl.transitionTo(NfcState.PERFORM_CHIP_AUTHENTICATION)
 
                     else -> throw NfcReaderError.ConnectionError()
                 }

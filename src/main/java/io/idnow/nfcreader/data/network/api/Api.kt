@@ -10,7 +10,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface Api {
+interface Api {
 
     /**
      * Retrofit returns non-2xx replies inside Response instead of throwing, so callers must check

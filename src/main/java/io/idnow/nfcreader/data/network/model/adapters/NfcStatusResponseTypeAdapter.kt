@@ -3,6 +3,7 @@ package io.idnow.nfcreader.data.network.model.adapters
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
 import com.google.gson.internal.Streams
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
@@ -64,4 +65,14 @@ private class NfcStatusResponseTypeAdapter(private val gson: Gson,
             is NfcStatusResponse.ChipAuthRequired -> chipAuthAdapter.write(out, value)
         }
     }
+}
+
+/**
+ * Hands Gson the [NfcStatusResponseTypeAdapter] for [NfcStatusResponse] itself; its subclasses keep
+ * Gson's own adapters.
+ */
+class NfcStatusResponseTypeAdapterFactory : TypeAdapterFactory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? =
+        if (type.rawType == NfcStatusResponse::class.java) NfcStatusResponseTypeAdapter(gson, this) as TypeAdapter<T> else null
 }

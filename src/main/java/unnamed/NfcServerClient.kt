@@ -29,55 +29,53 @@ class NfcServerClient(
     /**
      * Sends data groups from a scanned passport to the server.
      *
-     * The data group values are passed to [DataGroups] unchanged.
+     * The data group values are passed to [DataGroups] unchanged; COM and the SOD go beside them.
      *
-     * @param attemptId Processing hint of the request
-     * @param errorHints Error hints of the request
-     * @param token Authentication token for the request
+     * @param serverUrl The read's id at the backend
      * @return Server status response
      * @throws NfcReaderError.ServerError If the server request fails
      */
     override suspend fun sendDataGroups(
-        sodB64: String?,
-        dg1B64: String?,
-        dg2B64: String?,
-        dg7B64: String?,
-        dg11B64: String?,
-        dg12B64: String?,
-        dg14B64: String?,
-        dg15B64: String?,
-        attemptId: String,
-        errorHints: String,
-        token: String,
-    ): NfcServerStatus {
+        dg1File: String?,
+        dg2File: String?,
+        dg5File: String?,
+        dg7File: String?,
+        dg11File: String?,
+        dg12File: String?,
+        dg14File: String?,
+        dg15File: String?,
+        com: String,
+        sod: String,
+        serverUrl: String,
+    ): AuthenticationStatus {
+        val token = serverUrl
         lastToken = token
 
         val dataGroups =
             DataGroups(
-                sod = sodB64,
-                dg1 = dg1B64,
-                dg2 = dg2B64,
-                dg7 = dg7B64,
-                dg11 = dg11B64,
-                dg12 = dg12B64,
-                dg14 = dg14B64,
-                dg15 = dg15B64,
+                dg1 = dg1File,
+                dg2 = dg2File,
+                dg5 = dg5File,
+                dg7 = dg7File,
+                dg11 = dg11File,
+                dg12 = dg12File,
+                dg14 = dg14File,
+                dg15 = dg15File,
             )
 
-        // attemptId is sent as the processing hint.
         val request =
             NfcDataGroupsRequest(
                 dataGroups = dataGroups,
-                processingHint = attemptId,
-                errorHints = errorHints,
+                comObject = com,
+                securityObject = sod,
             )
 
         // The request is built on the caller's dispatcher, and only the network call moves to IO.
         val result =
             runOnIo {
                 api.sendDataGroups(
-                    nfcDataGroupsRequest = request,
-                    authToken = token,
+                    requestBody = request,
+                    id = token,
                 )
             }
 
@@ -94,22 +92,22 @@ class NfcServerClient(
      * @return Server completion status
      * @throws NfcReaderError.ServerError If the server request fails
      */
-    override suspend fun sendActiveAuthentication(
+    override suspend fun sendActiveAuth(
         challenge: String,
         token: String,
-    ): NfcServerStatus {
+    ): OperationStatus {
         lastToken = token
 
         val request =
             NfcCompletionRequest.ActiveAuthChallenge(
-                activeAuthChallenge = challenge,
+                activeAuthenticationResponse = challenge,
             )
 
         val result =
             runOnIo {
                 api.sendActiveAuthenticationResult(
-                    status = request,
-                    authToken = token,
+                    requestBody = request,
+                    id = token,
                 )
             }
 
@@ -125,10 +123,10 @@ class NfcServerClient(
      * @return Server completion status
      * @throws NfcReaderError.ServerError If the server request fails
      */
-    override suspend fun sendChipAuthentication(
+    override suspend fun sendServerAuth(
         challenge: String,
         token: String,
-    ): NfcServerStatus {
+    ): OperationStatus {
         lastToken = token
 
         val request = NfcCompletionRequest.ChipAuthChallenge(challenge)
@@ -136,8 +134,8 @@ class NfcServerClient(
         val result =
             runOnIo {
                 api.sendChipAuthenticationResult(
-                    status = request,
-                    authToken = token,
+                    requestBody = request,
+                    id = token,
                 )
             }
 
@@ -190,22 +188,22 @@ class NfcServerClient(
                     // first matching branch. A 400 gets a fixed message, and any error body text
                     // is dropped.
                     HTTP_BAD_REQUEST -> throw NfcReaderError.ServerError(
-                        type =
+                        details =
                             ServerErrorType.Message(
                                 "code: ${this.code}, Invalid request format, missing token, or authentication failure",
                             ),
                     )
                     // 404 and 409 map to their own error types and carry no message.
-                    HTTP_NOT_FOUND -> throw NfcReaderError.ServerError(type = ServerErrorType.NotFound)
+                    HTTP_NOT_FOUND -> throw NfcReaderError.ServerError(details = ServerErrorType.NotFound)
 
-                    HTTP_CONFLICT -> throw NfcReaderError.ServerError(type = ServerErrorType.Conflict)
+                    HTTP_CONFLICT -> throw NfcReaderError.ServerError(details = ServerErrorType.Conflict)
 
                     // Reached only for an ErrorResult whose code is null.
-                    null -> throw NfcReaderError.ServerError(type = ServerErrorType.Message("Unknown code"))
+                    null -> throw NfcReaderError.ServerError(details = ServerErrorType.Message("Unknown code"))
 
                     in 400..499 ->
                         throw NfcReaderError.ServerError(
-                            type =
+                            details =
                                 ServerErrorType.Message(
                                     "code: ${this.code}, message: ${this.message}",
                                 ),
@@ -213,12 +211,12 @@ class NfcServerClient(
 
                     else ->
                         throw NfcReaderError.ServerError(
-                            type =
+                            details =
                                 ServerErrorType.Message(
                                     "code: ${this.code}, message: ${this.message}",
                                 ),
                         )
                 }
-            is ApiResult.ExceptionResult -> throw NfcReaderError.ServerError(type = ServerErrorType.Message(this.exception?.message))
+            is ApiResult.ExceptionResult -> throw NfcReaderError.ServerError(details = ServerErrorType.Message(this.exception?.message))
         }
 }

@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class NfcApiProvider(
     private val okHttpBuilder: OkHttpClient.Builder,
-    private val sdkState: SdkState,
+    private val sdkState: DraftState,
 ) {
     private val timeoutSeconds = 30L
 
@@ -28,10 +28,10 @@ class NfcApiProvider(
         // retries.
         val clientBuilder = builder.callTimeout(timeoutSeconds, unit).readTimeout(timeoutSeconds, unit)
             .connectTimeout(timeoutSeconds, unit).writeTimeout(timeoutSeconds, unit)
-        // Retrofit requires a base URL, and Api paths must be absolute to reach another host. HTML
-        // escaping is off, so characters such as < and = are sent as is.
+        // Retrofit requires a base URL (the system property idnow.nfc.url, else this machine), and Api
+        // paths are absolute, so they replace any path in it. HTML escaping is off, so characters such as < and = are sent as is.
         return Retrofit.Builder()
-            .baseUrl("http://localhost")
+            .baseUrl(System.getProperty("idnow.nfc.url") ?: "http://localhost")
             .client(clientBuilder.build())
             .addConverterFactory(
                 GsonConverterFactory.create(

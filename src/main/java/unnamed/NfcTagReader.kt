@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class NfcTagReader
-constructor() : NfcReader {
+constructor() {
   private val scope = CoroutineScope(EmptyCoroutineContext)
 
-  private var listener: ReaderListener? = null
-  private var lifecycleObserver: LifecycleAwareTarget? = null
+  private var listener: ReaderStopCallback? = null
+  private var lifecycleObserver: LifecycleStopObserver? = null
 
   /**
    * The job on disabling the reader. A handle is kept so that stopping the reader while a previous
@@ -39,9 +39,9 @@ constructor() : NfcReader {
   }
   private val timer = TimeoutTimer()
 
-  override suspend fun startReading(
+  suspend fun startReading(
     activity: ComponentActivity,
-    listener: ReaderListener
+    listener: ReaderStopCallback
   ): Tag =
     suspendCancellableCoroutine<Tag> { cont ->
       this@NfcTagReader.listener = listener
@@ -79,7 +79,7 @@ constructor() : NfcReader {
       )
     }
 
-  override fun stopReading(activity: ComponentActivity) {
+  fun stopReading(activity: ComponentActivity) {
     lifecycleObserver?.let { scope.launch(Dispatchers.Main) { activity.lifecycle.removeObserver(it) } }
     lifecycleObserver = null
 

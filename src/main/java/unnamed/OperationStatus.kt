@@ -1,0 +1,3 @@
+package unnamed
+
+enum class OperationStatus { COMPLETED, PENDING, ERROR }
