@@ -66,7 +66,7 @@ class NfcReaderManager private constructor() {
     fun startReading(
         activity: ComponentActivity,
         mode: PaymentDetails,
-        protocol: SessionInfo2,
+        protocol: AccessKey,
         readerListener: ReaderListener?,
         profile: ProfileData?,
     ) {
