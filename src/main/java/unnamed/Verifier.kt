@@ -1,10 +1,8 @@
 package unnamed
 
-import org.jmrtd.lds.SODFile
-
 /**
- * Checks that a document security object is authentic.
+ * One check of the app's integrity, such as its signing certificate. VerifierSet runs them all.
  */
 interface Verifier {
-    fun verify(sodFile: SODFile): Boolean
+    fun isValid(): Boolean
 }
