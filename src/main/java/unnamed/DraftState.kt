@@ -1,7 +1,5 @@
 package unnamed
 
-import android.hardware.tv.tuner.PlaybackSettings
-
 class DraftState {
     var session: AccessKey? = null
     var playback: PlaybackSettings? = null

@@ -48,7 +48,7 @@ class NfcPassportReader : NfcReader {
     var serverStatus: AuthenticationStatus? = null
         private set
     internal lateinit var sdkState: DraftState
-    internal lateinit var securityModule: Verifier
+    internal lateinit var securityModule: SodFileVerifier
     internal lateinit var handlerFactory: HandlerFactory
     internal lateinit var nfcReaderApi: NfcServerService
     internal lateinit var nfcAdapterModule: NfcTagReader
