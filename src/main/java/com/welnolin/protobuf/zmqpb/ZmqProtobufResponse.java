@@ -1065,7 +1065,7 @@ public final class ZmqProtobufResponse {
         if (valuesBySource_ != null &&
             valuesBySource_ != SourceField.getDefaultInstance()) {
           valuesBySource_ =
-            SourceField.newBuilder(valuesBySource_).mergeFrom(value).buildPartial();
+            (SourceField) SourceField.newBuilder(valuesBySource_).mergeFrom(value).buildPartial();
         } else {
           valuesBySource_ = value;
         }
@@ -1611,42 +1611,42 @@ public final class ZmqProtobufResponse {
                 // Every mutator calls copyOnWrite first, so a message already built from this
                 // builder is not changed by later edits.
                 copyOnWrite();
-                FieldV2.addAllSourcesTo((FieldV2) instance, values);
+                ((FieldV2) instance).addAllSources(values);
                 return this;
             }
             public Builder addSources(SourceField field) {
                 copyOnWrite();
-                FieldV2.addSource2((FieldV2) instance, field);
+                ((FieldV2) instance).addSources(field);
                 return this;
             }
             public Builder clearAlphabetAgnosticValue() {
                 copyOnWrite();
-                FieldV2.clearAgnosticValue((FieldV2) instance);
+                ((FieldV2) instance).clearAlphabetAgnosticValue();
                 return this;
             }
             public Builder clearAlphabetDependentValue() {
                 copyOnWrite();
-                FieldV2.clearDependentValue((FieldV2) instance);
+                ((FieldV2) instance).clearAlphabetDependentValue();
                 return this;
             }
             public Builder clearKey() {
                 copyOnWrite();
-                FieldV2.clearKeyOf((FieldV2) instance);
+                ((FieldV2) instance).clearKey();
                 return this;
             }
             public Builder clearSources() {
                 copyOnWrite();
-                FieldV2.clearSourcesOf((FieldV2) instance);
+                ((FieldV2) instance).clearSources();
                 return this;
             }
             public Builder clearValue() {
                 copyOnWrite();
-                FieldV2.clearValueOf((FieldV2) instance);
+                ((FieldV2) instance).clearValue();
                 return this;
             }
             public Builder clearValueType() {
                 copyOnWrite();
-                FieldV2.clearValueTypeOf((FieldV2) instance);
+                ((FieldV2) instance).clearValueType();
                 return this;
             }
             @Override
@@ -1701,61 +1701,61 @@ public final class ZmqProtobufResponse {
             }
             public Builder mergeAlphabetAgnosticValue(FieldValue value) {
                 copyOnWrite();
-                FieldV2.mergeAgnosticValue((FieldV2) instance, value);
+                ((FieldV2) instance).mergeAlphabetAgnosticValue(value);
                 return this;
             }
             public Builder mergeAlphabetDependentValue(AlphabetFieldValues values) {
                 copyOnWrite();
-                FieldV2.mergeDependentValue((FieldV2) instance, values);
+                ((FieldV2) instance).mergeAlphabetDependentValue(values);
                 return this;
             }
             public Builder mergeValue(DecodedField field) {
                 copyOnWrite();
-                FieldV2.mergeValueOf((FieldV2) instance, field);
+                ((FieldV2) instance).mergeValue(field);
                 return this;
             }
             public Builder removeSources(int index) {
                 copyOnWrite();
-                FieldV2.removeSourceAt((FieldV2) instance, index);
+                ((FieldV2) instance).removeSources(index);
                 return this;
             }
             public Builder setAlphabetAgnosticValue(FieldValue value) {
                 copyOnWrite();
-                FieldV2.setAgnosticValue((FieldV2) instance, value);
+                ((FieldV2) instance).setAlphabetAgnosticValue(value);
                 return this;
             }
             public Builder setAlphabetDependentValue(AlphabetFieldValues values) {
                 copyOnWrite();
-                FieldV2.setDependentValue((FieldV2) instance, values);
+                ((FieldV2) instance).setAlphabetDependentValue(values);
                 return this;
             }
             public Builder setKey(String key) {
                 copyOnWrite();
-                FieldV2.assignKey((FieldV2) instance, key);
+                ((FieldV2) instance).setKey(key);
                 return this;
             }
             public Builder setKeyBytes(ByteString bytes) {
                 copyOnWrite();
-                FieldV2.assignKeyBytes((FieldV2) instance, bytes);
+                ((FieldV2) instance).setKeyBytes(bytes);
                 return this;
             }
             public Builder setSources(int index, SourceField field) {
                 copyOnWrite();
-                FieldV2.setSourceAt((FieldV2) instance, index, field);
+                ((FieldV2) instance).setSources(index, field);
                 return this;
             }
             public Builder setValue(DecodedField field) {
                 copyOnWrite();
-                FieldV2.assignValue((FieldV2) instance, field);
+                ((FieldV2) instance).setValue(field);
                 return this;
             }
             private Builder() {
                 // A new builder starts from the default FieldV2, with every field unset.
-                super(FieldV2.defaultInstance());
+                super(FieldV2.accessDefaultInstance());
             }
             public Builder addSources(int index, SourceField field) {
                 copyOnWrite();
-                FieldV2.addSourcesAt((FieldV2) instance, index, field);
+                ((FieldV2) instance).addSources(index, field);
                 return this;
             }
             /**
@@ -1764,32 +1764,32 @@ public final class ZmqProtobufResponse {
              */
             public Builder setAlphabetAgnosticValue(FieldValue.Builder builder) {
                 copyOnWrite();
-                FieldV2.setAgnosticValue((FieldV2) instance, (FieldValue) builder.build());
+                ((FieldV2) instance).setAlphabetAgnosticValue((FieldValue) builder.build());
                 return this;
             }
             public Builder setAlphabetDependentValue(AlphabetFieldValues.Builder builder) {
                 copyOnWrite();
-                FieldV2.setDependentValue((FieldV2) instance, (AlphabetFieldValues) builder.build());
+                ((FieldV2) instance).setAlphabetDependentValue((AlphabetFieldValues) builder.build());
                 return this;
             }
             public Builder setSources(int index, SourceField.Builder builder) {
                 copyOnWrite();
-                FieldV2.setSourceAt((FieldV2) instance, index, (SourceField) builder.build());
+                ((FieldV2) instance).setSources(index, (SourceField) builder.build());
                 return this;
             }
             public Builder setValue(DecodedField.Builder builder) {
                 copyOnWrite();
-                FieldV2.assignValue((FieldV2) instance, (DecodedField) builder.build());
+                ((FieldV2) instance).setValue((DecodedField) builder.build());
                 return this;
             }
             public Builder addSources(SourceField.Builder builder) {
                 copyOnWrite();
-                FieldV2.addSource2((FieldV2) instance, (SourceField) builder.build());
+                ((FieldV2) instance).addSources((SourceField) builder.build());
                 return this;
             }
             public Builder addSources(int index, SourceField.Builder builder) {
                 copyOnWrite();
-                FieldV2.addSourcesAt((FieldV2) instance, index, (SourceField) builder.build());
+                ((FieldV2) instance).addSources(index, (SourceField) builder.build());
                 return this;
             }
         }
@@ -5212,42 +5212,42 @@ public final class ZmqProtobufResponse {
                 LocationFieldOrBuilder {
                 public Builder addAllParts(Iterable<? extends LocationPart> values) {
                     copyOnWrite();
-                    LocationField.addAllPartsField(instance, values);
+                    ((LocationField) instance).addAllParts(values);
                     return this;
                 }
                 public Builder addParts(LocationPart part) {
                     copyOnWrite();
-                    LocationField.addPartsField(instance, part);
+                    ((LocationField) instance).addParts(part);
                     return this;
                 }
                 public Builder clearCountry() {
                     copyOnWrite();
-                    LocationField.clearCountryField(instance);
+                    ((LocationField) instance).clearCountry();
                     return this;
                 }
                 public Builder clearDebugRaw() {
                     copyOnWrite();
-                    LocationField.clearDebugRawField(instance);
+                    ((LocationField) instance).clearDebugRaw();
                     return this;
                 }
                 public Builder clearParts() {
                     copyOnWrite();
-                    LocationField.clearPartsField(instance);
+                    ((LocationField) instance).clearParts();
                     return this;
                 }
                 public Builder clearPrecisionLevel() {
                     copyOnWrite();
-                    LocationField.clearPrecisionLevelField(instance);
+                    ((LocationField) instance).clearPrecisionLevel();
                     return this;
                 }
                 public Builder clearRawFirstLines() {
                     copyOnWrite();
-                    LocationField.clearRawFirstLinesField(instance);
+                    ((LocationField) instance).clearRawFirstLines();
                     return this;
                 }
                 public Builder clearRawFormated() {
                     copyOnWrite();
-                    LocationField.clearRawFormatedField(instance);
+                    ((LocationField) instance).clearRawFormated();
                     return this;
                 }
                 @java.lang.Override
@@ -5304,90 +5304,90 @@ public final class ZmqProtobufResponse {
                 }
                 public Builder mergeCountry(CountryField country) {
                     copyOnWrite();
-                    LocationField.mergeCountryField(instance, country);
+                    ((LocationField) instance).mergeCountry(country);
                     return this;
                 }
                 public Builder removeParts(int index) {
                     copyOnWrite();
-                    LocationField.removePartsField(instance, index);
+                    ((LocationField) instance).removeParts(index);
                     return this;
                 }
                 public Builder setCountry(CountryField country) {
                     copyOnWrite();
-                    LocationField.setCountryField(instance, country);
+                    ((LocationField) instance).setCountry(country);
                     return this;
                 }
                 public Builder setDebugRaw(String text) {
                     copyOnWrite();
-                    LocationField.setDebugRawField(instance, text);
+                    ((LocationField) instance).setDebugRaw(text);
                     return this;
                 }
                 public Builder setDebugRawBytes(ByteString bytes) {
                     copyOnWrite();
-                    LocationField.setDebugRawBytesField(instance, bytes);
+                    ((LocationField) instance).setDebugRawBytes(bytes);
                     return this;
                 }
                 public Builder setParts(int index, LocationPart part) {
                     copyOnWrite();
-                    LocationField.setPartsField(instance, index, part);
+                    ((LocationField) instance).setParts(index, part);
                     return this;
                 }
                 public Builder setPrecisionLevel(Precision precision) {
                     copyOnWrite();
-                    LocationField.setPrecisionLevelField(instance, precision);
+                    ((LocationField) instance).setPrecisionLevel(precision);
                     return this;
                 }
                 public Builder setPrecisionLevelValue(int value) {
                     copyOnWrite();
-                    LocationField.setPrecisionLevelValueField(instance, value);
+                    ((LocationField) instance).setPrecisionLevelValue(value);
                     return this;
                 }
                 public Builder setRawFirstLines(String text) {
                     copyOnWrite();
-                    LocationField.setRawFirstLinesField(instance, text);
+                    ((LocationField) instance).setRawFirstLines(text);
                     return this;
                 }
                 public Builder setRawFirstLinesBytes(ByteString bytes) {
                     copyOnWrite();
-                    LocationField.setRawFirstLinesBytesField(instance, bytes);
+                    ((LocationField) instance).setRawFirstLinesBytes(bytes);
                     return this;
                 }
                 public Builder setRawFormated(String text) {
                     copyOnWrite();
-                    LocationField.setRawFormatedField(instance, text);
+                    ((LocationField) instance).setRawFormated(text);
                     return this;
                 }
                 public Builder setRawFormatedBytes(ByteString bytes) {
                     copyOnWrite();
-                    LocationField.setRawFormatedBytesField(instance, bytes);
+                    ((LocationField) instance).setRawFormatedBytes(bytes);
                     return this;
                 }
                 private Builder() {
-                    super(LocationField.defaultLocationInstance());
+                    super(LocationField.getDefaultInstance());
                 }
                 public Builder addParts(int index, LocationPart part) {
                     copyOnWrite();
-                    LocationField.addPartsAt(instance, index, part);
+                    ((LocationField) instance).addParts(index, part);
                     return this;
                 }
                 public Builder setCountry(CountryField.Builder builder) {
                     copyOnWrite();
-                    LocationField.setCountryField(instance, builder.build());
+                    ((LocationField) instance).setCountry((CountryField) builder.build());
                     return this;
                 }
                 public Builder setParts(int index, LocationPart.Builder builder) {
                     copyOnWrite();
-                    LocationField.setPartsField(instance, index, builder.build());
+                    ((LocationField) instance).setParts(index, builder.build());
                     return this;
                 }
                 public Builder addParts(LocationPart.Builder builder) {
                     copyOnWrite();
-                    LocationField.addPartsField(instance, builder.build());
+                    ((LocationField) instance).addParts(builder.build());
                     return this;
                 }
                 public Builder addParts(int index, LocationPart.Builder builder) {
                     copyOnWrite();
-                    LocationField.addPartsAt(instance, index, builder.build());
+                    ((LocationField) instance).addParts(index, builder.build());
                     return this;
                 }
                 }
@@ -6377,7 +6377,7 @@ public final class ZmqProtobufResponse {
       private Builder() {
         // Starts on the shared default instance. The first mutator's copyOnWrite swaps in a
         // private copy, so the default itself is never changed by this builder.
-        super(DecodedField.defaultInstance());
+        super(DecodedField.getDefaultInstance());
       }
       /**
        * Getters read the current instance directly and copy nothing. Only the mutators below call
@@ -6390,7 +6390,7 @@ public final class ZmqProtobufResponse {
       }
       public Builder clearValue() {
         copyOnWrite();
-        DecodedField.clearValue(instance);
+        ((DecodedField) instance).clearValue();
         return this;
       }
       /**
@@ -6407,7 +6407,7 @@ public final class ZmqProtobufResponse {
       }
       public Builder setText(TextField value) {
         copyOnWrite();
-        DecodedField.setText(instance, value);
+        ((DecodedField) instance).setText(value);
         return this;
         }
       /**
@@ -6417,7 +6417,7 @@ public final class ZmqProtobufResponse {
       public Builder setText(
           TextField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setText(instance, (TextField) builderForValue.build());
+        ((DecodedField) instance).setText((TextField) builderForValue.build());
         return this;
       }
       /**
@@ -6425,11 +6425,11 @@ public final class ZmqProtobufResponse {
        */
       public Builder mergeText(TextField value) {
         copyOnWrite();
-        DecodedField.mergeText(instance, value);
+        ((DecodedField) instance).mergeText(value);
         return this;
       }
       public Builder clearText() {  copyOnWrite();
-        DecodedField.clearText(instance);
+        ((DecodedField) instance).clearText();
         return this;
       }
       @java.lang.Override
@@ -6442,22 +6442,22 @@ public final class ZmqProtobufResponse {
       }
       public Builder setDate(DateField value) {
         copyOnWrite();
-        DecodedField.setDate(instance, value);
+        ((DecodedField) instance).setDate(value);
         return this;
         }
       public Builder setDate(
           DateField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setDate(instance, (DateField) builderForValue.build());
+        ((DecodedField) instance).setDate((DateField) builderForValue.build());
         return this;
       }
       public Builder mergeDate(DateField value) {
         copyOnWrite();
-        DecodedField.mergeDate(instance, value);
+        ((DecodedField) instance).mergeDate(value);
         return this;
       }
       public Builder clearDate() {  copyOnWrite();
-        DecodedField.clearDate(instance);
+        ((DecodedField) instance).clearDate();
         return this;
       }
       @java.lang.Override
@@ -6470,22 +6470,22 @@ public final class ZmqProtobufResponse {
       }
       public Builder setRepeatedText(MultiTextField value) {
         copyOnWrite();
-        DecodedField.setRepeatedText(instance, value);
+        ((DecodedField) instance).setRepeatedText(value);
         return this;
         }
       public Builder setRepeatedText(
           MultiTextField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setRepeatedText(instance, (MultiTextField) builderForValue.build());
+        ((DecodedField) instance).setRepeatedText((MultiTextField) builderForValue.build());
         return this;
       }
       public Builder mergeRepeatedText(MultiTextField value) {
         copyOnWrite();
-        DecodedField.mergeRepeatedText(instance, value);
+        ((DecodedField) instance).mergeRepeatedText(value);
         return this;
       }
       public Builder clearRepeatedText() {  copyOnWrite();
-        DecodedField.clearRepeatedText(instance);
+        ((DecodedField) instance).clearRepeatedText();
         return this;
       }
       @java.lang.Override
@@ -6498,22 +6498,22 @@ public final class ZmqProtobufResponse {
       }
       public Builder setSex(SexField value) {
         copyOnWrite();
-        DecodedField.setSex(instance, value);
+        ((DecodedField) instance).setSex(value);
         return this;
         }
       public Builder setSex(
           SexField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setSex(instance, (SexField) builderForValue.build());
+        ((DecodedField) instance).setSex((SexField) builderForValue.build());
         return this;
       }
       public Builder mergeSex(SexField value) {
         copyOnWrite();
-        DecodedField.mergeSex(instance, value);
+        ((DecodedField) instance).mergeSex(value);
         return this;
       }
       public Builder clearSex() {  copyOnWrite();
-        DecodedField.clearSex(instance);
+        ((DecodedField) instance).clearSex();
         return this;
       }
       @java.lang.Override
@@ -6526,22 +6526,22 @@ public final class ZmqProtobufResponse {
       }
       public Builder setLicense(LicenseField value) {
         copyOnWrite();
-        DecodedField.setLicense(instance, value);
+        ((DecodedField) instance).setLicense(value);
         return this;
         }
       public Builder setLicense(
           LicenseField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setLicense(instance, (LicenseField) builderForValue.build());
+        ((DecodedField) instance).setLicense((LicenseField) builderForValue.build());
         return this;
       }
       public Builder mergeLicense(LicenseField value) {
         copyOnWrite();
-        DecodedField.mergeLicense(instance, value);
+        ((DecodedField) instance).mergeLicense(value);
         return this;
       }
       public Builder clearLicense() {  copyOnWrite();
-        DecodedField.clearLicense(instance);
+        ((DecodedField) instance).clearLicense();
         return this;
       }
       @java.lang.Override
@@ -6554,22 +6554,22 @@ public final class ZmqProtobufResponse {
       }
       public Builder setLocation(LocationField value) {
         copyOnWrite();
-        DecodedField.setLocation(instance, value);
+        ((DecodedField) instance).setLocation(value);
         return this;
         }
       public Builder setLocation(
           LocationField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setLocation(instance, (LocationField) builderForValue.build());
+        ((DecodedField) instance).setLocation((LocationField) builderForValue.build());
         return this;
       }
       public Builder mergeLocation(LocationField value) {
         copyOnWrite();
-        DecodedField.mergeLocation(instance, value);
+        ((DecodedField) instance).mergeLocation(value);
         return this;
       }
       public Builder clearLocation() {  copyOnWrite();
-        DecodedField.clearLocation(instance);
+        ((DecodedField) instance).clearLocation();
         return this;
       }
       @java.lang.Override
@@ -6586,22 +6586,22 @@ public final class ZmqProtobufResponse {
        */
       public Builder setCountry(CountryField value) {
         copyOnWrite();
-        DecodedField.setCountry(instance, value);
+        ((DecodedField) instance).setCountry(value);
         return this;
         }
       public Builder setCountry(
           CountryField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setCountry(instance, (CountryField) builderForValue.build());
+        ((DecodedField) instance).setCountry((CountryField) builderForValue.build());
         return this;
       }
       public Builder mergeCountry(CountryField value) {
         copyOnWrite();
-        DecodedField.mergeCountry(instance, value);
+        ((DecodedField) instance).mergeCountry(value);
         return this;
       }
       public Builder clearCountry() {  copyOnWrite();
-        DecodedField.clearCountry(instance);
+        ((DecodedField) instance).clearCountry();
         return this;
       }
       @java.lang.Override
@@ -6618,22 +6618,22 @@ public final class ZmqProtobufResponse {
        */
       public Builder setNames(NamesField value) {
         copyOnWrite();
-        DecodedField.setNames(instance, value);
+        ((DecodedField) instance).setNames(value);
         return this;
         }
       public Builder setNames(
           NamesField.Builder builderForValue) {
         copyOnWrite();
-        DecodedField.setNames(instance, (NamesField) builderForValue.build());
+        ((DecodedField) instance).setNames((NamesField) builderForValue.build());
         return this;
       }
       public Builder mergeNames(NamesField value) {
         copyOnWrite();
-        DecodedField.mergeNames(instance, value);
+        ((DecodedField) instance).mergeNames(value);
         return this;
       }
       public Builder clearNames() {  copyOnWrite();
-        DecodedField.clearNames(instance);
+        ((DecodedField) instance).clearNames();
         return this;
       }
       @java.lang.Override
@@ -6651,12 +6651,12 @@ public final class ZmqProtobufResponse {
       public Builder setTextValue(
           String value) {
         copyOnWrite();
-        DecodedField.setTextValue(instance, value);
+        ((DecodedField) instance).setTextValue(value);
         return this;
       }
       public Builder clearTextValue() {
         copyOnWrite();
-        DecodedField.clearTextValue(instance);
+        ((DecodedField) instance).clearTextValue();
         return this;
       }
       /**
@@ -6665,7 +6665,7 @@ public final class ZmqProtobufResponse {
       public Builder setTextValueBytes(
           ByteString value) {
         copyOnWrite();
-        DecodedField.setTextValueBytes(instance, value);
+        ((DecodedField) instance).setTextValueBytes(value);
         return this;
       }
       /**
@@ -6697,19 +6697,19 @@ public final class ZmqProtobufResponse {
       public Builder setLanguage(
           int index, String value) {
         copyOnWrite();
-        DecodedField.setLanguage(instance, index, value);
+        ((DecodedField) instance).setLanguage(index, value);
         return this;
       }
       public Builder addLanguage(
           String value) {
         copyOnWrite();
-        DecodedField.addLanguage(instance, value);
+        ((DecodedField) instance).addLanguage(value);
         return this;
       }
       public Builder addAllLanguage(
           Iterable<String> values) {
         copyOnWrite();
-        DecodedField.addAllLanguage(instance, values);
+        ((DecodedField) instance).addAllLanguage(values);
         return this;
       }
       /**
@@ -6717,7 +6717,7 @@ public final class ZmqProtobufResponse {
        */
       public Builder clearLanguage() {
         copyOnWrite();
-        DecodedField.clearLanguage(instance);
+        ((DecodedField) instance).clearLanguage();
         return this;
       }
       /**
@@ -6727,7 +6727,7 @@ public final class ZmqProtobufResponse {
       public Builder addLanguageBytes(
           ByteString value) {
         copyOnWrite();
-        DecodedField.addLanguageBytes(instance, value);
+        ((DecodedField) instance).addLanguageBytes(value);
         return this;
       }
       @java.lang.Override
@@ -6748,18 +6748,18 @@ public final class ZmqProtobufResponse {
       public Builder setTextAlterations(
           int index, TextAlteration value) {
         copyOnWrite();
-        DecodedField.setTextAlterations(instance, index, value);
+        ((DecodedField) instance).setTextAlterations(index, value);
         return this;
       }
       public Builder addTextAlterations(TextAlteration value) {
         copyOnWrite();
-        DecodedField.addTextAlterations(instance, value);
+        ((DecodedField) instance).addTextAlterations(value);
         return this;
       }
       public Builder addAllTextAlterations(
           Iterable<? extends TextAlteration> values) {
         copyOnWrite();
-        DecodedField.addAllTextAlterations(instance, values);
+        ((DecodedField) instance).addAllTextAlterations(values);
         return this;
       }
       /**
@@ -6768,7 +6768,7 @@ public final class ZmqProtobufResponse {
        */
       public Builder clearTextAlterations() {
         copyOnWrite();
-        DecodedField.clearTextAlterations(instance);
+        ((DecodedField) instance).clearTextAlterations();
         return this;
       }
       /**
@@ -6792,7 +6792,7 @@ public final class ZmqProtobufResponse {
       public Builder setTextAlterationsValue(
           int index, int value) {
         copyOnWrite();
-        DecodedField.setTextAlterationsValue(instance, index, value);
+        ((DecodedField) instance).setTextAlterationsValue(index, value);
         return this;
       }
       /**
@@ -6801,13 +6801,13 @@ public final class ZmqProtobufResponse {
        */
       public Builder addTextAlterationsValue(int value) {
         copyOnWrite();
-        DecodedField.addTextAlterationsValue(instance, value);
+        ((DecodedField) instance).addTextAlterationsValue(value);
         return this;
       }
       public Builder addAllTextAlterationsValue(
           Iterable<Integer> values) {
         copyOnWrite();
-        DecodedField.addAllTextAlterationsValue(instance, values);
+        ((DecodedField) instance).addAllTextAlterationsValue(values);
         return this;
       }
       @java.lang.Override
@@ -6828,18 +6828,18 @@ public final class ZmqProtobufResponse {
       public Builder setPossibleOCRErrors(
           int index, PossibleOCRError value) {
         copyOnWrite();
-        DecodedField.setPossibleOCRErrors(instance, index, value);
+        ((DecodedField) instance).setPossibleOCRErrors(index, value);
         return this;
       }
       public Builder addPossibleOCRErrors(PossibleOCRError value) {
         copyOnWrite();
-        DecodedField.addPossibleOCRErrors(instance, value);
+        ((DecodedField) instance).addPossibleOCRErrors(value);
         return this;
       }
       public Builder addAllPossibleOCRErrors(
           Iterable<? extends PossibleOCRError> values) {
         copyOnWrite();
-        DecodedField.addAllPossibleOCRErrors(instance, values);
+        ((DecodedField) instance).addAllPossibleOCRErrors(values);
         return this;
       }
       /**
@@ -6847,7 +6847,7 @@ public final class ZmqProtobufResponse {
        */
       public Builder clearPossibleOCRErrors() {
         copyOnWrite();
-        DecodedField.clearPossibleOCRErrors(instance);
+        ((DecodedField) instance).clearPossibleOCRErrors();
         return this;
       }
       /**
@@ -6871,18 +6871,18 @@ public final class ZmqProtobufResponse {
       public Builder setPossibleOCRErrorsValue(
           int index, int value) {
         copyOnWrite();
-        DecodedField.setPossibleOCRErrorsValue(instance, index, value);
+        ((DecodedField) instance).setPossibleOCRErrorsValue(index, value);
         return this;
       }
       public Builder addPossibleOCRErrorsValue(int value) {
         copyOnWrite();
-        DecodedField.addPossibleOCRErrorsValue(instance, value);
+        ((DecodedField) instance).addPossibleOCRErrorsValue(value);
         return this;
       }
       public Builder addAllPossibleOCRErrorsValue(
           Iterable<Integer> values) {
         copyOnWrite();
-        DecodedField.addAllPossibleOCRErrorsValue(instance, values);
+        ((DecodedField) instance).addAllPossibleOCRErrorsValue(values);
         return this;
       }
       @java.lang.Override
@@ -6900,12 +6900,12 @@ public final class ZmqProtobufResponse {
       public Builder setRawValue(
           String value) {
         copyOnWrite();
-        DecodedField.setRawValue(instance, value);
+        ((DecodedField) instance).setRawValue(value);
         return this;
       }
       public Builder clearRawValue() {
         copyOnWrite();
-        DecodedField.clearRawValue(instance);
+        ((DecodedField) instance).clearRawValue();
         return this;
       }
       /**
@@ -6914,7 +6914,7 @@ public final class ZmqProtobufResponse {
       public Builder setRawValueBytes(
           ByteString value) {
         copyOnWrite();
-        DecodedField.setRawValueBytes(instance, value);
+        ((DecodedField) instance).setRawValueBytes(value);
         return this;
       }
         }
@@ -7491,7 +7491,1011 @@ public final class ZmqProtobufResponse {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
+      
+    /**
+     * Protobuf type {@code zmqpb.DecodedField.TextField}
+     */
+    public  static final class TextField extends
+        com.google.protobuf.GeneratedMessageLite<
+            TextField, TextField.Builder> implements
+        // @@protoc_insertion_point(message_implements:zmqpb.DecodedField.TextField)
+        TextFieldOrBuilder {
+      private TextField() {
+        value_ = "";
       }
+      public static final int VALUE_FIELD_NUMBER = 1;
+      private String value_;
+      /**
+       * <code>string value = 1;</code>
+       * @return The value.
+       */
+      @Override
+      public String getValue() {
+        return value_;
+      }
+      /**
+       * <code>string value = 1;</code>
+       * @return The bytes for value.
+       */
+      @Override
+      public com.google.protobuf.ByteString
+          getValueBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(value_);
+      }
+      /**
+       * <code>string value = 1;</code>
+       * @param value The value to set.
+       */
+      private void setValue(
+          String value) {
+        Class<?> valueClass = value.getClass();
+  
+        value_ = value;
+      }
+      /**
+       * <code>string value = 1;</code>
+       */
+      private void clearValue() {
+        
+        value_ = getDefaultInstance().getValue();
+      }
+      /**
+       * <code>string value = 1;</code>
+       * @param value The bytes for value to set.
+       */
+      private void setValueBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        value_ = value.toStringUtf8();
+        
+      }
+
+      public static DecodedField.TextField parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static DecodedField.TextField parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static DecodedField.TextField parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static DecodedField.TextField parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static DecodedField.TextField parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static DecodedField.TextField parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static DecodedField.TextField parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static DecodedField.TextField parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static DecodedField.TextField parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+      public static DecodedField.TextField parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static DecodedField.TextField parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static DecodedField.TextField parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+      }
+      public static Builder newBuilder(DecodedField.TextField prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      }
+
+      /**
+       * Protobuf type {@code zmqpb.DecodedField.TextField}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            DecodedField.TextField, Builder> implements
+          // @@protoc_insertion_point(builder_implements:zmqpb.DecodedField.TextField)
+          DecodedField.TextFieldOrBuilder {
+        // Construct using DecodedField.TextField.newBuilder()
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>string value = 1;</code>
+         * @return The value.
+         */
+        @Override
+        public String getValue() {
+          return instance.getValue();
+        }
+        /**
+         * <code>string value = 1;</code>
+         * @return The bytes for value.
+         */
+        @Override
+        public com.google.protobuf.ByteString
+            getValueBytes() {
+          return instance.getValueBytes();
+        }
+        /**
+         * <code>string value = 1;</code>
+         * @param value The value to set.
+         * @return This builder for chaining.
+         */
+        public Builder setValue(
+            String value) {
+          copyOnWrite();
+          instance.setValue(value);
+          return this;
+        }
+        /**
+         * <code>string value = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearValue() {
+          copyOnWrite();
+          instance.clearValue();
+          return this;
+        }
+        /**
+         * <code>string value = 1;</code>
+         * @param value The bytes for value to set.
+         * @return This builder for chaining.
+         */
+        public Builder setValueBytes(
+            com.google.protobuf.ByteString value) {
+          copyOnWrite();
+          instance.setValueBytes(value);
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:zmqpb.DecodedField.TextField)
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new DecodedField.TextField();
+          }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case BUILD_MESSAGE_INFO: {
+              Object[] objects = new Object[] {
+                "value_",
+              };
+              String info =
+                  "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
+          // fall through
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            com.google.protobuf.Parser<DecodedField.TextField> parser = PARSER;
+            if (parser == null) {
+              synchronized (DecodedField.TextField.class) {
+                parser = PARSER;
+                if (parser == null) {
+                  parser =
+                      new DefaultInstanceBasedParser<DecodedField.TextField>(
+                          DEFAULT_INSTANCE);
+                  PARSER = parser;
+                }
+              }
+            }
+            return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+          return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      // @@protoc_insertion_point(class_scope:zmqpb.DecodedField.TextField)
+      private static final DecodedField.TextField DEFAULT_INSTANCE;
+      static {
+        TextField defaultInstance = new TextField();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+          TextField.class, defaultInstance);
+      }
+
+      public static DecodedField.TextField getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static volatile com.google.protobuf.Parser<TextField> PARSER;
+
+      public static com.google.protobuf.Parser<TextField> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+
+    public enum ValueCase {
+      TEXT(101),
+      NAMES(102),
+      DATE(103),
+      COUNTRY(104),
+      LOCATION(105),
+      SEX(106),
+      LICENSE(107),
+      REPEATEDTEXT(108),
+      VALUE_NOT_SET(0);
+      private final int value;
+      private ValueCase(int value) {
+        this.value = value;
+      }
+      /**
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @Deprecated
+      public static ValueCase valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static ValueCase forNumber(int value) {
+        switch (value) {
+          case 101: return TEXT;
+          case 102: return NAMES;
+          case 103: return DATE;
+          case 104: return COUNTRY;
+          case 105: return LOCATION;
+          case 106: return SEX;
+          case 107: return LICENSE;
+          case 108: return REPEATEDTEXT;
+          case 0: return VALUE_NOT_SET;
+          default: return null;
+        }
+      }
+      public int getNumber() {
+        return this.value;
+      }
+    }
+
+
+    @Override
+    public ValueCase
+    getValueCase() {
+      return ValueCase.forNumber(
+          valueCase_);
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.TextField text = 101;</code>
+     */
+    @Override
+    public boolean hasText() {
+      return valueCase_ == 101;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.TextField text = 101;</code>
+     */
+    @Override
+    public DecodedField.TextField getText() {
+      if (valueCase_ == 101) {
+         return (DecodedField.TextField) value_;
+      }
+      return DecodedField.TextField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.TextField text = 101;</code>
+     */
+    private void setText(DecodedField.TextField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 101;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.TextField text = 101;</code>
+     */
+    private void mergeText(DecodedField.TextField value) {
+      value.getClass();
+  if (valueCase_ == 101 &&
+          value_ != DecodedField.TextField.getDefaultInstance()) {
+        value_ = DecodedField.TextField.newBuilder((DecodedField.TextField) value_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        value_ = value;
+      }
+      valueCase_ = 101;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.NamesField names = 102;</code>
+     */
+    @Override
+    public boolean hasNames() {
+      return valueCase_ == 102;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.NamesField names = 102;</code>
+     */
+    @Override
+    public DecodedField.NamesField getNames() {
+      if (valueCase_ == 102) {
+         return (DecodedField.NamesField) value_;
+      }
+      return DecodedField.NamesField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.NamesField names = 102;</code>
+     */
+    private void setNames(DecodedField.NamesField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 102;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.DateField date = 103;</code>
+     */
+    @Override
+    public boolean hasDate() {
+      return valueCase_ == 103;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.DateField date = 103;</code>
+     */
+    @Override
+    public DecodedField.DateField getDate() {
+      if (valueCase_ == 103) {
+         return (DecodedField.DateField) value_;
+      }
+      return DecodedField.DateField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.DateField date = 103;</code>
+     */
+    private void setDate(DecodedField.DateField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 103;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.CountryField country = 104;</code>
+     */
+    @Override
+    public boolean hasCountry() {
+      return valueCase_ == 104;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.CountryField country = 104;</code>
+     */
+    @Override
+    public DecodedField.CountryField getCountry() {
+      if (valueCase_ == 104) {
+         return (DecodedField.CountryField) value_;
+      }
+      return DecodedField.CountryField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.CountryField country = 104;</code>
+     */
+    private void setCountry(DecodedField.CountryField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 104;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.LocationField location = 105;</code>
+     */
+    @Override
+    public boolean hasLocation() {
+      return valueCase_ == 105;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.LocationField location = 105;</code>
+     */
+    @Override
+    public DecodedField.LocationField getLocation() {
+      if (valueCase_ == 105) {
+         return (DecodedField.LocationField) value_;
+      }
+      return DecodedField.LocationField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.LocationField location = 105;</code>
+     */
+    private void setLocation(DecodedField.LocationField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 105;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.SexField sex = 106;</code>
+     */
+    @Override
+    public boolean hasSex() {
+      return valueCase_ == 106;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.SexField sex = 106;</code>
+     */
+    @Override
+    public DecodedField.SexField getSex() {
+      if (valueCase_ == 106) {
+         return (DecodedField.SexField) value_;
+      }
+      return DecodedField.SexField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.SexField sex = 106;</code>
+     */
+    private void setSex(DecodedField.SexField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 106;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.LicenseField license = 107;</code>
+     */
+    @Override
+    public boolean hasLicense() {
+      return valueCase_ == 107;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.LicenseField license = 107;</code>
+     */
+    @Override
+    public DecodedField.LicenseField getLicense() {
+      if (valueCase_ == 107) {
+         return (DecodedField.LicenseField) value_;
+      }
+      return DecodedField.LicenseField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.LicenseField license = 107;</code>
+     */
+    private void setLicense(DecodedField.LicenseField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 107;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.MultiTextField repeatedText = 108;</code>
+     */
+    @Override
+    public boolean hasRepeatedText() {
+      return valueCase_ == 108;
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.MultiTextField repeatedText = 108;</code>
+     */
+    @Override
+    public DecodedField.MultiTextField getRepeatedText() {
+      if (valueCase_ == 108) {
+         return (DecodedField.MultiTextField) value_;
+      }
+      return DecodedField.MultiTextField.getDefaultInstance();
+    }
+
+    /**
+     * <code>.zmqpb.DecodedField.MultiTextField repeatedText = 108;</code>
+     */
+    private void setRepeatedText(DecodedField.MultiTextField value) {
+      value.getClass();
+  value_ = value;
+      valueCase_ = 108;
+    }
+
+    /**
+     * <code>string textValue = 7;</code>
+     * @return The textValue.
+     */
+    @Override
+    public String getTextValue() {
+      return textValue_;
+    }
+
+    /**
+     * <code>string textValue = 7;</code>
+     * @return The bytes for textValue.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+        getTextValueBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(textValue_);
+    }
+
+    /**
+     * <code>string textValue = 7;</code>
+     * @param value The textValue to set.
+     */
+    private void setTextValue(
+        String value) {
+      Class<?> valueClass = value.getClass();
+  
+      textValue_ = value;
+    }
+
+    /**
+     * <code>string textValue = 7;</code>
+     * @param value The bytes for textValue to set.
+     */
+    private void setTextValueBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      textValue_ = value.toStringUtf8();
+      
+    }
+
+    /**
+     * <code>string rawValue = 8;</code>
+     * @return The rawValue.
+     */
+    @Override
+    public String getRawValue() {
+      return rawValue_;
+    }
+
+    /**
+     * <code>string rawValue = 8;</code>
+     * @return The bytes for rawValue.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+        getRawValueBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(rawValue_);
+    }
+
+    /**
+     * <code>string rawValue = 8;</code>
+     * @param value The rawValue to set.
+     */
+    private void setRawValue(
+        String value) {
+      Class<?> valueClass = value.getClass();
+  
+      rawValue_ = value;
+    }
+
+    /**
+     * <code>string rawValue = 8;</code>
+     * @param value The bytes for rawValue to set.
+     */
+    private void setRawValueBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      rawValue_ = value.toStringUtf8();
+      
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @return A list containing the textAlterations.
+     */
+    @Override
+    public java.util.List<DecodedField.TextAlteration> getTextAlterationsList() {
+      return new com.google.protobuf.Internal.ListAdapter<
+          Integer, DecodedField.TextAlteration>(textAlterations_, textAlterations_converter_);
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @return The count of textAlterations.
+     */
+    @Override
+    public int getTextAlterationsCount() {
+      return textAlterations_.size();
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @param index The index of the element to return.
+     * @return The textAlterations at the given index.
+     */
+    @Override
+    public DecodedField.TextAlteration getTextAlterations(int index) {
+      DecodedField.TextAlteration result = DecodedField.TextAlteration.forNumber(textAlterations_.getInt(index));
+      return result == null ? DecodedField.TextAlteration.UNRECOGNIZED : result;
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @return A list containing the enum numeric values on the wire for textAlterations.
+     */
+    @Override
+    public java.util.List<Integer>
+    getTextAlterationsValueList() {
+      return textAlterations_;
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @param index The index of the value to return.
+     * @return The enum numeric value on the wire of textAlterations at the given index.
+     */
+    @Override
+    public int getTextAlterationsValue(int index) {
+      return textAlterations_.getInt(index);
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @param index The index to set the value at.
+     * @param value The textAlterations to set.
+     */
+    private void setTextAlterations(
+        int index, DecodedField.TextAlteration value) {
+      value.getClass();
+  ensureTextAlterationsIsMutable();
+      textAlterations_.setInt(index, value.getNumber());
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.TextAlteration textAlterations = 9;</code>
+     * @param value The enum numeric value on the wire for textAlterations to set.
+     */
+    private void setTextAlterationsValue(
+        int index, int value) {
+      ensureTextAlterationsIsMutable();
+      textAlterations_.setInt(index, value);
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @return A list containing the possibleOCRErrors.
+     */
+    @Override
+    public java.util.List<DecodedField.PossibleOCRError> getPossibleOCRErrorsList() {
+      return new com.google.protobuf.Internal.ListAdapter<
+          Integer, DecodedField.PossibleOCRError>(possibleOCRErrors_, possibleOCRErrors_converter_);
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @return The count of possibleOCRErrors.
+     */
+    @Override
+    public int getPossibleOCRErrorsCount() {
+      return possibleOCRErrors_.size();
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @param index The index of the element to return.
+     * @return The possibleOCRErrors at the given index.
+     */
+    @Override
+    public DecodedField.PossibleOCRError getPossibleOCRErrors(int index) {
+      DecodedField.PossibleOCRError result = DecodedField.PossibleOCRError.forNumber(possibleOCRErrors_.getInt(index));
+      return result == null ? DecodedField.PossibleOCRError.UNRECOGNIZED : result;
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @return A list containing the enum numeric values on the wire for possibleOCRErrors.
+     */
+    @Override
+    public java.util.List<Integer>
+    getPossibleOCRErrorsValueList() {
+      return possibleOCRErrors_;
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @param index The index of the value to return.
+     * @return The enum numeric value on the wire of possibleOCRErrors at the given index.
+     */
+    @Override
+    public int getPossibleOCRErrorsValue(int index) {
+      return possibleOCRErrors_.getInt(index);
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @param index The index to set the value at.
+     * @param value The possibleOCRErrors to set.
+     */
+    private void setPossibleOCRErrors(
+        int index, DecodedField.PossibleOCRError value) {
+      value.getClass();
+  ensurePossibleOCRErrorsIsMutable();
+      possibleOCRErrors_.setInt(index, value.getNumber());
+    }
+
+    /**
+     * <code>repeated .zmqpb.DecodedField.PossibleOCRError possibleOCRErrors = 10;</code>
+     * @param value The enum numeric value on the wire for possibleOCRErrors to set.
+     */
+    private void setPossibleOCRErrorsValue(
+        int index, int value) {
+      ensurePossibleOCRErrorsIsMutable();
+      possibleOCRErrors_.setInt(index, value);
+    }
+
+    /**
+     * <code>repeated string language = 11;</code>
+     * @return A list containing the language.
+     */
+    @Override
+    public java.util.List<String> getLanguageList() {
+      return language_;
+    }
+
+    /**
+     * <code>repeated string language = 11;</code>
+     * @return The count of language.
+     */
+    @Override
+    public int getLanguageCount() {
+      return language_.size();
+    }
+
+    /**
+     * <code>repeated string language = 11;</code>
+     * @param index The index of the element to return.
+     * @return The language at the given index.
+     */
+    @Override
+    public String getLanguage(int index) {
+      return (String) language_.get(index);
+    }
+
+    /**
+     * <code>repeated string language = 11;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the language at the given index.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+        getLanguageBytes(int index) {
+      return com.google.protobuf.ByteString.copyFromUtf8(
+          (String) language_.get(index));
+    }
+
+    /**
+     * <code>repeated string language = 11;</code>
+     * @param index The index to set the value at.
+     * @param value The language to set.
+     */
+    private void setLanguage(
+        int index, String value) {
+      Class<?> valueClass = value.getClass();
+  ensureLanguageIsMutable();
+      language_.set(index, value);
+    }
+
+
+    public static DecodedField parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static DecodedField parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static DecodedField parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static DecodedField parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static DecodedField parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static DecodedField parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static DecodedField parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static DecodedField parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static DecodedField parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static DecodedField parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static DecodedField parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static DecodedField parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(DecodedField prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new DecodedField();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "value_",
+              "valueCase_",
+              "textValue_",
+              "rawValue_",
+              "textAlterations_",
+              "possibleOCRErrors_",
+              "language_",
+              DecodedField.TextField.class,
+              DecodedField.NamesField.class,
+              DecodedField.DateField.class,
+              DecodedField.CountryField.class,
+              DecodedField.LocationField.class,
+              DecodedField.SexField.class,
+              DecodedField.LicenseField.class,
+              DecodedField.MultiTextField.class,
+            };
+            String info =
+                "\u0000\r\u0001\u0000\u0007l\r\u0000\u0003\u0000\u0007\u0208\b\u0208\t,\n,\u000b\u021a" +
+                "e<\u0000f<\u0000g<\u0000h<\u0000i<\u0000j<\u0000k<\u0000l<\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<DecodedField> parser = PARSER;
+          if (parser == null) {
+            synchronized (DecodedField.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<DecodedField>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    public static com.google.protobuf.Parser<DecodedField> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+}
 
 
     public interface DecodedFieldOrBuilder extends MessageLiteOrBuilder {
@@ -8951,7 +9955,7 @@ public final class ZmqProtobufResponse {
        * fresh ClassInfo.newInstance().
        */
       private Builder() {
-        super(ClassInfo.newInstance());
+        super(ClassInfo.getDefaultInstance());
       }
       @Override
       public DocumentType getType() {
@@ -8959,12 +9963,12 @@ public final class ZmqProtobufResponse {
       }
       public Builder setType(DocumentType value) {
         copyOnWrite();
-        ClassInfo.setType(instance, value);
+        ((ClassInfo) instance).setType(value);
         return this;
       }
       public Builder clearType() {
         copyOnWrite();
-        ClassInfo.clearType(instance);
+        ((ClassInfo) instance).clearType();
         return this;
       }
       @Override
@@ -8977,7 +9981,7 @@ public final class ZmqProtobufResponse {
        */
       public Builder setTypeValue(int value) {
         copyOnWrite();
-        ClassInfo.setTypeValue(instance, value);
+        ((ClassInfo) instance).setTypeValue(value);
         return this;
       }
       @Override
@@ -8986,12 +9990,12 @@ public final class ZmqProtobufResponse {
       }
       public Builder setSpecimen(boolean value) {
         copyOnWrite();
-        ClassInfo.setSpecimen(instance, value);
+        ((ClassInfo) instance).setSpecimen(value);
         return this;
       }
       public Builder clearSpecimen() {
         copyOnWrite();
-        ClassInfo.clearSpecimen(instance);
+        ((ClassInfo) instance).clearSpecimen();
         return this;
       }
       @Override
@@ -9008,18 +10012,18 @@ public final class ZmqProtobufResponse {
        */
       public Builder addModelExistingPages(ModelPageType value) {
         copyOnWrite();
-        ClassInfo.appendModelExistingPage(instance, value);
+        ((ClassInfo) instance).addModelExistingPages(value);
         return this;
       }
       public Builder addAllModelExistingPages(
           Iterable<? extends ModelPageType> values) {
         copyOnWrite();
-        ClassInfo.appendAllModelExistingPages(instance, values);
+        ((ClassInfo) instance).addAllModelExistingPages(values);
         return this;
       }
       public Builder clearModelExistingPages() {
         copyOnWrite();
-        ClassInfo.clearModelExistingPages(instance);
+        ((ClassInfo) instance).clearModelExistingPages();
         return this;
       }
       @Override
@@ -9029,7 +10033,7 @@ public final class ZmqProtobufResponse {
       public Builder setModelExistingPages(
           int index, ModelPageType value) {
         copyOnWrite();
-        ClassInfo.setModelExistingPage(instance, index, value);
+        ((ClassInfo) instance).setModelExistingPages(index, value);
         return this;
       }
       /**
@@ -9048,7 +10052,7 @@ public final class ZmqProtobufResponse {
       public Builder setModelExistingPagesValue(
           int index, int value) {
         copyOnWrite();
-        ClassInfo.setModelExistingPageValue(instance, index, value);
+        ((ClassInfo) instance).setModelExistingPagesValue(index, value);
         return this;
       }
       /**
@@ -9056,13 +10060,13 @@ public final class ZmqProtobufResponse {
        */
       public Builder addModelExistingPagesValue(int value) {
         copyOnWrite();
-        ClassInfo.appendModelExistingPageValue(instance, value);
+        ((ClassInfo) instance).addModelExistingPagesValue(value);
         return this;
       }
       public Builder addAllModelExistingPagesValue(
           Iterable<Integer> values) {
         copyOnWrite();
-        ClassInfo.appendAllModelExistingPagesValues(instance, values);
+        ((ClassInfo) instance).addAllModelExistingPagesValue(values);
         return this;
       }
       @Override
@@ -9080,12 +10084,12 @@ public final class ZmqProtobufResponse {
       public Builder setDocumentPrettyName(
           String value) {
         copyOnWrite();
-        ClassInfo.setDocumentPrettyName(instance, value);
+        ((ClassInfo) instance).setDocumentPrettyName(value);
         return this;
       }
       public Builder clearDocumentPrettyName() {
         copyOnWrite();
-        ClassInfo.clearDocumentPrettyName(instance);
+        ((ClassInfo) instance).clearDocumentPrettyName();
         return this;
       }
       /**
@@ -9094,7 +10098,7 @@ public final class ZmqProtobufResponse {
       public Builder setDocumentPrettyNameBytes(
           ByteString value) {
         copyOnWrite();
-        ClassInfo.setDocumentPrettyNameBytes(instance, value);
+        ((ClassInfo) instance).setDocumentPrettyNameBytes(value);
         return this;
       }
       @Override
@@ -9109,18 +10113,18 @@ public final class ZmqProtobufResponse {
       public Builder setIdentifier(
           String value) {
         copyOnWrite();
-        ClassInfo.setIdentifier(instance, value);
+        ((ClassInfo) instance).setIdentifier(value);
         return this;
       }
       public Builder clearIdentifier() {
         copyOnWrite();
-        ClassInfo.clearIdentifier(instance);
+        ((ClassInfo) instance).clearIdentifier();
         return this;
       }
       public Builder setIdentifierBytes(
           ByteString value) {
         copyOnWrite();
-        ClassInfo.setIdentifierBytes(instance, value);
+        ((ClassInfo) instance).setIdentifierBytes(value);
         return this;
       }
       @Override
@@ -9133,18 +10137,18 @@ public final class ZmqProtobufResponse {
       }
       public Builder addModelSupportedPages(ModelPageType value) {
         copyOnWrite();
-        ClassInfo.appendModelSupportedPage(instance, value);
+        ((ClassInfo) instance).addModelSupportedPages(value);
         return this;
       }
       public Builder addAllModelSupportedPages(
           Iterable<? extends ModelPageType> values) {
         copyOnWrite();
-        ClassInfo.appendAllModelSupportedPages(instance, values);
+        ((ClassInfo) instance).addAllModelSupportedPages(values);
         return this;
       }
       public Builder clearModelSupportedPages() {
         copyOnWrite();
-        ClassInfo.clearModelSupportedPages(instance);
+        ((ClassInfo) instance).clearModelSupportedPages();
         return this;
       }
       @Override
@@ -9154,7 +10158,7 @@ public final class ZmqProtobufResponse {
       public Builder setModelSupportedPages(
           int index, ModelPageType value) {
         copyOnWrite();
-        ClassInfo.setModelSupportedPage(instance, index, value);
+        ((ClassInfo) instance).setModelSupportedPages(index, value);
         return this;
       }
       /**
@@ -9172,18 +10176,18 @@ public final class ZmqProtobufResponse {
       public Builder setModelSupportedPagesValue(
           int index, int value) {
         copyOnWrite();
-        ClassInfo.setModelSupportedPageValue(instance, index, value);
+        ((ClassInfo) instance).setModelSupportedPagesValue(index, value);
         return this;
       }
       public Builder addModelSupportedPagesValue(int value) {
         copyOnWrite();
-        ClassInfo.appendModelSupportedPageValue(instance, value);
+        ((ClassInfo) instance).addModelSupportedPagesValue(value);
         return this;
       }
       public Builder addAllModelSupportedPagesValue(
           Iterable<Integer> values) {
         copyOnWrite();
-        ClassInfo.appendAllModelSupportedPagesValue(instance, values);
+        ((ClassInfo) instance).addAllModelSupportedPagesValue(values);
         return this;
       }
       @Override
@@ -9198,18 +10202,18 @@ public final class ZmqProtobufResponse {
       public Builder setDocType(
           String value) {
         copyOnWrite();
-        ClassInfo.setDocType(instance, value);
+        ((ClassInfo) instance).setDocType(value);
         return this;
       }
       public Builder clearDocType() {
         copyOnWrite();
-        ClassInfo.clearDocType(instance);
+        ((ClassInfo) instance).clearDocType();
         return this;
       }
       public Builder setDocTypeBytes(
           ByteString value) {
         copyOnWrite();
-        ClassInfo.setDocTypeBytes(instance, value);
+        ((ClassInfo) instance).setDocTypeBytes(value);
         return this;
       }
       @Override
@@ -9224,18 +10228,18 @@ public final class ZmqProtobufResponse {
       public Builder setEmitCountry(
           String value) {
         copyOnWrite();
-        ClassInfo.setEmitCountry(instance, value);
+        ((ClassInfo) instance).setEmitCountry(value);
         return this;
       }
       public Builder clearEmitCountry() {
         copyOnWrite();
-        ClassInfo.clearEmitCountry(instance);
+        ((ClassInfo) instance).clearEmitCountry();
         return this;
       }
       public Builder setEmitCountryBytes(
           ByteString value) {
         copyOnWrite();
-        ClassInfo.setEmitCountryBytes(instance, value);
+        ((ClassInfo) instance).setEmitCountryBytes(value);
         return this;
       }
       @Override
@@ -9248,18 +10252,18 @@ public final class ZmqProtobufResponse {
       }
       public Builder addModelFacePage(ModelPageType value) {
         copyOnWrite();
-        ClassInfo.appendModelFacePage(instance, value);
+        ((ClassInfo) instance).addModelFacePage(value);
         return this;
       }
       public Builder addAllModelFacePage(
           Iterable<? extends ModelPageType> values) {
         copyOnWrite();
-        ClassInfo.appendAllModelFacePage(instance, values);
+        ((ClassInfo) instance).addAllModelFacePage(values);
         return this;
       }
       public Builder clearModelFacePage() {
         copyOnWrite();
-        ClassInfo.clearModelFacePage(instance);
+        ((ClassInfo) instance).clearModelFacePage();
         return this;
       }
       @Override
@@ -9269,7 +10273,7 @@ public final class ZmqProtobufResponse {
       public Builder setModelFacePage(
           int index, ModelPageType value) {
         copyOnWrite();
-        ClassInfo.setModelFacePage(instance, index, value);
+        ((ClassInfo) instance).setModelFacePage(index, value);
         return this;
       }
       /**
@@ -9287,18 +10291,18 @@ public final class ZmqProtobufResponse {
       public Builder setModelFacePageValue(
           int index, int value) {
         copyOnWrite();
-        ClassInfo.setModelFacePageValue(instance, index, value);
+        ((ClassInfo) instance).setModelFacePageValue(index, value);
         return this;
       }
       public Builder addModelFacePageValue(int value) {
         copyOnWrite();
-        ClassInfo.appendModelFacePageValue(instance, value);
+        ((ClassInfo) instance).addModelFacePageValue(value);
         return this;
       }
       public Builder addAllModelFacePageValue(
           Iterable<Integer> values) {
         copyOnWrite();
-        ClassInfo.appendAllModelFacePageValue(instance, values);
+        ((ClassInfo) instance).addAllModelFacePageValue(values);
         return this;
       }
       @Override
@@ -9307,12 +10311,12 @@ public final class ZmqProtobufResponse {
       }
       public Builder setHasMRZ(boolean value) {
         copyOnWrite();
-        ClassInfo.setHasMRZ(instance, value);
+        ((ClassInfo) instance).setHasMRZ(value);
         return this;
       }
       public Builder clearHasMRZ() {
         copyOnWrite();
-        ClassInfo.clearHasMRZ(instance);
+        ((ClassInfo) instance).clearHasMRZ();
         return this;
       }
         }
@@ -10996,7 +12000,7 @@ public final class ZmqProtobufResponse {
             ChecksumOrBuilder {
           // Construct using ZmqProtobufResponse.OutputDocument.MRZCheck.Checksum.newBuilder()
           private Builder() {
-            super(Checksum.defaultInstance());
+            super(Checksum.getDefaultInstance());
           }
           /**
            * <pre>
@@ -11023,7 +12027,7 @@ public final class ZmqProtobufResponse {
            */
           public Builder setCheckDigit(Checksum.CheckDigit value) {
             copyOnWrite();
-            Checksum.setCheckDigitIn(instance, value);
+            ((Checksum) instance).setCheckDigit(value);
             return this;
             }
           /**
@@ -11034,7 +12038,7 @@ public final class ZmqProtobufResponse {
           public Builder setCheckDigit(
               Checksum.CheckDigit.Builder builderForValue) {
             copyOnWrite();
-            Checksum.setCheckDigitIn(instance, builderForValue.build());
+            ((Checksum) instance).setCheckDigit(builderForValue.build());
             return this;
           }
           /**
@@ -11044,7 +12048,7 @@ public final class ZmqProtobufResponse {
            */
           public Builder mergeCheckDigit(Checksum.CheckDigit value) {
             copyOnWrite();
-            Checksum.mergeCheckDigitIn(instance, value);
+            ((Checksum) instance).mergeCheckDigit(value);
             return this;
           }
           /**
@@ -11053,7 +12057,7 @@ public final class ZmqProtobufResponse {
            * </pre>
            */
           public Builder clearCheckDigit() {  copyOnWrite();
-            Checksum.clearCheckDigitIn(instance);
+            ((Checksum) instance).clearCheckDigit();
             return this;
           }
           /**
@@ -11092,7 +12096,7 @@ public final class ZmqProtobufResponse {
           public Builder setMrzRange(
               int index, MRZRange value) {
             copyOnWrite();
-            Checksum.setMrzRangeIn(instance, index, value);
+            ((Checksum) instance).setMrzRange(index, value);
             return this;
           }
           /**
@@ -11103,7 +12107,7 @@ public final class ZmqProtobufResponse {
           public Builder setMrzRange(
               int index, MRZRange.Builder builderForValue) {
             copyOnWrite();
-            Checksum.setMrzRangeIn(instance, index,
+            ((Checksum) instance).setMrzRange( index,
                 builderForValue.build());
             return this;
           }
@@ -11114,7 +12118,7 @@ public final class ZmqProtobufResponse {
            */
           public Builder addMrzRange(MRZRange value) {
             copyOnWrite();
-            Checksum.addMrzRangeIn(instance, value);
+            ((Checksum) instance).addMrzRange(value);
             return this;
           }
           /**
@@ -11125,7 +12129,7 @@ public final class ZmqProtobufResponse {
           public Builder addMrzRange(
               int index, MRZRange value) {
             copyOnWrite();
-            Checksum.insertMrzRangeIn(instance, index, value);
+            ((Checksum) instance).addMrzRange(index, value);
             return this;
           }
           /**
@@ -11136,7 +12140,7 @@ public final class ZmqProtobufResponse {
           public Builder addMrzRange(
               MRZRange.Builder builderForValue) {
             copyOnWrite();
-            Checksum.addMrzRangeIn(instance, builderForValue.build());
+            ((Checksum) instance).addMrzRange(builderForValue.build());
             return this;
           }
           /**
@@ -11147,7 +12151,7 @@ public final class ZmqProtobufResponse {
           public Builder addMrzRange(
               int index, MRZRange.Builder builderForValue) {
             copyOnWrite();
-            Checksum.insertMrzRangeIn(instance, index,
+            ((Checksum) instance).addMrzRange( index,
                 builderForValue.build());
             return this;
           }
@@ -11159,7 +12163,7 @@ public final class ZmqProtobufResponse {
           public Builder addAllMrzRange(
               Iterable<? extends MRZRange> values) {
             copyOnWrite();
-            Checksum.addAllMrzRangeIn(instance, values);
+            ((Checksum) instance).addAllMrzRange(values);
             return this;
           }
           /**
@@ -11169,7 +12173,7 @@ public final class ZmqProtobufResponse {
            */
           public Builder clearMrzRange() {
             copyOnWrite();
-            Checksum.clearMrzRangeIn(instance);
+            ((Checksum) instance).clearMrzRange();
             return this;
           }
           /**
@@ -11179,7 +12183,7 @@ public final class ZmqProtobufResponse {
            */
           public Builder removeMrzRange(int index) {
             copyOnWrite();
-            Checksum.removeMrzRangeIn(instance, index);
+            ((Checksum) instance).removeMrzRange(index);
             return this;
           }
           /**
@@ -11198,7 +12202,7 @@ public final class ZmqProtobufResponse {
            */
           public Builder setCharsPerLine(int value) {
             copyOnWrite();
-            Checksum.setCharsPerLineIn(instance, value);
+            ((Checksum) instance).setCharsPerLine(value);
             return this;
           }
           /**
@@ -11208,11 +12212,367 @@ public final class ZmqProtobufResponse {
            */
           public Builder clearCharsPerLine() {
             copyOnWrite();
-            Checksum.clearCharsPerLineIn(instance);
+            ((Checksum) instance).clearCharsPerLine();
             return this;
           }
             }
+          
+      private Checksum() {
+        mrzRange_ = emptyProtobufList();
+      }
+
+
+      public static final int CHECKDIGIT_FIELD_NUMBER = 1;
+
+      private MRZCheck.Checksum.CheckDigit checkDigit_;
+
+      /**
+       * <code>.zmqpb.MRZCheck.Checksum.CheckDigit checkDigit = 1;</code>
+       */
+      @Override
+      public boolean hasCheckDigit() {
+        return checkDigit_ != null;
+      }
+
+      /**
+       * <code>.zmqpb.MRZCheck.Checksum.CheckDigit checkDigit = 1;</code>
+       */
+      @Override
+      public MRZCheck.Checksum.CheckDigit getCheckDigit() {
+        return checkDigit_ == null ? MRZCheck.Checksum.CheckDigit.getDefaultInstance() : checkDigit_;
+      }
+
+      /**
+       * <code>.zmqpb.MRZCheck.Checksum.CheckDigit checkDigit = 1;</code>
+       */
+      private void setCheckDigit(MRZCheck.Checksum.CheckDigit value) {
+        value.getClass();
+  checkDigit_ = value;
+        
+        }
+
+      private void mergeCheckDigit(MRZCheck.Checksum.CheckDigit value) {
+        value.getClass();
+  if (checkDigit_ != null &&
+            checkDigit_ != MRZCheck.Checksum.CheckDigit.getDefaultInstance()) {
+          checkDigit_ =
+            MRZCheck.Checksum.CheckDigit.newBuilder(checkDigit_).mergeFrom(value).buildPartial();
+        } else {
+          checkDigit_ = value;
+        }
+        
+      }
+
+      /**
+       * <code>.zmqpb.MRZCheck.Checksum.CheckDigit checkDigit = 1;</code>
+       */
+      private void clearCheckDigit() {  checkDigit_ = null;
+        
+      }
+
+
+      public static final int MRZRANGE_FIELD_NUMBER = 2;
+
+      private com.google.protobuf.Internal.ProtobufList<MRZCheck.Checksum.MRZRange> mrzRange_;
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      @Override
+      public java.util.List<MRZCheck.Checksum.MRZRange> getMrzRangeList() {
+        return mrzRange_;
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      public java.util.List<? extends MRZCheck.Checksum.MRZRangeOrBuilder> 
+          getMrzRangeOrBuilderList() {
+        return mrzRange_;
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      @Override
+      public int getMrzRangeCount() {
+        return mrzRange_.size();
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      @Override
+      public MRZCheck.Checksum.MRZRange getMrzRange(int index) {
+        return mrzRange_.get(index);
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      public MRZCheck.Checksum.MRZRangeOrBuilder getMrzRangeOrBuilder(
+          int index) {
+        return mrzRange_.get(index);
+      }
+
+      private void ensureMrzRangeIsMutable() {
+        com.google.protobuf.Internal.ProtobufList<MRZCheck.Checksum.MRZRange> tmp = mrzRange_;
+        if (!tmp.isModifiable()) {
+          mrzRange_ =
+              com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+         }
+      }
+
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      private void setMrzRange(
+          int index, MRZCheck.Checksum.MRZRange value) {
+        value.getClass();
+  ensureMrzRangeIsMutable();
+        mrzRange_.set(index, value);
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      private void addMrzRange(MRZCheck.Checksum.MRZRange value) {
+        value.getClass();
+  ensureMrzRangeIsMutable();
+        mrzRange_.add(value);
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      private void addMrzRange(
+          int index, MRZCheck.Checksum.MRZRange value) {
+        value.getClass();
+  ensureMrzRangeIsMutable();
+        mrzRange_.add(index, value);
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      private void addAllMrzRange(
+          Iterable<? extends MRZCheck.Checksum.MRZRange> values) {
+        ensureMrzRangeIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(
+            values, mrzRange_);
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      private void clearMrzRange() {
+        mrzRange_ = emptyProtobufList();
+      }
+
+      /**
+       * <code>repeated .zmqpb.MRZCheck.Checksum.MRZRange mrzRange = 2;</code>
+       */
+      private void removeMrzRange(int index) {
+        ensureMrzRangeIsMutable();
+        mrzRange_.remove(index);
+      }
+
+
+      public static final int CHARSPERLINE_FIELD_NUMBER = 3;
+
+      private int charsPerLine_;
+
+      /**
+       * <code>int32 charsPerLine = 3;</code>
+       * @return The charsPerLine.
+       */
+      @Override
+      public int getCharsPerLine() {
+        return charsPerLine_;
+      }
+
+      /**
+       * <code>int32 charsPerLine = 3;</code>
+       * @param value The charsPerLine to set.
+       */
+      private void setCharsPerLine(int value) {
+        
+        charsPerLine_ = value;
+      }
+
+      /**
+       * <code>int32 charsPerLine = 3;</code>
+       */
+      private void clearCharsPerLine() {
+        
+        charsPerLine_ = 0;
+      }
+
+
+      public static MRZCheck.Checksum parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+
+      public static MRZCheck.Checksum parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+
+      public static MRZCheck.Checksum parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static MRZCheck.Checksum parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+
+      public static MRZCheck.Checksum parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+
+      public static MRZCheck.Checksum parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+
+      public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+      }
+
+      public static Builder newBuilder(MRZCheck.Checksum prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      }
+
+      protected final Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new MRZCheck.Checksum();
           }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case BUILD_MESSAGE_INFO: {
+              Object[] objects = new Object[] {
+                "checkDigit_",
+                "mrzRange_",
+                MRZCheck.Checksum.MRZRange.class,
+                "charsPerLine_",
+              };
+              String info =
+                  "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\t\u0002\u001b" +
+                  "\u0003\u0004";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
+          // fall through
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            com.google.protobuf.Parser<MRZCheck.Checksum> parser = PARSER;
+            if (parser == null) {
+              synchronized (MRZCheck.Checksum.class) {
+                parser = PARSER;
+                if (parser == null) {
+                  parser =
+                      new DefaultInstanceBasedParser<MRZCheck.Checksum>(
+                          DEFAULT_INSTANCE);
+                  PARSER = parser;
+                }
+              }
+            }
+            return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+          return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      public static MRZCheck.Checksum getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+
+      public static com.google.protobuf.Parser<Checksum> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+      private static final MRZCheck.Checksum DEFAULT_INSTANCE;
+      static {
+        MRZCheck.Checksum defaultInstance = new MRZCheck.Checksum();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+          MRZCheck.Checksum.class, defaultInstance);
+      }
+      private static volatile com.google.protobuf.Parser<MRZCheck.Checksum> PARSER;
+}
 
 
       public static final class Builder extends
@@ -11221,7 +12581,7 @@ public final class ZmqProtobufResponse {
           MRZCheckOrBuilder {
         // Construct using ZmqProtobufResponse.OutputDocument.MRZCheck.newBuilder()
         private Builder() {
-          super(MRZCheck.defaultInstance());
+          super(MRZCheck.getDefaultInstance());
         }
         /**
          * <pre>
@@ -11239,7 +12599,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder setValueValue(int value) {
           copyOnWrite();
-          MRZCheck.setValueValueIn(instance, value);
+          ((MRZCheck) instance).setValueValue(value);
           return this;
         }
         /**
@@ -11258,7 +12618,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder setValue(CheckStatus value) {
           copyOnWrite();
-          MRZCheck.setValueIn(instance, value);
+          ((MRZCheck) instance).setValue(value);
           return this;
         }
         /**
@@ -11268,7 +12628,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder clearValue() {
           copyOnWrite();
-          MRZCheck.clearValueIn(instance);
+          ((MRZCheck) instance).clearValue();
           return this;
         }
         /**
@@ -11298,7 +12658,7 @@ public final class ZmqProtobufResponse {
         public Builder setKey(
             String value) {
           copyOnWrite();
-          MRZCheck.setKeyIn(instance, value);
+          ((MRZCheck) instance).setKey(value);
           return this;
         }
         /**
@@ -11308,7 +12668,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder clearKey() {
           copyOnWrite();
-          MRZCheck.clearKeyIn(instance);
+          ((MRZCheck) instance).clearKey();
           return this;
         }
         /**
@@ -11319,7 +12679,7 @@ public final class ZmqProtobufResponse {
         public Builder setKeyBytes(
             ByteString value) {
           copyOnWrite();
-          MRZCheck.setKeyBytesIn(instance, value);
+          ((MRZCheck) instance).setKeyBytes(value);
           return this;
         }
         /**
@@ -11358,7 +12718,7 @@ public final class ZmqProtobufResponse {
         public Builder setChecksumInError(
             int index, Checksum value) {
           copyOnWrite();
-          MRZCheck.setChecksumInErrorIn(instance, index, value);
+          ((MRZCheck) instance).setChecksumInError(index, value);
           return this;
         }
         /**
@@ -11369,7 +12729,7 @@ public final class ZmqProtobufResponse {
         public Builder setChecksumInError(
             int index, Checksum.Builder builderForValue) {
           copyOnWrite();
-          MRZCheck.setChecksumInErrorIn(instance, index,
+          ((MRZCheck) instance).setChecksumInError( index,
               builderForValue.build());
           return this;
         }
@@ -11380,7 +12740,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder addChecksumInError(Checksum value) {
           copyOnWrite();
-          MRZCheck.addChecksumInErrorIn(instance, value);
+          ((MRZCheck) instance).addChecksumInError(value);
           return this;
         }
         /**
@@ -11391,7 +12751,7 @@ public final class ZmqProtobufResponse {
         public Builder addChecksumInError(
             int index, Checksum value) {
           copyOnWrite();
-          MRZCheck.insertChecksumInErrorIn(instance, index, value);
+          ((MRZCheck) instance).addChecksumInError(index, value);
           return this;
         }
         /**
@@ -11402,7 +12762,7 @@ public final class ZmqProtobufResponse {
         public Builder addChecksumInError(
             Checksum.Builder builderForValue) {
           copyOnWrite();
-          MRZCheck.addChecksumInErrorIn(instance, builderForValue.build());
+          ((MRZCheck) instance).addChecksumInError(builderForValue.build());
           return this;
         }
         /**
@@ -11413,7 +12773,7 @@ public final class ZmqProtobufResponse {
         public Builder addChecksumInError(
             int index, Checksum.Builder builderForValue) {
           copyOnWrite();
-          MRZCheck.insertChecksumInErrorIn(instance, index,
+          ((MRZCheck) instance).addChecksumInError( index,
               builderForValue.build());
           return this;
         }
@@ -11425,7 +12785,7 @@ public final class ZmqProtobufResponse {
         public Builder addAllChecksumInError(
             Iterable<? extends Checksum> values) {
           copyOnWrite();
-          MRZCheck.addAllChecksumInErrorIn(instance, values);
+          ((MRZCheck) instance).addAllChecksumInError(values);
           return this;
         }
         /**
@@ -11435,7 +12795,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder clearChecksumInError() {
           copyOnWrite();
-          MRZCheck.clearChecksumInErrorIn(instance);
+          ((MRZCheck) instance).clearChecksumInError();
           return this;
         }
         /**
@@ -11445,7 +12805,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder removeChecksumInError(int index) {
           copyOnWrite();
-          MRZCheck.removeChecksumInErrorIn(instance, index);
+          ((MRZCheck) instance).removeChecksumInError(index);
           return this;
         }
         /**
@@ -11475,7 +12835,7 @@ public final class ZmqProtobufResponse {
         public Builder setDisplayText(
             String value) {
           copyOnWrite();
-          MRZCheck.setDisplayTextIn(instance, value);
+          ((MRZCheck) instance).setDisplayText(value);
           return this;
         }
         /**
@@ -11485,7 +12845,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder clearDisplayText() {
           copyOnWrite();
-          MRZCheck.clearDisplayTextIn(instance);
+          ((MRZCheck) instance).clearDisplayText();
           return this;
         }
         /**
@@ -11496,7 +12856,7 @@ public final class ZmqProtobufResponse {
         public Builder setDisplayTextBytes(
             ByteString value) {
           copyOnWrite();
-          MRZCheck.setDisplayTextBytesIn(instance, value);
+          ((MRZCheck) instance).setDisplayTextBytes(value);
           return this;
         }
         /**
@@ -11515,7 +12875,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder setCategoryValue(int value) {
           copyOnWrite();
-          MRZCheck.setCategoryValueIn(instance, value);
+          ((MRZCheck) instance).setCategoryValue(value);
           return this;
         }
         /**
@@ -11534,7 +12894,7 @@ public final class ZmqProtobufResponse {
          */
         public Builder setCategory(Category value) {
           copyOnWrite();
-          MRZCheck.setCategoryIn(instance, value);
+          ((MRZCheck) instance).setCategory(value);
           return this;
         }
         /**
@@ -11544,11 +12904,480 @@ public final class ZmqProtobufResponse {
          */
         public Builder clearCategory() {
           copyOnWrite();
-          MRZCheck.clearCategoryIn(instance);
+          ((MRZCheck) instance).clearCategory();
           return this;
         }
           }
+        
+    /**
+     * Protobuf enum {@code zmqpb.MRZCheck.Category}
+     */
+    public enum Category
+        implements com.google.protobuf.Internal.EnumLite {
+      /**
+       * <code>UNKNOWN = 0;</code>
+       */
+      UNKNOWN(0),
+      UNRECOGNIZED(-1),
+      ;
+
+      /**
+       * <code>UNKNOWN = 0;</code>
+       */
+      public static final int UNKNOWN_VALUE = 0;
+
+
+      @Override
+      public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
         }
+        return value;
+      }
+
+      /**
+       * @param value The number of the enum to look for.
+       * @return The enum associated with the given number.
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @Deprecated
+      public static Category valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static Category forNumber(int value) {
+        switch (value) {
+          case 0: return UNKNOWN;
+          default: return null;
+        }
+      }
+
+      public static com.google.protobuf.Internal.EnumLiteMap<Category>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+      private static final com.google.protobuf.Internal.EnumLiteMap<
+          Category> internalValueMap =
+            new com.google.protobuf.Internal.EnumLiteMap<Category>() {
+              @Override
+              public Category findValueByNumber(int number) {
+                return Category.forNumber(number);
+              }
+            };
+
+      public static com.google.protobuf.Internal.EnumVerifier 
+          internalGetVerifier() {
+        return CategoryVerifier.INSTANCE;
+      }
+
+      private static final class CategoryVerifier implements 
+           com.google.protobuf.Internal.EnumVerifier { 
+              static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new CategoryVerifier();
+              @Override
+              public boolean isInRange(int number) {
+                return Category.forNumber(number) != null;
+              }
+            };
+
+      private final int value;
+
+      private Category(int value) {
+        this.value = value;
+      }
+
+      // @@protoc_insertion_point(enum_scope:zmqpb.MRZCheck.Category)
+    }
+
+    /**
+     * <code>.zmqpb.CheckStatus value = 1;</code>
+     * @return The enum numeric value on the wire for value.
+     */
+    @Override
+    public int getValueValue() {
+      return value_;
+    }
+
+    /**
+     * <code>.zmqpb.CheckStatus value = 1;</code>
+     * @return The value.
+     */
+    @Override
+    public CheckStatus getValue() {
+      CheckStatus result = CheckStatus.forNumber(value_);
+      return result == null ? CheckStatus.UNRECOGNIZED : result;
+    }
+
+    /**
+     * <code>.zmqpb.CheckStatus value = 1;</code>
+     * @param value The enum numeric value on the wire for value to set.
+     */
+    private void setValueValue(int value) {
+        value_ = value;
+    }
+
+    /**
+     * <code>.zmqpb.CheckStatus value = 1;</code>
+     * @param value The value to set.
+     */
+    private void setValue(CheckStatus value) {
+      value_ = value.getNumber();
+      
+    }
+
+    /**
+     * <code>.zmqpb.MRZCheck.Category category = 2;</code>
+     * @return The enum numeric value on the wire for category.
+     */
+    @Override
+    public int getCategoryValue() {
+      return category_;
+    }
+
+    /**
+     * <code>.zmqpb.MRZCheck.Category category = 2;</code>
+     * @return The category.
+     */
+    @Override
+    public MRZCheck.Category getCategory() {
+      MRZCheck.Category result = MRZCheck.Category.forNumber(category_);
+      return result == null ? MRZCheck.Category.UNRECOGNIZED : result;
+    }
+
+    /**
+     * <code>.zmqpb.MRZCheck.Category category = 2;</code>
+     * @param value The enum numeric value on the wire for category to set.
+     */
+    private void setCategoryValue(int value) {
+        category_ = value;
+    }
+
+    /**
+     * <code>.zmqpb.MRZCheck.Category category = 2;</code>
+     * @param value The category to set.
+     */
+    private void setCategory(MRZCheck.Category value) {
+      category_ = value.getNumber();
+      
+    }
+
+    /**
+     * <code>string displayText = 3;</code>
+     * @return The displayText.
+     */
+    @Override
+    public String getDisplayText() {
+      return displayText_;
+    }
+
+    /**
+     * <code>string displayText = 3;</code>
+     * @return The bytes for displayText.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+        getDisplayTextBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(displayText_);
+    }
+
+    /**
+     * <code>string displayText = 3;</code>
+     * @param value The displayText to set.
+     */
+    private void setDisplayText(
+        String value) {
+      Class<?> valueClass = value.getClass();
+  
+      displayText_ = value;
+    }
+
+    /**
+     * <code>string displayText = 3;</code>
+     * @param value The bytes for displayText to set.
+     */
+    private void setDisplayTextBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      displayText_ = value.toStringUtf8();
+      
+    }
+
+    /**
+     * <code>string key = 4;</code>
+     * @return The key.
+     */
+    @Override
+    public String getKey() {
+      return key_;
+    }
+
+    /**
+     * <code>string key = 4;</code>
+     * @return The bytes for key.
+     */
+    @Override
+    public com.google.protobuf.ByteString
+        getKeyBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(key_);
+    }
+
+    /**
+     * <code>string key = 4;</code>
+     * @param value The key to set.
+     */
+    private void setKey(
+        String value) {
+      Class<?> valueClass = value.getClass();
+  
+      key_ = value;
+    }
+
+    /**
+     * <code>string key = 4;</code>
+     * @param value The bytes for key to set.
+     */
+    private void setKeyBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      key_ = value.toStringUtf8();
+      
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    @Override
+    public java.util.List<MRZCheck.Checksum> getChecksumInErrorList() {
+      return checksumInError_;
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    public java.util.List<? extends MRZCheck.ChecksumOrBuilder> 
+        getChecksumInErrorOrBuilderList() {
+      return checksumInError_;
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    @Override
+    public int getChecksumInErrorCount() {
+      return checksumInError_.size();
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    @Override
+    public MRZCheck.Checksum getChecksumInError(int index) {
+      return (MRZCheck.Checksum) checksumInError_.get(index);
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    public MRZCheck.ChecksumOrBuilder getChecksumInErrorOrBuilder(
+        int index) {
+      return (MRZCheck.Checksum) checksumInError_.get(index);
+    }
+
+    private void ensureChecksumInErrorIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<MRZCheck.Checksum> tmp = checksumInError_;
+      if (!tmp.isModifiable()) {
+        checksumInError_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    private void setChecksumInError(
+        int index, MRZCheck.Checksum value) {
+      value.getClass();
+  ensureChecksumInErrorIsMutable();
+      checksumInError_.set(index, value);
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    private void addChecksumInError(
+        int index, MRZCheck.Checksum value) {
+      value.getClass();
+  ensureChecksumInErrorIsMutable();
+      checksumInError_.add(index, value);
+    }
+
+    /**
+     * <code>repeated .zmqpb.MRZCheck.Checksum checksumInError = 5;</code>
+     */
+    private void removeChecksumInError(int index) {
+      ensureChecksumInErrorIsMutable();
+      checksumInError_.remove(index);
+    }
+
+
+    public static MRZCheck parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static MRZCheck parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MRZCheck parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static MRZCheck parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MRZCheck parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+
+    public static MRZCheck parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MRZCheck parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static MRZCheck parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static MRZCheck parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static MRZCheck parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static MRZCheck parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+
+    public static MRZCheck parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(MRZCheck prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new MRZCheck();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            Object[] objects = new Object[] {
+              "value_",
+              "category_",
+              "displayText_",
+              "key_",
+              "checksumInError_",
+              MRZCheck.Checksum.class,
+            };
+            String info =
+                "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\f\u0002\f\u0003" +
+                "\u0208\u0004\u0208\u0005\u001b";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<MRZCheck> parser = PARSER;
+          if (parser == null) {
+            synchronized (MRZCheck.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<MRZCheck>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    public static MRZCheck getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+
+    public static com.google.protobuf.Parser<MRZCheck> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+}
 
 
     /**
@@ -11781,22 +13610,22 @@ public final class ZmqProtobufResponse {
         // build() may share that instance, and writing to it directly would change a message the
         // caller believes is fixed. Keep this call first in any new setter.
         copyOnWrite();
-        OutputDocument.addAllDocumentCrossCheck((OutputDocument) instance, iterable);
+        ((OutputDocument) instance).addAllCrossCheck(iterable);
         return this;
       }
       public Builder addAllFieldV2(Iterable<? extends FieldV2> iterable) {
         copyOnWrite();
-        OutputDocument.addAllDocumentFieldV2((OutputDocument) instance, iterable);
+        ((OutputDocument) instance).addAllFieldV2(iterable);
         return this;
       }
       public Builder addAllMrzchecks(Iterable<? extends MRZCheck> iterable) {
         copyOnWrite();
-        OutputDocument.addAllDocumentMrzchecks((OutputDocument) instance, iterable);
+        ((OutputDocument) instance).addAllMrzchecks(iterable);
         return this;
       }
       public Builder addAllPage(Iterable<? extends OutputPage> iterable) {
         copyOnWrite();
-        OutputDocument.addAllDocumentPage((OutputDocument) instance, iterable);
+        ((OutputDocument) instance).addAllPage(iterable);
         return this;
       }
       /**
@@ -11805,32 +13634,32 @@ public final class ZmqProtobufResponse {
        */
       public Builder addAllPagesMatchingLevelSource(Iterable<String> iterable) {
         copyOnWrite();
-        OutputDocument.addAllDocumentPagesMatchingLevelSource((OutputDocument) instance, iterable);
+        ((OutputDocument) instance).addAllPagesMatchingLevelSource(iterable);
         return this;
       }
       public Builder addCrossCheck(CrossControl control) {
         copyOnWrite();
-        OutputDocument.addDocumentCrossCheck((OutputDocument) instance, control);
+        ((OutputDocument) instance).addCrossCheck(control);
         return this;
       }
       public Builder addFieldV2(FieldV2 field) {
         copyOnWrite();
-        OutputDocument.appendFieldV2((OutputDocument) instance, field);
+        ((OutputDocument) instance).addFieldV2(field);
         return this;
       }
       public Builder addMrzchecks(MRZCheck check) {
         copyOnWrite();
-        OutputDocument.appendMrzchecks((OutputDocument) instance, check);
+        ((OutputDocument) instance).addMrzchecks(check);
         return this;
       }
       public Builder addPage(OutputPage page) {
         copyOnWrite();
-        OutputDocument.appendPage((OutputDocument) instance, page);
+        ((OutputDocument) instance).addPage(page);
         return this;
       }
       public Builder addPagesMatchingLevelSource(String s) {
         copyOnWrite();
-        OutputDocument.appendPagesMatchingLevelSource((OutputDocument) instance, s);
+        ((OutputDocument) instance).addPagesMatchingLevelSource(s);
         return this;
       }
       /**
@@ -11839,67 +13668,67 @@ public final class ZmqProtobufResponse {
        */
       public Builder addPagesMatchingLevelSourceBytes(ByteString value) {
         copyOnWrite();
-        OutputDocument.appendPagesMatchingLevelSourceBytes((OutputDocument) instance, value);
+        ((OutputDocument) instance).addPagesMatchingLevelSourceBytes(value);
         return this;
       }
       public Builder clearClassInfo() {
         copyOnWrite();
-        OutputDocument.clearClassInfo((OutputDocument) instance);
+        ((OutputDocument) instance).clearClassInfo();
         return this;
       }
       public Builder clearCrossCheck() {
         copyOnWrite();
-        OutputDocument.clearDocumentCrossCheck((OutputDocument) instance);
+        ((OutputDocument) instance).clearCrossCheck();
         return this;
       }
       public Builder clearEmissionStatus() {
         copyOnWrite();
-        OutputDocument.resetEmissionStatus((OutputDocument) instance);
+        ((OutputDocument) instance).clearEmissionStatus();
         return this;
       }
       public Builder clearExpirationStatus() {
         copyOnWrite();
-        OutputDocument.clearDocumentExpirationStatus((OutputDocument) instance);
+        ((OutputDocument) instance).clearExpirationStatus();
         return this;
       }
       public Builder clearFaceImage() {
         copyOnWrite();
-        OutputDocument.clearDocumentFaceImage((OutputDocument) instance);
+        ((OutputDocument) instance).clearFaceImage();
         return this;
       }
       public Builder clearFieldV2() {
         copyOnWrite();
-        OutputDocument.clearDocumentFieldV2((OutputDocument) instance);
+        ((OutputDocument) instance).clearFieldV2();
         return this;
       }
       public Builder clearModelExpiration() {
         copyOnWrite();
-        OutputDocument.clearDocumentModelExpiration((OutputDocument) instance);
+        ((OutputDocument) instance).clearModelExpiration();
         return this;
       }
       public Builder clearMrzchecks() {
         copyOnWrite();
-        OutputDocument.clearDocumentMrzchecks((OutputDocument) instance);
+        ((OutputDocument) instance).clearMrzchecks();
         return this;
       }
       public Builder clearPage() {
         copyOnWrite();
-        OutputDocument.clearDocumentPage((OutputDocument) instance);
+        ((OutputDocument) instance).clearPage();
         return this;
       }
       public Builder clearPagesMatchingLevel() {
         copyOnWrite();
-        OutputDocument.clearDocumentPagesMatchingLevel((OutputDocument) instance);
+        ((OutputDocument) instance).clearPagesMatchingLevel();
         return this;
       }
       public Builder clearPagesMatchingLevelSource() {
         copyOnWrite();
-        OutputDocument.clearDocumentPagesMatchingLevelSource((OutputDocument) instance);
+        ((OutputDocument) instance).clearPagesMatchingLevelSource();
         return this;
       }
       public Builder clearValidity() {
         copyOnWrite();
-        OutputDocument.clearDocumentValidity((OutputDocument) instance);
+        ((OutputDocument) instance).clearValidity();
         return this;
       }
       /**
@@ -12030,12 +13859,12 @@ public final class ZmqProtobufResponse {
       }
       public Builder mergeClassInfo(ClassInfo info) {
         copyOnWrite();
-        OutputDocument.mergeClassInfoField((OutputDocument) instance, info);
+        ((OutputDocument) instance).mergeClassInfo(info);
         return this;
       }
       public Builder mergeFaceImage(Image image) {
         copyOnWrite();
-        OutputDocument.mergeDocumentFaceImage((OutputDocument) instance, image);
+        ((OutputDocument) instance).mergeFaceImage(image);
         return this;
       }
       /**
@@ -12043,37 +13872,37 @@ public final class ZmqProtobufResponse {
        */
       public Builder removeCrossCheck(int i) {
         copyOnWrite();
-        OutputDocument.removeCrossCheckAt((OutputDocument) instance, i);
+        ((OutputDocument) instance).removeCrossCheck(i);
         return this;
       }
       public Builder removeFieldV2(int i) {
         copyOnWrite();
-        OutputDocument.removeDocumentFieldV2((OutputDocument) instance, i);
+        ((OutputDocument) instance).removeFieldV2(i);
         return this;
       }
       public Builder removeMrzchecks(int i) {
         copyOnWrite();
-        OutputDocument.removeDocumentMrzchecks((OutputDocument) instance, i);
+        ((OutputDocument) instance).removeMrzchecks(i);
         return this;
       }
       public Builder removePage(int i) {
         copyOnWrite();
-        OutputDocument.removeDocumentPage((OutputDocument) instance, i);
+        ((OutputDocument) instance).removePage(i);
         return this;
       }
       public Builder setClassInfo(ClassInfo info) {
         copyOnWrite();
-        OutputDocument.setClassInfoField((OutputDocument) instance, info);
+        ((OutputDocument) instance).setClassInfo(info);
         return this;
       }
       public Builder setCrossCheck(int i, CrossControl control) {
         copyOnWrite();
-        OutputDocument.setCrossCheckAt((OutputDocument) instance, i, control);
+        ((OutputDocument) instance).setCrossCheck(i, control);
         return this;
       }
       public Builder setEmissionStatus(EmissionStatus status) {
         copyOnWrite();
-        OutputDocument.setDocumentEmissionStatus((OutputDocument) instance, status);
+        ((OutputDocument) instance).setEmissionStatus(status);
         return this;
       }
       /**
@@ -12082,47 +13911,47 @@ public final class ZmqProtobufResponse {
        */
       public Builder setEmissionStatusValue(int i) {
         copyOnWrite();
-        OutputDocument.setDocumentEmissionStatusValue((OutputDocument) instance, i);
+        ((OutputDocument) instance).setEmissionStatusValue(i);
         return this;
       }
       public Builder setExpirationStatus(ExpirationStatus status) {
         copyOnWrite();
-        OutputDocument.setDocumentExpirationStatus((OutputDocument) instance, status);
+        ((OutputDocument) instance).setExpirationStatus(status);
         return this;
       }
       public Builder setExpirationStatusValue(int i) {
         copyOnWrite();
-        OutputDocument.setDocumentExpirationStatusValue((OutputDocument) instance, i);
+        ((OutputDocument) instance).setExpirationStatusValue(i);
         return this;
       }
       public Builder setFaceImage(Image image) {
         copyOnWrite();
-        OutputDocument.setDocumentFaceImage((OutputDocument) instance, image);
+        ((OutputDocument) instance).setFaceImage(image);
         return this;
       }
       public Builder setFieldV2(int i, FieldV2 field) {
         copyOnWrite();
-        OutputDocument.setDocumentFieldV2((OutputDocument) instance, i, field);
+        ((OutputDocument) instance).setFieldV2(i, field);
         return this;
       }
       public Builder setModelExpiration(ModelExpirationStatus status) {
         copyOnWrite();
-        OutputDocument.setDocumentModelExpiration((OutputDocument) instance, status);
+        ((OutputDocument) instance).setModelExpiration(status);
         return this;
       }
       public Builder setModelExpirationValue(int i) {
         copyOnWrite();
-        OutputDocument.setDocumentModelExpirationValue((OutputDocument) instance, i);
+        ((OutputDocument) instance).setModelExpirationValue(i);
         return this;
       }
       public Builder setMrzchecks(int i, MRZCheck check) {
         copyOnWrite();
-        OutputDocument.setMrzchecks((OutputDocument) instance, i, check);
+        ((OutputDocument) instance).setMrzchecks(i, check);
         return this;
       }
       public Builder setPage(int i, OutputPage page) {
         copyOnWrite();
-        OutputDocument.setDocumentPage((OutputDocument) instance, i, page);
+        ((OutputDocument) instance).setPage(i, page);
         return this;
       }
       /**
@@ -12130,33 +13959,33 @@ public final class ZmqProtobufResponse {
        */
       public Builder setPagesMatchingLevel(PagesMatchingLevel level) {
         copyOnWrite();
-        OutputDocument.setDocumentPagesMatchingLevel((OutputDocument) instance, level);
+        ((OutputDocument) instance).setPagesMatchingLevel(level);
         return this;
       }
       public Builder setPagesMatchingLevelSource(int i, String s) {
         copyOnWrite();
-        OutputDocument.setDocumentPagesMatchingLevelSource((OutputDocument) instance, i, s);
+        ((OutputDocument) instance).setPagesMatchingLevelSource(i, s);
         return this;
       }
       public Builder setPagesMatchingLevelValue(int i) {
         copyOnWrite();
-        OutputDocument.setDocumentPagesMatchingLevelValue((OutputDocument) instance, i);
+        ((OutputDocument) instance).setPagesMatchingLevelValue(i);
         return this;
       }
       public Builder setValidity(Document.Validity validity) {
         copyOnWrite();
-        OutputDocument.setDocumentValidity((OutputDocument) instance, validity);
+        ((OutputDocument) instance).setValidity(validity);
         return this;
       }
       public Builder setValidityValue(int i) {
         copyOnWrite();
-        OutputDocument.setDocumentValidityValue((OutputDocument) instance, i);
+        ((OutputDocument) instance).setValidityValue(i);
         return this;
       }
       private Builder() {
         // A fresh builder starts from the shared default document. The first mutation copies it
         // through copyOnWrite, so the default itself is never changed.
-        super(OutputDocument.defaultDocumentInstance());
+        super(OutputDocument.getDefaultInstance());
       }
       /**
        * The index overloads insert at position i. The overloads without an index append at the
@@ -12164,22 +13993,22 @@ public final class ZmqProtobufResponse {
        */
       public Builder addCrossCheck(int i, CrossControl control) {
         copyOnWrite();
-        OutputDocument.addDocumentCrossCheckAt((OutputDocument) instance, i, control);
+        ((OutputDocument) instance).addCrossCheck(i, control);
         return this;
       }
       public Builder addFieldV2(int i, FieldV2 field) {
         copyOnWrite();
-        OutputDocument.addDocumentFieldV2At((OutputDocument) instance, i, field);
+        ((OutputDocument) instance).addFieldV2(i, field);
         return this;
       }
       public Builder addMrzchecks(int i, MRZCheck check) {
         copyOnWrite();
-        OutputDocument.insertMrzchecksAt((OutputDocument) instance, i, check);
+        ((OutputDocument) instance).addMrzchecks(i, check);
         return this;
       }
       public Builder addPage(int i, OutputPage page) {
         copyOnWrite();
-        OutputDocument.insertPageAt((OutputDocument) instance, i, page);
+        ((OutputDocument) instance).addPage(i, page);
         return this;
       }
       /**
@@ -12189,72 +14018,72 @@ public final class ZmqProtobufResponse {
        */
       public Builder setClassInfo(ClassInfo.Builder builder) {
         copyOnWrite();
-        OutputDocument.setClassInfoField((OutputDocument) instance, (ClassInfo) builder.build());
+        ((OutputDocument) instance).setClassInfo((ClassInfo) builder.build());
         return this;
       }
       public Builder setCrossCheck(int i, CrossControl.Builder builder) {
         copyOnWrite();
-        OutputDocument.setCrossCheckAt((OutputDocument) instance, i, (CrossControl) builder.build());
+        ((OutputDocument) instance).setCrossCheck(i, (CrossControl) builder.build());
         return this;
       }
       public Builder setFaceImage(Image.Builder builder) {
         copyOnWrite();
-        OutputDocument.setDocumentFaceImage((OutputDocument) instance, (Image) builder.build());
+        ((OutputDocument) instance).setFaceImage((Image) builder.build());
         return this;
       }
       public Builder setFieldV2(int i, FieldV2.Builder builder) {
         copyOnWrite();
-        OutputDocument.setDocumentFieldV2((OutputDocument) instance, i, (FieldV2) builder.build());
+        ((OutputDocument) instance).setFieldV2(i, (FieldV2) builder.build());
         return this;
       }
       public Builder setMrzchecks(int i, MRZCheck.Builder builder) {
         copyOnWrite();
-        OutputDocument.setMrzchecks((OutputDocument) instance, i, (MRZCheck) builder.build());
+        ((OutputDocument) instance).setMrzchecks(i, (MRZCheck) builder.build());
         return this;
       }
       public Builder setPage(int i, OutputPage.Builder builder) {
         copyOnWrite();
-        OutputDocument.setDocumentPage((OutputDocument) instance, i, (OutputPage) builder.build());
+        ((OutputDocument) instance).setPage(i, (OutputPage) builder.build());
         return this;
       }
       public Builder addCrossCheck(CrossControl.Builder builder) {
         copyOnWrite();
-        OutputDocument.addDocumentCrossCheck((OutputDocument) instance, (CrossControl) builder.build());
+        ((OutputDocument) instance).addCrossCheck((CrossControl) builder.build());
         return this;
       }
       public Builder addFieldV2(FieldV2.Builder builder) {
         copyOnWrite();
-        OutputDocument.appendFieldV2((OutputDocument) instance, (FieldV2) builder.build());
+        ((OutputDocument) instance).addFieldV2((FieldV2) builder.build());
         return this;
       }
       public Builder addMrzchecks(MRZCheck.Builder builder) {
         copyOnWrite();
-        OutputDocument.appendMrzchecks((OutputDocument) instance, (MRZCheck) builder.build());
+        ((OutputDocument) instance).addMrzchecks((MRZCheck) builder.build());
         return this;
       }
       public Builder addPage(OutputPage.Builder builder) {
         copyOnWrite();
-        OutputDocument.appendPage((OutputDocument) instance, (OutputPage) builder.build());
+        ((OutputDocument) instance).addPage((OutputPage) builder.build());
         return this;
       }
       public Builder addCrossCheck(int i, CrossControl.Builder builder) {
         copyOnWrite();
-        OutputDocument.addDocumentCrossCheckAt((OutputDocument) instance, i, (CrossControl) builder.build());
+        ((OutputDocument) instance).addCrossCheck(i, (CrossControl) builder.build());
         return this;
       }
       public Builder addFieldV2(int i, FieldV2.Builder builder) {
         copyOnWrite();
-        OutputDocument.addDocumentFieldV2At((OutputDocument) instance, i, (FieldV2) builder.build());
+        ((OutputDocument) instance).addFieldV2(i, (FieldV2) builder.build());
         return this;
       }
       public Builder addMrzchecks(int i, MRZCheck.Builder builder) {
         copyOnWrite();
-        OutputDocument.insertMrzchecksAt((OutputDocument) instance, i, (MRZCheck) builder.build());
+        ((OutputDocument) instance).addMrzchecks(i, (MRZCheck) builder.build());
         return this;
       }
       public Builder addPage(int i, OutputPage.Builder builder) {
         copyOnWrite();
-        OutputDocument.insertPageAt((OutputDocument) instance, i, (OutputPage) builder.build());
+        ((OutputDocument) instance).addPage(i, (OutputPage) builder.build());
         return this;
       }
         }
@@ -12553,7 +14382,7 @@ public final class ZmqProtobufResponse {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.DefaultInstanceBasedParser<OutputPage>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -14498,47 +16327,47 @@ public final class ZmqProtobufResponse {
                 DocumentOrBuilder {
             public Builder addAllChecksum(Iterable<? extends Checksum> iterable) {
                 copyOnWrite();
-                Document.builderAddAllChecksum((Document) instance, iterable);
+                ((Document) instance).addAllChecksum(iterable);
                 return this;
             }
             public Builder addAllFields(Iterable<? extends Field> iterable) {
                 copyOnWrite();
-                Document.builderAddAllFields((Document) instance, iterable);
+                ((Document) instance).addAllFields(iterable);
                 return this;
             }
             public Builder addChecksum(Checksum checksum) {
                 copyOnWrite();
-                Document.builderAddChecksum((Document) instance, checksum);
+                ((Document) instance).addChecksum(checksum);
                 return this;
             }
             public Builder addFields(Field field) {
                 copyOnWrite();
-                Document.builderAddFields((Document) instance, field);
+                ((Document) instance).addFields(field);
                 return this;
             }
             public Builder clearChecksum() {
                 copyOnWrite();
-                Document.builderClearChecksum((Document) instance);
+                ((Document) instance).clearChecksum();
                 return this;
             }
             public Builder clearDocType() {
                 copyOnWrite();
-                Document.builderClearDocType((Document) instance);
+                ((Document) instance).clearDocType();
                 return this;
             }
             public Builder clearFaceImage() {
                 copyOnWrite();
-                Document.builderClearFaceImage((Document) instance);
+                ((Document) instance).clearFaceImage();
                 return this;
             }
             public Builder clearFields() {
                 copyOnWrite();
-                Document.builderClearFields((Document) instance);
+                ((Document) instance).clearFields();
                 return this;
             }
             public Builder clearValidity() {
                 copyOnWrite();
-                Document.builderClearValidity((Document) instance);
+                ((Document) instance).clearValidity();
                 return this;
             }
             @Override
@@ -14591,100 +16420,100 @@ public final class ZmqProtobufResponse {
             }
             public Builder mergeFaceImage(Image image) {
                 copyOnWrite();
-                Document.builderMergeFaceImage((Document) instance, image);
+                ((Document) instance).mergeFaceImage(image);
                 return this;
             }
             public Builder removeChecksum(int i) {
                 copyOnWrite();
-                Document.builderRemoveChecksum((Document) instance, i);
+                ((Document) instance).removeChecksum(i);
                 return this;
             }
             public Builder removeFields(int i) {
                 copyOnWrite();
-                Document.builderRemoveFields((Document) instance, i);
+                ((Document) instance).removeFields(i);
                 return this;
             }
             public Builder setChecksum(int i, Checksum checksum) {
                 copyOnWrite();
-                Document.builderSetChecksum((Document) instance, i, checksum);
+                ((Document) instance).setChecksum(i, checksum);
                 return this;
             }
             public Builder setDocType(DocumentType type) {
                 copyOnWrite();
-                Document.builderSetDocType((Document) instance, type);
+                ((Document) instance).setDocType(type);
                 return this;
             }
             public Builder setDocTypeValue(int i) {
                 copyOnWrite();
-                Document.builderSetDocTypeValue((Document) instance, i);
+                ((Document) instance).setDocTypeValue(i);
                 return this;
             }
             public Builder setFaceImage(Image image) {
                 copyOnWrite();
-                Document.builderSetFaceImage((Document) instance, image);
+                ((Document) instance).setFaceImage(image);
                 return this;
             }
             public Builder setFields(int i, Field field) {
                 copyOnWrite();
-                Document.builderSetFields((Document) instance, i, field);
+                ((Document) instance).setFields(i, field);
                 return this;
             }
             public Builder setValidity(Validity validity) {
                 copyOnWrite();
-                Document.builderSetValidity((Document) instance, validity);
+                ((Document) instance).setValidity(validity);
                 return this;
             }
             public Builder setValidityValue(int i) {
                 copyOnWrite();
-                Document.builderSetValidityValue((Document) instance, i);
+                ((Document) instance).setValidityValue(i);
                 return this;
             }
             private Builder() {
-                super(Document.getSharedDefaultInstance());
+                super(Document.getDefaultInstance());
             }
             public Builder addChecksum(int i, Checksum checksum) {
                 copyOnWrite();
-                Document.builderAddChecksumAt((Document) instance, i, checksum);
+                ((Document) instance).addChecksum(i, checksum);
                 return this;
             }
             public Builder addFields(int i, Field field) {
                 copyOnWrite();
-                Document.builderAddFieldsAt((Document) instance, i, field);
+                ((Document) instance).addFields(i, field);
                 return this;
             }
             public Builder setChecksum(int i, Checksum.Builder builder) {
                 copyOnWrite();
-                Document.builderSetChecksum((Document) instance, i, (Checksum) builder.build());
+                ((Document) instance).setChecksum(i, (Checksum) builder.build());
                 return this;
             }
             public Builder setFaceImage(Image.Builder builder) {
                 copyOnWrite();
-                Document.builderSetFaceImage((Document) instance, (Image) builder.build());
+                ((Document) instance).setFaceImage((Image) builder.build());
                 return this;
             }
             public Builder setFields(int i, Field.Builder builder) {
                 copyOnWrite();
-                Document.builderSetFields((Document) instance, i, (Field) builder.build());
+                ((Document) instance).setFields(i, (Field) builder.build());
                 return this;
             }
             public Builder addChecksum(Checksum.Builder builder) {
                 copyOnWrite();
-                Document.builderAddChecksum((Document) instance, (Checksum) builder.build());
+                ((Document) instance).addChecksum((Checksum) builder.build());
                 return this;
             }
             public Builder addFields(Field.Builder builder) {
                 copyOnWrite();
-                Document.builderAddFields((Document) instance, (Field) builder.build());
+                ((Document) instance).addFields((Field) builder.build());
                 return this;
             }
             public Builder addChecksum(int i, Checksum.Builder builder) {
                 copyOnWrite();
-                Document.builderAddChecksumAt((Document) instance, i, (Checksum) builder.build());
+                ((Document) instance).addChecksum(i, (Checksum) builder.build());
                 return this;
             }
             public Builder addFields(int i, Field.Builder builder) {
                 copyOnWrite();
-                Document.builderAddFieldsAt((Document) instance, i, (Field) builder.build());
+                ((Document) instance).addFields(i, (Field) builder.build());
                 return this;
             }
                 }
@@ -16393,7 +18222,7 @@ public final class ZmqProtobufResponse {
     if (cropResult_ != null &&
         cropResult_ != SmartCropResult.getDefaultInstance()) {
       cropResult_ =
-          SmartCropResult.newBuilder(cropResult_).mergeFrom(value).buildPartial();
+          (SmartCropResult) SmartCropResult.newBuilder(cropResult_).mergeFrom(value).buildPartial();
     } else {
       cropResult_ = value;
     }
@@ -16423,7 +18252,7 @@ public final class ZmqProtobufResponse {
     if (extractResult_ != null &&
         extractResult_ != Result.getDefaultInstance()) {
       extractResult_ =
-          Result.newBuilder(extractResult_).mergeFrom(value).buildPartial();
+          (Result) Result.newBuilder(extractResult_).mergeFrom(value).buildPartial();
     } else {
       extractResult_ = value;
     }
@@ -16453,7 +18282,7 @@ public final class ZmqProtobufResponse {
     if (source_ != null &&
         source_ != Image.getDefaultInstance()) {
       source_ =
-          Image.newBuilder(source_).mergeFrom(value).buildPartial();
+          (Image) Image.newBuilder(source_).mergeFrom(value).buildPartial();
     } else {
       source_ = value;
     }
@@ -16597,7 +18426,7 @@ public final class ZmqProtobufResponse {
       public Builder setCropResult(
           SmartCropResult.Builder builderForValue) {
         copyOnWrite();
-        instance.setCropResult(builderForValue.build());
+        instance.setCropResult((SmartCropResult) builderForValue.build());
         return this;
       }
       public Builder mergeCropResult(SmartCropResult value) {
@@ -16625,7 +18454,7 @@ public final class ZmqProtobufResponse {
       public Builder setExtractResult(
           Result.Builder builderForValue) {
         copyOnWrite();
-        instance.setExtractResult(builderForValue.build());
+        instance.setExtractResult((Result) builderForValue.build());
         return this;
       }
       public Builder mergeExtractResult(Result value) {
@@ -16653,7 +18482,7 @@ public final class ZmqProtobufResponse {
       public Builder setSource(
           Image.Builder builderForValue) {
         copyOnWrite();
-        instance.setSource(builderForValue.build());
+        instance.setSource((Image) builderForValue.build());
         return this;
       }
       public Builder mergeSource(Image value) {
