@@ -64,7 +64,7 @@ class MsgHandler : IMsgHandler {
      */
     override fun raiseMsg(enumMsg: EnumMsg, data: Any?) {
         LoggingService.writeLog(TAG, "Raise message => $enumMsg", EnumLogLevel.DEBUG)
-        listeners[enumMsg]?.listeners?.forEach {
+        listeners[enumMsg]?.getListeners()?.forEach {
             it?.onMsg(enumMsg, data)
         }
     }
@@ -462,6 +462,8 @@ class MsgHandler : IMsgHandler {
             LoggingService.writeLog(TAG, "The video fragment couldn't be sent.", EnumLogLevel.INFO, e)
         }
     }
+
+    override fun isStarted(): Boolean = started.get()
 
     override fun start(nameToPipe: HashMap<String, SdkPipe>) {
         // compareAndSet lets only one caller start. A second start() while running is ignored,

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.domain.model
 import android.graphics.Point
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import kotlin.properties.Delegates
-import unnamed.Quad
+import com.welnolin.idcheckio.sdk.bean.Quad
 
 /**
  * Mask describes the mask as a quad of four corner points.

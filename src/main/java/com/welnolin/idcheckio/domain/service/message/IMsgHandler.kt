@@ -19,7 +19,7 @@ interface IMsgHandler {
                                val sent:Long)
 
     fun registerListenerForMsgList(listener:IAbstractMsgSender, msgList:List<EnumMsg>, wantPriority:Boolean)
-    fun registerListenerForMsgType(listener:IAbstractMsgSender, type:MsgType)
+    fun registerListenerForMsgType(listener:IAbstractMsgSender, msgTypes:MsgType)
     fun removeListenerForMsgList(listener:IAbstractMsgSender, msgList:List<EnumMsg>)
 
     fun start(nameToPipe:HashMap<String, SdkPipe>)
@@ -39,7 +39,7 @@ interface IMsgHandler {
     fun sendPreview(module:String, mImg: ByteArray, mImgWidth: Int, mImgHeight: Int, imgFormat: ZmqProtobufResponse.eImageFormat.ImageFormat, ts:Long)
     fun sendNativePreview(module:String, mImage: Image)
     fun sendVideoFragment(module:String, videoActionId: Int, buf: ByteBuffer, bufInfo: MediaCodec.BufferInfo)
-    fun sendMessage(module:String, message:Any)
+    fun sendMessage(seqModule:String, data:Any)
     fun sendCtrlMsgResponse(module: String, msg: EnumMsg, status: ZmqProtobuf.Response.Status)
     fun raiseMsg(msg:EnumMsg, data:Any?)
 }

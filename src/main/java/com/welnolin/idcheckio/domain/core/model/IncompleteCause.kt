@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.domain.core.model
 /**
  * Both causes are nullable; nothing here requires either one to be set.
  */
-data class IncompleteCause(
+internal data class IncompleteCause(
   val falconIncompleteCause: FalconIncompleteCause?,
   val sdkCoreIncompleteCause: SdkCoreIncompleteCause?
 )
