@@ -16,10 +16,10 @@ import androidx.lifecycle.viewModelScope
 import com.welnolin.idcheckio.ips.common.BaseViewModel
 import com.welnolin.idcheckio.ips.usecase.GetNextPageUseCase
 import com.welnolin.idcheckio.ips.usecase.LoginUseCase
-import com.welnolin.idcheckio.ips.usecase.StartOnboardingUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.StartOnboardingUseCase
 import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.ips.utils.SdkConfig
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.sdk.utils.DesignSystemUtils
 import kotlinx.coroutines.launch
 

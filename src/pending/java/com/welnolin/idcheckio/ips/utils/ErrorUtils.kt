@@ -10,9 +10,9 @@ import android.content.Intent
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
-import com.welnolin.idcheckio.sdk.component.Idcheckio
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.external.Idcheckio
+import com.welnolin.idcheckio.external.error.ErrorMsg
 
 object ErrorUtils {
     fun finishIpsWithError(errorMsg: ErrorMsg, context: Context) {

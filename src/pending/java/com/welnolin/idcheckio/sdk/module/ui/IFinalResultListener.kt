@@ -5,8 +5,8 @@
 package com.welnolin.idcheckio.sdk.module.ui
 
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
-import com.welnolin.idcheckio.sdk.interfaces.ErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.result.IdcheckioResult
+import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 
 internal interface IFinalResultListener {
     fun onSdkEnd(result: IdcheckioResult, onlineContext: OnlineContext)

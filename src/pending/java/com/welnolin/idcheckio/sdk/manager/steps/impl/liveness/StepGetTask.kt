@@ -8,12 +8,12 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.liveness
 
-import com.welnolin.idcheckio.gateway.model.response.TaskStatus
+import com.welnolin.idcheckio.data.api.model.response.TaskStatus
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DocumentType
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioError
+import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement

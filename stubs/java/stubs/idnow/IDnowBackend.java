@@ -1,0 +1,159 @@
+// Stand-in for the IDnow backend, a server that can't be had. It runs on localhost (a free port;
+// point the app at baseUrl() with the system property idnow.api.url) and answers the REST calls
+// of de.valvidex.core.domain.network.IDnowRestRequestFramework: an ident is a list of steps;
+// "start" answers the first step, each step result answers the next one, FINISHED after the
+// last, or CANCELLED when a step was not successful. Unknown tokens get 404.
+// It also answers the NFC reader's calls (unnamed.NfcServerClient): PUT /api/v1/nfcs/{id} with the
+// data groups checks each group's hash against the SOD and answers COMPLETED, or 409 on a
+// mismatch; unknown read ids get 404. Started by the tests.
+package stubs.idnow;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class IDnowBackend {
+    private static final String PREFIX = "/api/v1/identifications/";
+    private static final String NFC_PREFIX = "/api/v1/nfcs/";
+    private static final Map<String, Integer> DATA_GROUP_NUMBERS = Map.of(
+            "DG1", 1, "DG2", 2, "DG5", 5, "DG7", 7, "DG11", 11, "DG12", 12, "DG14", 14, "DG15", 15);
+    private final Map<String, String> nfcReads = new ConcurrentHashMap<>();
+
+    private static final class Ident {
+        final List<String> steps;
+        final String sessionKey = UUID.randomUUID().toString();
+        int index;
+
+        Ident(List<String> steps) {
+            this.steps = steps;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final Map<String, Ident> idents = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    public IDnowBackend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext(PREFIX, this::handle);
+        server.createContext(NFC_PREFIX, this::handleNfc);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Registers an ident token with its steps, in order. */
+    public void createIdent(String token, String... steps) {
+        idents.put(token, new Ident(Arrays.asList(steps)));
+    }
+
+    /** Registers an NFC read id; its status is PENDING until the data groups arrive. */
+    public void createNfcRead(String id) {
+        nfcReads.put(id, "PENDING");
+    }
+
+    /** The status of an NFC read: PENDING, COMPLETED, or null for an unknown id. */
+    public String nfcReadStatus(String id) {
+        return nfcReads.get(id);
+    }
+
+    private void handleNfc(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring(NFC_PREFIX.length());
+        if (!nfcReads.containsKey(id) || !exchange.getRequestMethod().equals("PUT")) {
+            send(exchange, 404, null);
+            return;
+        }
+        JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+        try {
+            org.jmrtd.lds.SODFile sod = new org.jmrtd.lds.SODFile(new java.io.ByteArrayInputStream(
+                    java.util.Base64.getDecoder().decode(body.get("securityObject").getAsString())));
+            java.security.MessageDigest digest = java.security.MessageDigest.getInstance(sod.getDigestAlgorithm());
+            JsonObject groups = body.getAsJsonObject("dataGroups");
+            for (Map.Entry<String, Integer> group : DATA_GROUP_NUMBERS.entrySet()) {
+                if (!groups.has(group.getKey()) || groups.get(group.getKey()).isJsonNull()) continue;
+                byte[] hash = digest.digest(java.util.Base64.getDecoder().decode(groups.get(group.getKey()).getAsString()));
+                if (!Arrays.equals(hash, sod.getDataGroupHashes().get(group.getValue()))) {
+                    send(exchange, 409, null);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            send(exchange, 400, null);
+            return;
+        }
+        nfcReads.put(id, "COMPLETED");
+        JsonObject response = new JsonObject();
+        response.addProperty("status", "COMPLETED");
+        send(exchange, 200, response);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().substring(PREFIX.length()).split("/");
+        Ident ident = idents.get(parts[0]);
+        if (ident == null || parts.length < 2) {
+            send(exchange, 404, null);
+            return;
+        }
+        synchronized (ident) {
+            if (parts[1].equals("start") && exchange.getRequestMethod().equals("GET")) {
+                ident.index = 0;
+                send(exchange, 200, next(ident));
+            } else if (parts[1].equals("steps") && parts.length == 3 && exchange.getRequestMethod().equals("POST")) {
+                if (ident.index >= ident.steps.size() || !ident.steps.get(ident.index).equals(parts[2])) {
+                    send(exchange, 409, null);
+                    return;
+                }
+                JsonObject body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+                if (body == null || !body.has("successful") || !body.get("successful").getAsBoolean()) {
+                    JsonObject cancelled = new JsonObject();
+                    cancelled.addProperty("result", "CANCELLED");
+                    cancelled.addProperty("statusCode", parts[2]);
+                    ident.index = ident.steps.size();
+                    send(exchange, 200, cancelled);
+                    return;
+                }
+                ident.index++;
+                send(exchange, 200, next(ident));
+            } else {
+                send(exchange, 404, null);
+            }
+        }
+    }
+
+    private JsonObject next(Ident ident) {
+        JsonObject response = new JsonObject();
+        if (ident.index < ident.steps.size()) {
+            response.addProperty("sessionState", ident.steps.get(ident.index));
+            response.addProperty("sessionKey", ident.sessionKey);
+        } else {
+            response.addProperty("result", "FINISHED");
+        }
+        return response;
+    }
+
+    private void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
