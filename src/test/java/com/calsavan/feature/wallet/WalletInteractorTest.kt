@@ -4,22 +4,16 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.data.model.wallet.MaiarWallet
 import com.calsavan.data.model.wallet.WalletChain
-import com.calsavan.data.model.wallet.adapter.WalletChainAdapter
-import com.calsavan.data.repository.WalletRepository
 import com.calsavan.feature.security.KeyMaterialGrantStore
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import com.goterl.lazysodium.LazySodiumAndroid
-import com.goterl.lazysodium.SodiumAndroid
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +24,17 @@ import org.web3j.crypto.Sign
 import org.web3j.crypto.SignedRawTransaction
 import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
-import unnamed.ActiveWalletMigrationHandler
-import unnamed.CryptographyHandler
-import unnamed.SecureDataStorage
-import unnamed.WalletInteractor
+import unnamed.CryptographyModule_ProvideCryptographyDependencyFactory
+import unnamed.CryptographyModule_ProvideCryptographyHandlerFactory
+import unnamed.WalletDependencyModule
+import unnamed.WalletDependencyModule_ProvideActiveGuardianRepositoryFactory
+import unnamed.WalletDependencyModule_ProvideActiveWalletMigrationHandlerFactory
+import unnamed.WalletDependencyModule_ProvideActiveWalletRepositoryFactory
+import unnamed.WalletDependencyModule_ProvideGsonFactory
+import unnamed.WalletDependencyModule_ProvideGuardianRepositoryFactory
+import unnamed.WalletDependencyModule_ProvideSecondarySecureStorageFactory
+import unnamed.WalletDependencyModule_ProvideWalletInteractorFactory
+import unnamed.WalletDependencyModule_ProvideWalletRepositoryFactory
 import wallet.core.jni.Hash
 
 /** The wallet jobs as WalletManager runs them through WalletInteractor, on the BIP-39 test mnemonic. */
@@ -42,25 +43,28 @@ import wallet.core.jni.Hash
 class WalletInteractorTest {
     private val mnemonic = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
     private val ethAddress = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
-    private val gson = GsonBuilder().registerTypeAdapter(WalletChain::class.java, WalletChainAdapter()).create()
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val cryptographyHandler: CryptographyHandler
 
     init {
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build())
         }
-        cryptographyHandler = CryptographyHandler(LazySodiumAndroid(SodiumAndroid()))
     }
 
-    private fun interactor(file: String): WalletInteractor {
-        val storage = SecureDataStorage(context, file, "${file}_key")
-        val repos = listOf("wallet", "active-wallet", "guardian", "active-guardian").map { WalletRepository(storage, gson, it) }
-        return WalletInteractor(gson, repos[0], repos[1], repos[2], repos[3], cryptographyHandler, storage,
-            ActiveWalletMigrationHandler(repos[1], repos[3], repos[2], repos[0]))
+    // Built from the app's own providers, wired as ApplicationComponent wires them.
+    private val module = WalletDependencyModule(context)
+    private val gson = WalletDependencyModule_ProvideGsonFactory.provideGson(module)
+    private val cryptographyHandler = CryptographyModule_ProvideCryptographyHandlerFactory.provideCryptographyHandler(
+        CryptographyModule_ProvideCryptographyDependencyFactory.provideCryptographyDependency())
+    private val interactor = run {
+        val storage = WalletDependencyModule_ProvideSecondarySecureStorageFactory.provideSecondarySecureStorage(module, context)
+        val wallet = WalletDependencyModule_ProvideWalletRepositoryFactory.provideWalletRepository(module, storage, gson)
+        val active = WalletDependencyModule_ProvideActiveWalletRepositoryFactory.provideActiveWalletRepository(module, storage, gson)
+        val guardian = WalletDependencyModule_ProvideGuardianRepositoryFactory.provideGuardianRepository(module, storage, gson)
+        val activeGuardian = WalletDependencyModule_ProvideActiveGuardianRepositoryFactory.provideActiveGuardianRepository(module, storage, gson)
+        val migration = WalletDependencyModule_ProvideActiveWalletMigrationHandlerFactory.provideActiveWalletMigrationHandler(module, active, activeGuardian, guardian, wallet)
+        WalletDependencyModule_ProvideWalletInteractorFactory.provideWalletInteractor(module, gson, active, activeGuardian, guardian, wallet, cryptographyHandler, storage, migration)
     }
-
-    private val interactor = interactor("wallet_test")
 
     private fun imported(vararg chains: WalletChain): MaiarWallet =
         gson.fromJson(interactor.importWalletFromMnemonic(mnemonic, "Wallet 1", chains.toList(), null), MaiarWallet::class.java)
@@ -140,7 +144,8 @@ class WalletInteractorTest {
         val backup = interactor.exportWalletBackup("Wallet 1", "correct horse", false)
         assertTrue(interactor.verifyPassword("correct horse", backup))
         assertFalse(interactor.verifyPassword("wrong", backup))
-        val other = interactor("wallet_other")
+        interactor.deleteAllWallets()
+        val other = interactor
         val restored = gson.fromJson(other.importWalletFromAndroidBackup(backup, "correct horse", "Restored", listOf(WalletChain.ETHEREUM)), MaiarWallet::class.java)
         assertEquals(ethAddress, restored.accounts.single().address)
         assertEquals("Cannot decrypt text", runCatching { other.importWalletFromAndroidBackup(backup, "wrong", "X", emptyList()) }.exceptionOrNull()?.message)
@@ -257,6 +262,6 @@ class WalletInteractorTest {
     fun intercomHashIsHmacSha256() {
         assertEquals("f7bc83f430538424b13298e6aa6fb143ef4d59a14946175997479dbc2d1a3cd8",
             cryptographyHandler.hmacSha256("key", "The quick brown fox jumps over the lazy dog"))
-        assertNull(interactor("wallet_empty").getUserId()?.takeIf { it.isNotEmpty() })
+        assertEquals("", interactor.getUserId())
     }
 }
