@@ -15,8 +15,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Biz {
     private Biz() {}
@@ -29,7 +29,7 @@ public final class Biz {
         private static final ExecuteWithPasskeySessionInput DEFAULT_INSTANCE;
         public static final int EXECUTIONS_FIELD_NUMBER = 1;
         public static final int PASSKEY_SIGNATURE_FIELD_NUMBER = 4;
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int VALID_AFTER_FIELD_NUMBER = 2;
         public static final int VALID_UNTIL_FIELD_NUMBER = 3;
         private long validAfter_;
@@ -88,7 +88,7 @@ public final class Biz {
             return (Builder)DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -133,7 +133,7 @@ public final class Biz {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser tmp = PARSER;
+                    Parser tmp = PARSER;
                     if (tmp == null) {
                         synchronized(ExecuteWithPasskeySessionInput.class) {
                             tmp = PARSER;
@@ -251,7 +251,7 @@ public final class Biz {
             public static final int AMOUNT_FIELD_NUMBER = 2;
             private static final Execution DEFAULT_INSTANCE;
             public static final int PAYLOAD_FIELD_NUMBER = 3;
-            private static volatile MessageParser PARSER = null;
+            private static volatile Parser PARSER = null;
             private String address_;
             private ByteString amount_;
             private ByteString payload_;
@@ -282,7 +282,7 @@ public final class Biz {
                 return (Builder)DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static MessageParser parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -323,7 +323,7 @@ public final class Biz {
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser tmp = PARSER;
+                        Parser tmp = PARSER;
                         if (tmp == null) {
                             synchronized(Execution.class) {
                                 tmp = PARSER;

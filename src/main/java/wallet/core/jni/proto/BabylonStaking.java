@@ -7,8 +7,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
-import unnamed.MessageParser;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BabylonStaking {
   private BabylonStaking() {}
@@ -121,7 +121,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -194,7 +194,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.OutputBuilder.StakingOutput.class) {
                 parser = PARSER;
@@ -228,7 +228,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface StakingOutputOrBuilder extends MessageLiteOrBuilder {
@@ -380,7 +380,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -484,7 +484,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.OutputBuilder.OpReturn.class) {
                 parser = PARSER;
@@ -518,7 +518,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface OpReturnOrBuilder extends MessageLiteOrBuilder {
@@ -637,7 +637,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -710,7 +710,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.OutputBuilder.UnbondingOutput.class) {
                 parser = PARSER;
@@ -744,7 +744,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface UnbondingOutputOrBuilder extends MessageLiteOrBuilder {
@@ -781,7 +781,7 @@ public final class BabylonStaking {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (OutputBuilder.class) {
               parser = PARSER;
@@ -872,7 +872,7 @@ public final class BabylonStaking {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -899,7 +899,7 @@ public final class BabylonStaking {
       OutputBuilder.registerDefaultInstance(OutputBuilder.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
   }
 
   public interface OutputBuilderOrBuilder extends MessageLiteOrBuilder {
@@ -1045,7 +1045,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1148,7 +1148,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.InputBuilder.StakingSlashingPath.class) {
                 parser = PARSER;
@@ -1182,7 +1182,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface StakingSlashingPathOrBuilder extends MessageLiteOrBuilder {
@@ -1331,7 +1331,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1434,7 +1434,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.InputBuilder.UnbondingSlashingPath.class) {
                 parser = PARSER;
@@ -1468,7 +1468,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface UnbondingSlashingPathOrBuilder extends MessageLiteOrBuilder {
@@ -1587,7 +1587,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1660,7 +1660,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.InputBuilder.UnbondingTimelockPath.class) {
                 parser = PARSER;
@@ -1694,7 +1694,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface UnbondingTimelockPathOrBuilder extends MessageLiteOrBuilder {
@@ -1877,7 +1877,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2017,7 +2017,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.InputBuilder.StakingUnbondingPath.class) {
                 parser = PARSER;
@@ -2051,7 +2051,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface StakingUnbondingPathOrBuilder extends MessageLiteOrBuilder {
@@ -2172,7 +2172,7 @@ public final class BabylonStaking {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MessageParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -2245,7 +2245,7 @@ public final class BabylonStaking {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (BabylonStaking.InputBuilder.StakingTimelockPath.class) {
                 parser = PARSER;
@@ -2279,7 +2279,7 @@ public final class BabylonStaking {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser PARSER;
+      private static volatile Parser PARSER;
     }
 
     public interface StakingTimelockPathOrBuilder extends MessageLiteOrBuilder {
@@ -2316,7 +2316,7 @@ public final class BabylonStaking {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (InputBuilder.class) {
               parser = PARSER;
@@ -2407,7 +2407,7 @@ public final class BabylonStaking {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -2434,7 +2434,7 @@ public final class BabylonStaking {
       InputBuilder.registerDefaultInstance(InputBuilder.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
   }
 
   public interface InputBuilderOrBuilder extends MessageLiteOrBuilder {
@@ -2629,7 +2629,7 @@ public final class BabylonStaking {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -2771,7 +2771,7 @@ public final class BabylonStaking {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (BabylonStaking.StakingInfo.class) {
               parser = PARSER;
@@ -2804,7 +2804,7 @@ public final class BabylonStaking {
       StakingInfo.registerDefaultInstance(StakingInfo.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
   }
 
   public interface StakingInfoOrBuilder extends MessageLiteOrBuilder {
@@ -2933,7 +2933,7 @@ public final class BabylonStaking {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -3006,7 +3006,7 @@ public final class BabylonStaking {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (BabylonStaking.PublicKeySignature.class) {
               parser = PARSER;
@@ -3039,7 +3039,7 @@ public final class BabylonStaking {
       PublicKeySignature.registerDefaultInstance(PublicKeySignature.class, DEFAULT_INSTANCE);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
   }
 
   public interface PublicKeySignatureOrBuilder extends MessageLiteOrBuilder {

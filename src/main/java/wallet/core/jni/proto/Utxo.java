@@ -14,8 +14,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Utxo {
     private Utxo() {
@@ -28,7 +28,7 @@ public final class Utxo {
             OutPointOrBuilder {
         private static final OutPoint DEFAULT_INSTANCE;
         public static final int HASH_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int VOUT_FIELD_NUMBER = 2;
         private ByteString hash_ = ByteString.EMPTY;
         private int vout_;
@@ -127,7 +127,7 @@ public final class Utxo {
             return (OutPoint) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -152,7 +152,7 @@ public final class Utxo {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser localParser = PARSER;
+                    Parser localParser = PARSER;
                     if (localParser == null) {
                         synchronized (OutPoint.class) {
                             localParser = PARSER;
@@ -245,7 +245,7 @@ public final class Utxo {
         public static final int INPUTS_FIELD_NUMBER = 3;
         public static final int LOCK_TIME_FIELD_NUMBER = 2;
         public static final int OUTPUTS_FIELD_NUMBER = 4;
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int VERSION_FIELD_NUMBER = 1;
         private int lockTime_;
         private Internal.ProtobufList inputs_ = GeneratedMessageLite.emptyProtobufList();
@@ -552,7 +552,7 @@ public final class Utxo {
             return (Transaction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -634,7 +634,7 @@ public final class Utxo {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser localParser = PARSER;
+                    Parser localParser = PARSER;
                     if (localParser == null) {
                         synchronized (Transaction.class) {
                             localParser = PARSER;
@@ -782,7 +782,7 @@ public final class Utxo {
     public static final class TransactionOutput extends GeneratedMessageLite implements
             TransactionOutputOrBuilder {
         private static final TransactionOutput DEFAULT_INSTANCE;
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int SCRIPT_PUBKEY_FIELD_NUMBER = 1;
         public static final int VALUE_FIELD_NUMBER = 2;
         private ByteString scriptPubkey_ = ByteString.EMPTY;
@@ -882,7 +882,7 @@ public final class Utxo {
             return (TransactionOutput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -907,7 +907,7 @@ public final class Utxo {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser localParser = PARSER;
+                    Parser localParser = PARSER;
                     if (localParser == null) {
                         synchronized (TransactionOutput.class) {
                             localParser = PARSER;
@@ -998,7 +998,7 @@ public final class Utxo {
             TransactionInputOrBuilder {
         private static final TransactionInput DEFAULT_INSTANCE;
         public static final int OUT_POINT_FIELD_NUMBER = 1;
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int SCRIPT_SIG_FIELD_NUMBER = 3;
         public static final int SEQUENCE_FIELD_NUMBER = 2;
         public static final int WITNESS_ITEMS_FIELD_NUMBER = 4;
@@ -1222,7 +1222,7 @@ public final class Utxo {
             return (TransactionInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1274,7 +1274,7 @@ public final class Utxo {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser localParser = PARSER;
+                    Parser localParser = PARSER;
                     if (localParser == null) {
                         synchronized (TransactionInput.class) {
                             localParser = PARSER;

@@ -15,8 +15,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MessageParser;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Greenfield {
     private Greenfield() {
@@ -96,7 +96,7 @@ public final class Greenfield {
         public static final int PUBLIC_KEY_FIELD_NUMBER = 12;
         private ByteString publicKey_;
         private static final Greenfield.SigningInput DEFAULT_INSTANCE = new Greenfield.SigningInput();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private SigningInput() {
             this.privateKey_ = ByteString.EMPTY;
@@ -108,7 +108,7 @@ public final class Greenfield {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -639,7 +639,7 @@ public final class Greenfield {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser tmpParser = PARSER;
+                    Parser tmpParser = PARSER;
                     if (tmpParser == null) {
                         synchronized(Greenfield.SigningInput.class) {
                             tmpParser = PARSER;
@@ -1040,7 +1040,7 @@ public final class Greenfield {
         private int messageOneofCase_ = 0;
         private java.lang.Object messageOneof_;
         private static final Greenfield.Message DEFAULT_INSTANCE = new Greenfield.Message();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private Message() {
         }
@@ -1049,7 +1049,7 @@ public final class Greenfield {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1241,7 +1241,7 @@ public final class Greenfield {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser tmpParser = PARSER;
+                    Parser tmpParser = PARSER;
                     if (tmpParser == null) {
                         synchronized(Greenfield.Message.class) {
                             tmpParser = PARSER;
@@ -1415,7 +1415,7 @@ public final class Greenfield {
             public static final int TYPE_PREFIX_FIELD_NUMBER = 4;
             private java.lang.String typePrefix_ = "";
             private static final Greenfield.Message.BridgeTransferOut DEFAULT_INSTANCE = new Greenfield.Message.BridgeTransferOut();
-            private static volatile MessageParser PARSER;
+            private static volatile Parser PARSER;
 
             private BridgeTransferOut() {
             }
@@ -1424,7 +1424,7 @@ public final class Greenfield {
                 return DEFAULT_INSTANCE;
             }
 
-            public static MessageParser parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1662,7 +1662,7 @@ public final class Greenfield {
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser tmpParser = PARSER;
+                        Parser tmpParser = PARSER;
                         if (tmpParser == null) {
                             synchronized(Greenfield.Message.BridgeTransferOut.class) {
                                 tmpParser = PARSER;
@@ -1826,7 +1826,7 @@ public final class Greenfield {
             public static final int TYPE_PREFIX_FIELD_NUMBER = 4;
             private java.lang.String typePrefix_ = "";
             private static final Greenfield.Message.Send DEFAULT_INSTANCE = new Greenfield.Message.Send();
-            private static volatile MessageParser PARSER;
+            private static volatile Parser PARSER;
 
             private Send() {
                 this.amounts_ = GeneratedMessageLite.emptyProtobufList();
@@ -1836,7 +1836,7 @@ public final class Greenfield {
                 return DEFAULT_INSTANCE;
             }
 
-            public static MessageParser parser() {
+            public static Parser parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2123,7 +2123,7 @@ public final class Greenfield {
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser tmpParser = PARSER;
+                        Parser tmpParser = PARSER;
                         if (tmpParser == null) {
                             synchronized(Greenfield.Message.Send.class) {
                                 tmpParser = PARSER;
@@ -2369,7 +2369,7 @@ public final class Greenfield {
         public static final int GAS_FIELD_NUMBER = 2;
         private long gas_;
         private static final Greenfield.Fee DEFAULT_INSTANCE = new Greenfield.Fee();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private Fee() {
             this.amounts_ = GeneratedMessageLite.emptyProtobufList();
@@ -2379,7 +2379,7 @@ public final class Greenfield {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2570,7 +2570,7 @@ public final class Greenfield {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser tmpParser = PARSER;
+                    Parser tmpParser = PARSER;
                     if (tmpParser == null) {
                         synchronized(Greenfield.Fee.class) {
                             tmpParser = PARSER;
@@ -2714,7 +2714,7 @@ public final class Greenfield {
         public static final int AMOUNT_FIELD_NUMBER = 2;
         private java.lang.String amount_ = "";
         private static final Greenfield.Amount DEFAULT_INSTANCE = new Greenfield.Amount();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private Amount() {
         }
@@ -2723,7 +2723,7 @@ public final class Greenfield {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2875,7 +2875,7 @@ public final class Greenfield {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser tmpParser = PARSER;
+                    Parser tmpParser = PARSER;
                     if (tmpParser == null) {
                         synchronized(Greenfield.Amount.class) {
                             tmpParser = PARSER;
@@ -3005,7 +3005,7 @@ public final class Greenfield {
         public static final int ERROR_FIELD_NUMBER = 5;
         private int error_;
         private static final Greenfield.SigningOutput DEFAULT_INSTANCE = new Greenfield.SigningOutput();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
 
         private SigningOutput() {
             this.signature_ = ByteString.EMPTY;
@@ -3015,7 +3015,7 @@ public final class Greenfield {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3266,7 +3266,7 @@ public final class Greenfield {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser tmpParser = PARSER;
+                    Parser tmpParser = PARSER;
                     if (tmpParser == null) {
                         synchronized(Greenfield.SigningOutput.class) {
                             tmpParser = PARSER;

@@ -15,8 +15,8 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MessageParser;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IOST {
     private IOST() {
@@ -190,7 +190,7 @@ public final class IOST {
         private static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();
         public static final int NAME_FIELD_NUMBER = 1;
         public static final int OWNER_KEY_FIELD_NUMBER = 3;
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         private ByteString activeKey_ = ByteString.EMPTY;
         private String name_ = "";
         private ByteString ownerKey_ = ByteString.EMPTY;
@@ -294,7 +294,7 @@ public final class IOST {
             return (AccountInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -329,7 +329,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (AccountInfo.class) {
                             parser = PARSER;
@@ -415,7 +415,7 @@ public final class IOST {
         public static final int CONTRACT_FIELD_NUMBER = 1;
         public static final int DATA_FIELD_NUMBER = 3;
         private static final Action DEFAULT_INSTANCE = new Action();
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         private String actionName_ = "";
         private String contract_ = "";
         private String data_ = "";
@@ -539,7 +539,7 @@ public final class IOST {
             return (Action) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -584,7 +584,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Action.class) {
                             parser = PARSER;
@@ -737,7 +737,7 @@ public final class IOST {
 
     public static final class AmountLimit extends GeneratedMessageLite implements AmountLimitOrBuilder {
         private static final AmountLimit DEFAULT_INSTANCE = new AmountLimit();
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int TOKEN_FIELD_NUMBER = 1;
         public static final int VALUE_FIELD_NUMBER = 2;
         private String token_ = "";
@@ -832,7 +832,7 @@ public final class IOST {
             return (AmountLimit) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -867,7 +867,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (AmountLimit.class) {
                             parser = PARSER;
@@ -951,7 +951,7 @@ public final class IOST {
     public static final class Signature extends GeneratedMessageLite implements SignatureOrBuilder {
         public static final int ALGORITHM_FIELD_NUMBER = 1;
         private static final Signature DEFAULT_INSTANCE = new Signature();
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int PUBLIC_KEY_FIELD_NUMBER = 3;
         public static final int SIGNATURE_FIELD_NUMBER = 2;
         private int algorithm_;
@@ -1057,7 +1057,7 @@ public final class IOST {
             return (Signature) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1090,7 +1090,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Signature.class) {
                             parser = PARSER;
@@ -1175,7 +1175,7 @@ public final class IOST {
     public static final class SigningInput extends GeneratedMessageLite implements SigningInputOrBuilder {
         public static final int ACCOUNT_FIELD_NUMBER = 1;
         private static final SigningInput DEFAULT_INSTANCE = new SigningInput();
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int TRANSACTION_TEMPLATE_FIELD_NUMBER = 2;
         public static final int TRANSFER_AMOUNT_FIELD_NUMBER = 4;
         public static final int TRANSFER_DESTINATION_FIELD_NUMBER = 3;
@@ -1397,7 +1397,7 @@ public final class IOST {
             return (SigningInput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1452,7 +1452,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (SigningInput.class) {
                             parser = PARSER;
@@ -1564,7 +1564,7 @@ public final class IOST {
         public static final int ERROR_FIELD_NUMBER = 3;
         public static final int ERROR_MESSAGE_FIELD_NUMBER = 4;
         private static final SigningOutput DEFAULT_INSTANCE = new SigningOutput();
-        private static volatile MessageParser PARSER;
+        private static volatile Parser PARSER;
         public static final int TRANSACTION_FIELD_NUMBER = 1;
         private int error_;
         private Transaction transaction_;
@@ -1726,7 +1726,7 @@ public final class IOST {
             return (SigningOutput) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1769,7 +1769,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (SigningOutput.class) {
                             parser = PARSER;
@@ -1873,7 +1873,7 @@ public final class IOST {
         public static final int GAS_LIMIT_FIELD_NUMBER = 4;
         public static final int GAS_RATIO_FIELD_NUMBER = 3;
         private static final Transaction DEFAULT_INSTANCE = new Transaction();
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int PUBLISHER_FIELD_NUMBER = 11;
         public static final int PUBLISHER_SIGS_FIELD_NUMBER = 12;
         public static final int SIGNATURES_FIELD_NUMBER = 10;
@@ -2497,7 +2497,7 @@ public final class IOST {
             return (Transaction) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2596,7 +2596,7 @@ public final class IOST {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Transaction.class) {
                             parser = PARSER;

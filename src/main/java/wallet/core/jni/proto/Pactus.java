@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Pactus {
     private Pactus() {
@@ -382,7 +382,7 @@ public final class Pactus {
     }
 
     public interface BondPayloadOrBuilder extends MessageLiteOrBuilder {
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         MessageLite getDefaultInstanceForType();
 
         String getPublicKey();
@@ -399,7 +399,7 @@ public final class Pactus {
 
         long getStake();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 
@@ -644,7 +644,7 @@ public final class Pactus {
     }
 
     public interface SigningInputOrBuilder extends MessageLiteOrBuilder {
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         MessageLite getDefaultInstanceForType();
 
         ByteString getPrivateKey();
@@ -653,7 +653,7 @@ public final class Pactus {
 
         boolean hasTransaction();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 
@@ -1038,7 +1038,7 @@ public final class Pactus {
     }
 
     public interface SigningOutputOrBuilder extends MessageLiteOrBuilder {
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         MessageLite getDefaultInstanceForType();
 
         Common.SigningError getError();
@@ -1055,7 +1055,7 @@ public final class Pactus {
 
         ByteString getTransactionId();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 
@@ -1550,7 +1550,7 @@ public final class Pactus {
     public interface TransactionMessageOrBuilder extends MessageLiteOrBuilder {
         BondPayload getBond();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         MessageLite getDefaultInstanceForType();
 
         long getFee();
@@ -1569,7 +1569,7 @@ public final class Pactus {
 
         boolean hasTransfer();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 
@@ -1869,7 +1869,7 @@ public final class Pactus {
     public interface TransferPayloadOrBuilder extends MessageLiteOrBuilder {
         long getAmount();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         MessageLite getDefaultInstanceForType();
 
         String getReceiver();
@@ -1880,7 +1880,7 @@ public final class Pactus {
 
         ByteString getSenderBytes();
 
-        @Override // unnamed.MessageLiteOrBuilder
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 }

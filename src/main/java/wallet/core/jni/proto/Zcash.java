@@ -9,7 +9,7 @@ public final class Zcash {
       com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface TransactionOrBuilder extends
-      unnamed.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -604,7 +604,7 @@ public final class Zcash {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          unnamed.MessageParser<Transaction> parser = PARSER;
+          com.google.protobuf.Parser<Transaction> parser = PARSER;
           if (parser == null) {
             synchronized (Transaction.class) {
               parser = PARSER;
@@ -640,15 +640,15 @@ public final class Zcash {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile unnamed.MessageParser<Transaction> PARSER;
+    private static volatile com.google.protobuf.Parser<Transaction> PARSER;
 
-    public static unnamed.MessageParser<Transaction> parser() {
+    public static com.google.protobuf.Parser<Transaction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface TransactionBuilderExtraDataOrBuilder extends
-      unnamed.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -879,7 +879,7 @@ public final class Zcash {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          unnamed.MessageParser<TransactionBuilderExtraData> parser = PARSER;
+          com.google.protobuf.Parser<TransactionBuilderExtraData> parser = PARSER;
           if (parser == null) {
             synchronized (TransactionBuilderExtraData.class) {
               parser = PARSER;
@@ -915,9 +915,9 @@ public final class Zcash {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile unnamed.MessageParser<TransactionBuilderExtraData> PARSER;
+    private static volatile com.google.protobuf.Parser<TransactionBuilderExtraData> PARSER;
 
-    public static unnamed.MessageParser<TransactionBuilderExtraData> parser() {
+    public static com.google.protobuf.Parser<TransactionBuilderExtraData> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
