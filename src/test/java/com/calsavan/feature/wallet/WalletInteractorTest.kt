@@ -25,6 +25,7 @@ import org.web3j.crypto.SignedRawTransaction
 import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
 import unnamed.CryptographyModule_ProvideCryptographyDependencyFactory
+import unnamed.DerivationPathRegistry
 import unnamed.CryptographyModule_ProvideCryptographyHandlerFactory
 import unnamed.WalletDependencyModule
 import unnamed.WalletDependencyModule_ProvideActiveGuardianRepositoryFactory
@@ -256,6 +257,30 @@ class WalletInteractorTest {
         assertTrue(signature.isNotEmpty() && signature != walletSignature)
         interactor.disableGuardian()
         assertFalse(interactor.isGuardianEnabled())
+    }
+
+    @Test
+    fun derivedAccountsAndSignatureForAMnemonic() {
+        val json = JsonParser.parseString(interactor.deriveKey(mnemonic, "token")).asJsonObject
+        val egld = json["egldAddress"].asString
+        assertEquals("erd1sqhjrtmsn5yjk6w85099p8v0ly0g8z9pxeqe5dvu5rlf2n7vq3vqytny9g", egld)
+        val groups = json["accounts"].asJsonArray
+        assertEquals(33, groups.size())
+        assertEquals("HAgk14JpMQLgt6rVgv7cBQFJWFto5Dqxi472uT3DKpqk", groups[0].asJsonObject["solanaAccount"].asJsonObject["address"].asString)
+        assertEquals("GjJyeC1r2RgkuoCWMyPYkCWSGSGLcz266EaAkLA27AhL", groups[1].asJsonObject["solanaAccount"].asJsonObject["address"].asString)
+        imported(WalletChain.ELROND)
+        val publicKey = java.util.Base64.getDecoder().decode(interactor.getActiveWalletInfo(508.0))
+        val signed = Hash.keccak256("\u0017Elrond Signed Message:\n${egld.length + 5}${egld}token".toByteArray())
+        assertTrue(ed25519Verifies(publicKey, signed, Numeric.hexStringToByteArray(json["signedMessage"].asString)))
+    }
+
+    @Test
+    fun theSameMnemonicOnAnotherDerivationIsAnotherWallet() {
+        imported(WalletChain.ETHEREUM)
+        val second = DerivationPathRegistry.buildAccountPathInfo().copy(derivationIndex = 1, ethereumPath = "m/44'/60'/0'/0/1", solanaPath = "m/44'/501'/1'/0'")
+        val wallet = gson.fromJson(interactor.importWalletFromMnemonic(mnemonic, "Wallet 2", listOf(WalletChain.ETHEREUM), second), MaiarWallet::class.java)
+        assertTrue(wallet.accounts.single().address != ethAddress)
+        assertEquals(listOf("Wallet 1", "Wallet 2"), interactor.loadWallets().map { it.identifier })
     }
 
     @Test
