@@ -183,6 +183,10 @@ class WalletInteractorTest {
         assertEquals("0x000000000000000000000000000000000000dead", signed.to)
         assertEquals("420000", interactor.signActiveWalletTransaction(tx(), 60.0))
         assertEquals("0", interactor.signActiveWalletTransactionData(tx(), 60.0))
+        val unsigned = Numeric.hexStringToByteArray("0xe5078405f5e10082520894000000000000000000000000000000000000dead8203e880018080")
+        val raw = Numeric.hexStringToByteArray(interactor.signTransactionForEnvironment(Numeric.toHexString(unsigned), 60.0, "mainnet"))
+        raw[64] = (raw[64] + 27).toByte()
+        assertEquals(ethAddress, recoveredAddress(Hash.keccak256(unsigned), Numeric.toHexString(raw)))
     }
 
     @Test
