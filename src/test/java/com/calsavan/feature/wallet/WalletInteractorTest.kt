@@ -190,6 +190,16 @@ class WalletInteractorTest {
     }
 
     @Test
+    fun multiversXTransactionIsSignedOverItsJson() {
+        imported(WalletChain.ELROND)
+        val signed = JsonParser.parseString(interactor.signTransaction(tx("chainId" to "1", "data" to "hi", "gasLimit" to "50000", "gasPrice" to "1000000000"), 508.0)).asJsonObject
+        val signature = Numeric.hexStringToByteArray(signed.remove("signature").asString)
+        assertEquals("aGk=", signed["data"].asString)
+        val publicKey = java.util.Base64.getDecoder().decode(interactor.getActiveWalletInfo(508.0))
+        assertTrue(ed25519Verifies(publicKey, signed.toString().toByteArray(), signature))
+    }
+
+    @Test
     fun tronTransferIsSignedOverItsId() {
         imported(WalletChain.TRON)
         val input = tx("sender" to "TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", "receiver" to "TUEZSdKsoDHQMeZwihtdoBiN46zxhGWYdH", "gasLimit" to "",
