@@ -148,6 +148,349 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    fun provideNotificationProcessor5(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        LegacyClaimRewardsProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor11(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        LeagueChangedProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor8(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        GiftCardExpiringProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * No Gson is passed, so this processor gets no JSON parser from this module.
+     */
+    fun provideNotificationProcessor1(
+        context: Context,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CardAccountClosedProcessor(
+            context,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Receives both DisplayNameResolver and GetNameFromAddressUseCase. The address use case goes
+     * between the save use case and the display handler.
+     */
+    fun provideNotificationProcessor3(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        displayNameResolver: DisplayNameResolver,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        getNameFromAddressUseCase: GetNameFromAddressUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        GiftCardClaimProcessor(
+            context,
+            gson,
+            balanceConverter,
+            displayNameResolver,
+            saveNotificationUseCase,
+            getNameFromAddressUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Same dependency list and order as the provider above; only the constructed class differs.
+     */
+    fun provideNotificationProcessor7(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        displayNameResolver: DisplayNameResolver,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        getNameFromAddressUseCase: GetNameFromAddressUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        GiftCardOwnerClaimProcessor(
+            context,
+            gson,
+            balanceConverter,
+            displayNameResolver,
+            saveNotificationUseCase,
+            getNameFromAddressUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor47(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        GiftCardWithdrawProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor13(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        OnChainClaimNotificationProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor26(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        MilestoneMissionCompletedProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor34(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        GuardianReminderProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor42(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        RepairStreakProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * The address use case comes last here as well. There is no BalanceConverter or
+     * DisplayNameResolver.
+     */
+    fun provideNotificationProcessor43(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler,
+        getNameFromAddressUseCase: GetNameFromAddressUseCase
+    ): NotificationProcessor =
+        ReferralJoinedProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler,
+            getNameFromAddressUseCase
+        )
+
+    /**
+     * No Gson; only Context plus the save and display dependencies.
+     */
+    fun provideNotificationProcessor71(
+        context: Context,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        FinancialProofReminderProcessor(
+            context,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * DisplayNameResolver without the address use case; the converter comes before the resolver.
+     */
+    fun provideNotificationProcessor69(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        displayNameResolver: DisplayNameResolver,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        ClaimStakeRewardsProcessor(
+            context,
+            gson,
+            balanceConverter,
+            displayNameResolver,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor66(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CashbackReceivedProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * No Gson; only Context plus the save and display dependencies.
+     */
+    fun provideNotificationProcessor72(
+        context: Context,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        FinancialProofLimitReachedProcessor(
+            context,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor68(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        LegacyUnstakeProcessor(
+            context,
+            gson,
+            balanceConverter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Takes no arguments, so each call yields an independent DisplayNameResolver.
+     */
+    fun provideNotificationExtras(): DisplayNameResolver = DisplayNameResolver()
+
+    /**
+     * Uses BalanceFormatter, not BalanceConverter. The formatter-based providers here never take a
+     * converter.
+     */
+    fun provideNotificationProcessor30(
+        context: Context,
+        gson: Gson,
+        balanceFormatter: BalanceFormatter,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CardCorrectionTransactionProcessor(
+            context,
+            gson,
+            balanceFormatter,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    fun provideNotificationProcessor27(
+        context: Context,
+        gson: Gson,
+        getImageFromUrlUseCase: GetImageFromUrlUseCase,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        NftAuctionClosedProcessor(
+            context,
+            gson,
+            getImageFromUrlUseCase,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Takes DisplayNameResolver but not GetNameFromAddressUseCase.
+     */
+    fun provideNotificationProcessor51(
+        context: Context,
+        gson: Gson,
+        balanceConverter: BalanceConverter,
+        displayNameResolver: DisplayNameResolver,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        UnstakeEgldProcessor(
+            context,
+            gson,
+            balanceConverter,
+            displayNameResolver,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    /**
+     * Same argument list and order as the provider above.
+     */
+    fun provideNotificationProcessor45(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler,
+        getNameFromAddressUseCase: GetNameFromAddressUseCase
+    ): NotificationProcessor =
+        ReferralMysteryBoxOpenedProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler,
+            getNameFromAddressUseCase
+        )
+
     /**
      * Every processor in this module receives a NotificationDisplayHandler. Its constructor needs
      * SecureDataStorage as well as Context, so that storage must be available wherever processors

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -12,7 +14,7 @@ class CardClosingExpiredInformationProcessor(private val context: Context,
     private val gson: Gson, private val saveNotificationUseCase: SaveNotificationUseCase,
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
-    override fun getName(): String {
+    override fun getType(): String {
         return "xCardsAccountClosingExpiredCustomerInformation"
     }
 
@@ -21,7 +23,7 @@ class CardClosingExpiredInformationProcessor(private val context: Context,
         // The notification is shown only after the save succeeds, on the main scheduler, carrying
         // the id the save returned. A failed save is logged and recorded, and nothing is
         // displayed.
-        saveNotificationUseCase.execute(entity).observeOn(Schedulers.main()).subscribe(
+        saveNotificationUseCase.save(entity).observeOn(Schedulers.main()).subscribe(
             { id ->
                 entity.id = id
                 displayNotificationHandler.display(entity)
@@ -35,10 +37,10 @@ class CardClosingExpiredInformationProcessor(private val context: Context,
 
     private fun buildNotificationEntity(notificationMessage: NotificationMessage): NotificationEntity {
         val data = gson.fromJson(notificationMessage.data, CardExpiringDocumentsNotificationData::class.java)
-        val string = context.getString(StringResources.cardClosingExpiredTitle)
+        val string = context.getString(R.string.cardClosingExpiredTitle)
         val quantityString =
             context.getResources().getQuantityString(
-                PluralIds.daysLeft,
+                R.plurals.daysLeft,
                 data.daysLeft ?: 1,
                 data.daysLeft ?: 1
             )
@@ -52,7 +54,7 @@ class CardClosingExpiredInformationProcessor(private val context: Context,
             "",
             NotificationType.CARD_CLOSING_EXPIRED_INFORMATION.value,
             notificationMessage.data ?: "",
-            actionData = NotificationDataSerializer.serialize(NotificationActionData.SettingsDeepLinkData)
+            deepLink = PayloadSerializer.serialize(DeepLinkData.SettingsDeepLinkData)
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -18,16 +20,15 @@ class CardExpiringDocumentsProcessor(
     private val displayNotificationHandler: NotificationDisplayHandler,
 ) : NotificationProcessor {
 
-    override val type: String
-        get() = "xCardsExpiringDocuments"
+    override fun getType(): String = "xCardsExpiringDocuments"
 
     override fun process(notificationMessage: NotificationMessage) {
         val entity = buildNotificationEntity(notificationMessage)
 
         // The notification is shown only after the save reports the new row id; a failed save
         // shows nothing.
-        saveNotificationUseCase.execute(entity)
-            .n(bk.a())
+        saveNotificationUseCase.save(entity)
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 Consumer { onSaveSuccess(entity, it) },
                 Consumer { onSaveError(it) }
@@ -52,21 +53,21 @@ class CardExpiringDocumentsProcessor(
             type = NotificationType.CARD_EXPIRING_DOCUMENTS.value,
             metadata = notificationMessage.data ?: "",
             title = title,
-            message = daysLeftText,
-            icon = "",
-            deepLinkPayload = PayloadSerializer.serialize(DeepLinkData.WalletDeepLinkData)
+            description = daysLeftText,
+            externalId = "",
+            deepLink = PayloadSerializer.serialize(DeepLinkData.WalletDeepLinkData)
         )
     }
 
     private fun buildTitle(data: CardExpiringDocumentsNotificationData): String =
-        context.getString(StringResources.cardExpiringDocumentsTitle, data.getDocumentName(context))
+        context.getString(R.string.cardExpiringDocumentsTitle, data.getDocumentName(context))
 
     private fun formatDaysLeftText(data: CardExpiringDocumentsNotificationData): String {
         // A missing daysLeft counts as 1; the same value picks the plural form and fills the
         // format argument.
         val daysLeft = data.daysLeft ?: 1
         return context.resources.getQuantityString(
-            PluralIds.cardExpiringDocumentsDaysLeft,
+            R.plurals.cardExpiringDocumentsDaysLeft,
             daysLeft,
             data.getDocumentName(context),
             daysLeft

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -42,18 +44,17 @@ class CardSuspendedAccountProcessor(
         val data = gson.fromJson(message.data, CardExpiringDocumentsNotificationData::class.java)
         return NotificationEntity(
             id = 0L,
-            title = context.getString(StringResources.cardSuspendedAccountTitle),
-            message = buildDocumentMessage(data),
+            title = context.getString(R.string.cardSuspendedAccountTitle),
+            description = buildDocumentMessage(data),
             date = Date(message.timestamp),
-            txHash = "",
+            externalId = "",
             type = NotificationType.CARD_SUSPENDED_ACCOUNT.value,
-            payload = message.data ?: "",
-            deepLinkUrl = PayloadSerializer.serialize(DeepLinkData.WalletDeepLinkData),
-        )
+            metadata = message.data ?: "",
+            deepLink = PayloadSerializer.serialize(DeepLinkData.WalletDeepLinkData))
     }
 
     private fun buildDocumentMessage(data: CardExpiringDocumentsNotificationData): String {
-        return context.getString(StringResources.cardSuspendedAccountMessage, data.getDocumentName(context))
+        return context.getString(R.string.cardSuspendedAccountMessage, data.getDocumentName(context))
     }
 
     private fun onNotificationSaved(notification: NotificationEntity, id: Long) {

@@ -36,34 +36,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor5(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        LegacyClaimRewardsProcessor(
-            context,
-            gson,
-            balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor11(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        LeagueChangedProcessor(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
     fun provideNotificationProcessor6(
         context: Context,
         gson: Gson,
@@ -96,25 +68,6 @@ object NotificationModule {
             gson,
             getImageFromUrlUseCase,
             balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
-     * Uses BalanceFormatter, not BalanceConverter. The formatter-based providers here never take a
-     * converter.
-     */
-    fun provideNotificationProcessor30(
-        context: Context,
-        gson: Gson,
-        balanceFormatter: BalanceFormatter,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        FormattedBalanceTileNotifier(
-            context,
-            gson,
-            balanceFormatter,
             saveNotificationUseCase,
             displayNotificationHandler
         )
@@ -155,21 +108,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor27(
-        context: Context,
-        gson: Gson,
-        getImageFromUrlUseCase: GetImageFromUrlUseCase,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        ImageBannerNotifier(
-            context,
-            gson,
-            getImageFromUrlUseCase,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
     fun provideNotificationProcessor31(
         context: Context,
         gson: Gson,
@@ -181,21 +119,6 @@ object NotificationModule {
             context,
             gson,
             getImageFromUrlUseCase,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor8(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        GiftCardExpiringProcessor(
-            context,
-            gson,
-            balanceConverter,
             saveNotificationUseCase,
             displayNotificationHandler
         )
@@ -252,20 +175,6 @@ object NotificationModule {
         )
 
     /**
-     * No Gson is passed, so this processor gets no JSON parser from this module.
-     */
-    fun provideNotificationProcessor1(
-        context: Context,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        CardAccountClosedProcessor(
-            context,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
      * Built from Context and the two shared notification dependencies only, with no Gson.
      */
     fun provideNotificationProcessor2(
@@ -306,86 +215,6 @@ object NotificationModule {
             context,
             gson,
             balanceFormatter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
-     * Receives both DisplayNameResolver and GetNameFromAddressUseCase. The address use case goes
-     * between the save use case and the display handler.
-     */
-    fun provideNotificationProcessor3(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        displayNameResolver: DisplayNameResolver,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        getNameFromAddressUseCase: GetNameFromAddressUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        GiftCardClaimProcessor(
-            context,
-            gson,
-            balanceConverter,
-            displayNameResolver,
-            saveNotificationUseCase,
-            getNameFromAddressUseCase,
-            displayNotificationHandler
-        )
-
-    /**
-     * Same dependency list and order as the provider above; only the constructed class differs.
-     */
-    fun provideNotificationProcessor7(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        displayNameResolver: DisplayNameResolver,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        getNameFromAddressUseCase: GetNameFromAddressUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        GiftCardOwnerClaimProcessor(
-            context,
-            gson,
-            balanceConverter,
-            displayNameResolver,
-            saveNotificationUseCase,
-            getNameFromAddressUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor47(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        GiftCardWithdrawProcessor(
-            context,
-            gson,
-            balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
-     * Takes DisplayNameResolver but not GetNameFromAddressUseCase.
-     */
-    fun provideNotificationProcessor51(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        displayNameResolver: DisplayNameResolver,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        NameBalanceSummaryNotifier(
-            context,
-            gson,
-            balanceConverter,
-            displayNameResolver,
             saveNotificationUseCase,
             displayNotificationHandler
         )
@@ -490,19 +319,6 @@ object NotificationModule {
             context,
             gson,
             getImageFromUrlUseCase,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor13(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        OnChainClaimNotificationProcessor(
-            context,
-            gson,
             saveNotificationUseCase,
             displayNotificationHandler
         )
@@ -663,19 +479,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor26(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        MilestoneMissionCompletedProcessor(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
     fun provideNotificationProcessor28(
         context: Context,
         gson: Gson,
@@ -683,19 +486,6 @@ object NotificationModule {
         displayNotificationHandler: DisplayNotificationHandler
     ): NotificationProcessor =
         UpdateNotifier(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor34(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        GuardianReminderProcessor(
             context,
             gson,
             saveNotificationUseCase,
@@ -770,56 +560,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor42(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        RepairStreakProcessor(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
-     * The address use case comes last here as well. There is no BalanceConverter or
-     * DisplayNameResolver.
-     */
-    fun provideNotificationProcessor43(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler,
-        getNameFromAddressUseCase: GetNameFromAddressUseCase
-    ): NotificationProcessor =
-        ReferralJoinedProcessor(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler,
-            getNameFromAddressUseCase
-        )
-
-    /**
-     * Same argument list and order as the provider above.
-     */
-    fun provideNotificationProcessor45(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler,
-        getNameFromAddressUseCase: GetNameFromAddressUseCase
-    ): NotificationProcessor =
-        ContactNameNotifier(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler,
-            getNameFromAddressUseCase
-        )
-
     /**
      * BalanceFormatter only, no BalanceConverter.
      */
@@ -849,20 +589,6 @@ object NotificationModule {
             context,
             gson,
             balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
-     * No Gson; only Context plus the save and display dependencies.
-     */
-    fun provideNotificationProcessor71(
-        context: Context,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        FinancialProofReminderProcessor(
-            context,
             saveNotificationUseCase,
             displayNotificationHandler
         )
@@ -901,41 +627,6 @@ object NotificationModule {
         )
 
     /**
-     * DisplayNameResolver without the address use case; the converter comes before the resolver.
-     */
-    fun provideNotificationProcessor69(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        displayNameResolver: DisplayNameResolver,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        ClaimStakeRewardsProcessor(
-            context,
-            gson,
-            balanceConverter,
-            displayNameResolver,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor66(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        CashbackReceivedProcessor(
-            context,
-            gson,
-            balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    /**
      * This is the only processor in this module given SecureDataStorage and
      * LocalNotificationJobHandler directly. Any new dependency of that kind must be added here and
      * to the constructor in the same order.
@@ -955,20 +646,6 @@ object NotificationModule {
             saveNotificationUseCase,
             displayNotificationHandler,
             localNotificationJobHandler
-        )
-
-    /**
-     * No Gson; only Context plus the save and display dependencies.
-     */
-    fun provideNotificationProcessor72(
-        context: Context,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        FinancialProofLimitReachedProcessor(
-            context,
-            saveNotificationUseCase,
-            displayNotificationHandler
         )
 
     fun provideNotificationProcessor49(
@@ -997,21 +674,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor68(
-        context: Context,
-        gson: Gson,
-        balanceConverter: BalanceConverter,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        LegacyUnstakeProcessor(
-            context,
-            gson,
-            balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
     /**
      * The provider takes the repository first, but the constructor gets gson first. Arguments are
      * positional, so the constructor's order is what counts. The two types differ, so a swap fails
@@ -1022,11 +684,6 @@ object NotificationModule {
         gson: Gson
     ): NotificationMapper =
         NotificationMapper(gson, notificationRepository)
-
-    /**
-     * Takes no arguments, so each call yields an independent DisplayNameResolver.
-     */
-    fun provideNotificationExtras(): DisplayNameResolver = DisplayNameResolver()
 
     /**
      * Callers get only the NotificationHandler interface, so DefaultNotificationHandler can be

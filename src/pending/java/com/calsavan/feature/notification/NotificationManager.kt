@@ -61,7 +61,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val coroutineScope = CoroutineScopeProvider.getScope()
+    private val coroutineScope = CoroutineScopeProvider.create()
 
     init {
         // Fills every lateinit field. Touching one before this runs throws

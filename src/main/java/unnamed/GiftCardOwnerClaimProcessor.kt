@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -23,7 +25,7 @@ class GiftCardOwnerClaimProcessor(
         private const val TAG = "GiftCardOwnerClaimProcessor"
     }
 
-    override val notificationType = "giftCardOwnerClaim"
+    override fun getType(): String = "giftCardOwnerClaim"
 
     override fun process(notificationMessage: NotificationMessage) {
         val data: GiftCardNotificationData = gson.fromJson(notificationMessage.data, GiftCardNotificationData::class.java)
@@ -33,18 +35,18 @@ class GiftCardOwnerClaimProcessor(
         lateinit var notification: NotificationEntity
         // The owner's name is resolved before the entity is built, so the text holds that name.
         // The work runs on the io scheduler, and the save only starts after the lookup succeeds.
-        getNameFromAddressUseCase(claimAddress)
+        getNameFromAddressUseCase.execute(claimAddress)
             .flatMap { ownerDisplayName: String ->
                 val entity: NotificationEntity = buildNotificationEntity(notificationMessage, data, ownerDisplayName)
                 notification = entity
-                saveNotificationUseCase.execute(entity)
+                saveNotificationUseCase.save(entity)
             }
-            .subscribeOn(AppSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // The save emits the stored id, which is set on the entity before display. The
                 // flatMap step has already assigned the entity by now.
                 notification.id = it
-                displayNotificationHandler.displayNotification(notification)
+                displayNotificationHandler.display(notification)
             }, {
                 val TAG: String = GiftCardOwnerClaimProcessor.TAG
                 Log.e(TAG, "Gift card owner claimed notification save failed", it)
@@ -56,8 +58,8 @@ class GiftCardOwnerClaimProcessor(
     }
 
     private fun buildOwnerText(ownerName: String?, claimAddress: String?): String {
-        val str = displayNameResolver.resolveDisplayName(ownerName, claimAddress)
-        return context.getString(StringResources.giftCardOwnerClaimText, str)
+        val str = displayNameResolver.resolve(ownerName, claimAddress)
+        return context.getString(R.string.giftCardOwnerClaimText, str)
     }
 
     private fun buildNotificationEntity(n: NotificationMessage, data: GiftCardNotificationData, ownerDisplayName: String): NotificationEntity {
@@ -71,20 +73,19 @@ class GiftCardOwnerClaimProcessor(
         return NotificationEntity(
             id = 0L,
             title = formatClaimAmount(data.paymentInfo?.get(0)),
-            text = buildOwnerText(ownerDisplayName, data.claimAddress),
-            timestamp = Date(n.timestamp),
-            txHash = txHash,
+            description = buildOwnerText(ownerDisplayName, data.claimAddress),
+            date = Date(n.timestamp),
+            externalId = txHash,
             type = NotificationType.GIFT_CARD_OWNER_CLAIM.value,
-            data = n.data ?: "",
-            payloadData = PayloadSerializer.serialize(deepLink),
-        )
+            metadata = n.data ?: "",
+            deepLink = PayloadSerializer.serialize(deepLink))
     }
 
     private fun formatClaimAmount(info: GiftPaymentInfo?): String {
         // Without payment info the amount is converted from "0" with null decimals.
         val valueStr: String = info?.value ?: "0"
-        val amount: String = balanceConverter.convert(valueStr, info?.decimals)
+        val amount: String = balanceConverter.format(valueStr, info?.decimals)
         val currency: String? = info?.ticker
-        return context.getString(StringResources.giftCardOwnerClaimTitle, "%s %s".format(amount, currency))
+        return context.getString(R.string.giftCardOwnerClaimTitle, "%s %s".format(amount, currency))
     }
 }

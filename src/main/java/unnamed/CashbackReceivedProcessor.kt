@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 
@@ -22,16 +24,15 @@ class CashbackReceivedProcessor(
     private val saveNotificationUseCase: SaveNotificationUseCase,
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
-    override val type: String
-        get() = "cashbackReceived"
+    override fun getType(): String = "cashbackReceived"
 
     override fun process(notificationMessage: NotificationMessage) {
         // A null result from invalid data means nothing is saved or displayed.
         buildNotification(notificationMessage)?.let { notification ->
             saveNotificationUseCase
-                .execute(notification)
-                .deliverOn(bk.a())
-                .consume({ id ->
+                .save(notification)
+                .subscribeOn(Schedulers.io())
+                .subscribe({ id ->
                     notification.id = id
                     // Display happens only after the save returns, so the shown notification
                     // carries its stored id.
@@ -58,13 +59,13 @@ class CashbackReceivedProcessor(
         // The id of 0 is replaced by the id returned from the save in `process`.
         return NotificationEntity(
             id = 0L,
-            title = context.getString(StringResources.cashbackReceivedTitle),
-            summary = formatCashbackText(data),
-            createdAt = Date(message.timestamp),
-            txHash = data.txHash.orEmpty(),
-            notificationType = NotificationType.CASHBACK_RECEIVED.value,
-            data = message.data.orEmpty(),
-            payload = PayloadSerializer.serialize(payload)
+            title = context.getString(R.string.cashbackReceivedTitle),
+            description = formatCashbackText(data),
+            date = Date(message.timestamp),
+            externalId = data.txHash.orEmpty(),
+            type = NotificationType.CASHBACK_RECEIVED.value,
+            metadata = message.data.orEmpty(),
+            deepLink = PayloadSerializer.serialize(payload)
         )
     }
 
@@ -72,10 +73,10 @@ class CashbackReceivedProcessor(
         // Missing payment info is formatted as the amount "0".
         val amount = balanceConverter.format(
             value = data.paymentInfo?.value ?: "0",
-            decimals = data.paymentInfo?.decimals
+            integer = data.paymentInfo?.decimals
         )
         val ticker = String.format("%s %s", amount, data.paymentInfo?.ticker)
-        return context.getString(StringResources.cashbackReceivedText, ticker)
+        return context.getString(R.string.cashbackReceivedText, ticker)
     }
 
     companion object

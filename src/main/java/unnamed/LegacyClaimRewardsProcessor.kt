@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -17,17 +19,16 @@ class LegacyClaimRewardsProcessor(
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
 
-    override val type: String
-        get() = "legacyDelegationClaimRewards"
+    override fun getType(): String = "legacyDelegationClaimRewards"
 
     /**
      * A message without a value is dropped, so nothing is saved or displayed for it.
      */
     override fun process(notificationMessage: NotificationMessage) {
         val entity = buildEntity(notificationMessage) ?: return
-        saveNotificationUseCase(entity)
-            .n(bk.a())
-            .p(
+        saveNotificationUseCase.save(entity)
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSaved(entity, it) },
                 ::onSaveError
             )
@@ -37,9 +38,9 @@ class LegacyClaimRewardsProcessor(
         val balance = balanceConverter.format(value)
         // A null isSuccess counts as failure, the same rule that picks the title and the type.
         return if (isSuccess == true) {
-            context.getString(AppStrings.legacy_claim_rewards_description, balance)
+            context.getString(R.string.legacy_claim_rewards_description, balance)
         } else {
-            context.getString(AppStrings.legacy_claim_rewards_failed_description, balance)
+            context.getString(R.string.legacy_claim_rewards_failed_description, balance)
         }
     }
 
@@ -57,7 +58,7 @@ class LegacyClaimRewardsProcessor(
             }
             val deepLinkData =
                 TransactionDeepLinkData(
-                    txHash = data.txHash.orEmpty(),
+                    hash = data.txHash.orEmpty(),
                     walletAddress = data.address
                 )
             // Id 0 is a placeholder until the save returns the stored id.
@@ -65,12 +66,11 @@ class LegacyClaimRewardsProcessor(
                 id = 0L,
                 title = context.getString(statusText(data.isSuccess)),
                 description = formatValueMessage(value, data.isSuccess),
-                timestamp = Date(notificationMessage.timestamp),
-                body = data.txHash.orEmpty(),
+                date = Date(notificationMessage.timestamp),
+                externalId = data.txHash.orEmpty(),
                 type = type.value,
-                payload = notificationMessage.data.orEmpty(),
-                deeplink = PayloadSerializer.serialize(deepLinkData),
-            )
+                metadata = notificationMessage.data.orEmpty(),
+                deepLink = PayloadSerializer.serialize(deepLinkData))
         } else {
             return null
         }
@@ -80,15 +80,15 @@ class LegacyClaimRewardsProcessor(
      * Gives a string resource id, which the caller resolves with getString.
      */
     private fun statusText(isSuccess: Boolean?) = if (isSuccess == true) {
-        AppStrings.legacy_claim_rewards_title
+        R.string.legacy_claim_rewards_title
     } else {
-        AppStrings.legacy_claim_rewards_failed_title
+        R.string.legacy_claim_rewards_failed_title
     }
 
     private fun onSaved(notification: NotificationEntity, notificationId: Long) {
         // Display waits for the save so the notification carries its stored id.
         notification.id = notificationId
-        displayNotificationHandler(notification)
+        displayNotificationHandler.display(notification)
     }
 
     /**

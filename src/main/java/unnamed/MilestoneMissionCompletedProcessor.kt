@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -18,8 +21,7 @@ class MilestoneMissionCompletedProcessor(
     private val saveNotificationUseCase: SaveNotificationUseCase,
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
-    override val type: String
-        get() = "milestoneMissionCompleted"
+    override fun getType(): String = "milestoneMissionCompleted"
 
     override fun process(notificationMessage: NotificationMessage) {
         // Throws NullPointerException when the data is null or empty, because Gson then returns
@@ -29,8 +31,8 @@ class MilestoneMissionCompletedProcessor(
             MilestoneMissionCompletedData::class.java
         )!!
         val notification = buildNotification(notificationMessage, notificationData)
-        saveNotificationUseCase.execute(notification)
-            .observeOn(RxSchedulers.mainThread())
+        saveNotificationUseCase.save(notification)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 // On success, store the generated id and show the notification.
                 { saveAndDisplay(notification, this, it) },
@@ -42,30 +44,30 @@ class MilestoneMissionCompletedProcessor(
         notificationMessage: NotificationMessage,
         notificationData: MilestoneMissionCompletedData
     ): NotificationEntity {
-        val title = context.getString(StringResources.milestoneMissionCompletedTitle)
+        val title = context.getString(R.string.milestoneMissionCompletedTitle)
         // If the cap is missing, quantity 0 picks the plural form and the format argument is an
         // empty string.
         val completionCapInt = notificationData.completionCap ?: 0
         val completionCapStr = notificationData.completionCap?.toString() ?: ""
         val message = context.resources.getQuantityString(
-            PluralIds.milestoneMissionCompletedMessage,
+            R.plurals.milestoneMissionCompletedMessage,
             completionCapInt,
             completionCapStr
         )
         val userMissionId = notificationData.userMissionId?.toString() ?: ""
         return NotificationEntity(
             id = 0L,
-            icon = "",
+            externalId = "",
             type = NotificationType.MILESTONE_MISSION_COMPLETED.value,
-            payload = notificationMessage.data ?: "",
+            metadata = notificationMessage.data ?: "",
             title = title,
-            message = message,
+            description = message,
             deepLink = PayloadSerializer.serialize(
                 DeepLinkData.MissionCompleteDeepLinkData(
                     userMissionId
                 )
             ),
-            timestamp = Date(notificationMessage.timestamp)
+            date = Date(notificationMessage.timestamp)
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.calsavan.R
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -15,14 +17,13 @@ class LeagueChangedProcessor(
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
 
-    override val type: String
-        get() = "leagueChanged"
+    override fun getType(): String = "leagueChanged"
 
     override fun process(notificationMessage: NotificationMessage) {
         val notificationEntity = notificationMessage.buildEntity()
         // The entity is saved before display, and display runs on the main thread after success.
-        saveNotificationUseCase(notificationEntity)
-            .observeOn(Schedulers.mainThread())
+        saveNotificationUseCase.save(notificationEntity)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The stored id replaces the 0L placeholder before display.
@@ -42,7 +43,7 @@ class LeagueChangedProcessor(
 
     private fun LeagueChangedNotificationData.buildMessage(): String {
         return context.getString(
-            StringResources.leagueChangedFormat,
+            R.string.leagueChangedFormat,
             leagueName
         )
     }
@@ -54,13 +55,13 @@ class LeagueChangedProcessor(
 
         return NotificationEntity(
             0L,
-            context.getString(StringResources.leagueChangedText),
+            context.getString(R.string.leagueChangedText),
             data.buildMessage(),
             Date(timestamp),
             "",
             NotificationType.LEAGUE_CHANGED.value,
             this.data.orEmpty(),
-            actionPayloadKey = PayloadSerializer.serialize(deepLinkData)
+            deepLink = PayloadSerializer.serialize(deepLinkData)
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.calsavan.data.db.entity.notifications.NotificationEntity
@@ -12,7 +14,7 @@ class FinancialProofLimitReachedProcessor(
     private val displayNotificationHandler: NotificationDisplayHandler,
 ) : NotificationProcessor {
 
-    override val type: String get() = "xCardsFinancialProofLimitReached"
+    override fun getType(): String = "xCardsFinancialProofLimitReached"
 
     /**
      * The notification is displayed only after the save succeeds, so it carries the stored id. A
@@ -22,8 +24,8 @@ class FinancialProofLimitReachedProcessor(
         val notification = buildNotification(notificationMessage)
         saveNotificationUseCase
             .save(notification)
-            .n(bk.a())
-            .p(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { id ->
                     notification.id = id
                     displayNotificationHandler.display(notification)
@@ -31,8 +33,8 @@ class FinancialProofLimitReachedProcessor(
                 { error ->
                     Log.e(TAG, "Financial proof limit reached notification save failed", error)
                     CrashLogger.recordError(
-                        throwable = error,
-                        message = "$TAG: notification save failed",
+                        error = error,
+                        context = "$TAG: notification save failed",
                     )
                 })
     }
@@ -45,14 +47,12 @@ class FinancialProofLimitReachedProcessor(
         NotificationEntity(
             id = 0L,
             title = context.getString(R.string.notifications_financial_proof_limit_reached_title),
-            messageText =
-                context.getString(R.string.notifications_financial_proof_limit_reached_text),
-            receivedAt = Date(message.timestamp),
+            description = context.getString(R.string.notifications_financial_proof_limit_reached_text),
+            date = Date(message.timestamp),
             "",
             type = NotificationType.CARD_FINANCIAL_PROOF_LIMIT_REACHED.value,
-            json = message.data.orEmpty(),
-            deepLinkPayload = PayloadSerializer.serialize(DeepLinkData.SettingsDeepLinkData),
-        )
+            metadata = message.data.orEmpty(),
+            deepLink = PayloadSerializer.serialize(DeepLinkData.SettingsDeepLinkData))
 
     companion object {
         private const val TAG = "FinancialProofLimitReachedProcessor"

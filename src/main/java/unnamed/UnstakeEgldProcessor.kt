@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -19,13 +21,13 @@ class UnstakeEgldProcessor(
 
     override fun getType(): String = "stakingUndelegate"
 
-    override fun handleNotification(notificationMessage: NotificationMessage) {
+    override fun process(notificationMessage: NotificationMessage) {
         // An invalid payload is dropped silently; nothing is saved or shown.
         val entity = toEntity(notificationMessage) ?: return
 
         // The entity is built with id 0 and receives the stored id before display.
         saveNotificationUseCase.save(entity)
-            .subscribeOn(AppSchedulers.defaultScheduler())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { entity.id = it; displayNotificationHandler.display(entity) },
                 { logSaveError(it) }
@@ -38,37 +40,37 @@ class UnstakeEgldProcessor(
 
         // A null isSuccess counts as failure, both here and in the title and message texts.
         val type = if (data.isSuccess == true) NotificationType.STAKE_UNDELEGATE else NotificationType.STAKE_UNDELEGATE_FAILED
-        val payload = NotificationPayload.TransactionDeepLinkData(txHash = data.txHash.orEmpty(), address = data.address)
+        val payload = DeepLinkData.TransactionDeepLinkData(hash = data.txHash.orEmpty(), walletAddress = data.address)
 
         return NotificationEntity(
             id = 0L,
             title = statusLabel(data.isSuccess),
-            body = buildMessage(data),
-            dateTime = Date(message.timestamp),
-            actionId = data.txHash.orEmpty(),
-            actionType = type.value,
-            listWallets = message.data.orEmpty(),
-            icon = data.providerIcon,
-            payload = PayloadSerializer.serialize(payload)
+            description = buildMessage(data),
+            date = Date(message.timestamp),
+            externalId = data.txHash.orEmpty(),
+            type = type.value,
+            metadata = message.data.orEmpty(),
+            media = data.providerIcon,
+            deepLink = PayloadSerializer.serialize(payload)
         )
     }
 
     private fun buildMessage(data: StakeNotificationData): String {
         // A missing value is formatted as "0" rather than skipped.
         val ammount = balanceConverter.format(data.value ?: "0")
-        val name = displayNameResolver.resolveName(data.providerName, data.providerAddress)
+        val name = displayNameResolver.resolve(data.providerName, data.providerAddress)
 
         return if (data.isSuccess == true) {
-            context.getString(StringResources.unstakeSuccessMessage, name, ammount)
+            context.getString(R.string.unstakeSuccessMessage, name, ammount)
         } else {
             // The failed text takes the amount before the name, the reverse of the success text;
             // keep each argument order matched to its string.
-            context.getString(StringResources.unstakeFailedMessage, ammount, name)
+            context.getString(R.string.unstakeFailedMessage, ammount, name)
         }
     }
 
     private fun statusLabel(isSuccess: Boolean?): String {
-        val id = if (isSuccess == true) StringResources.unstakeSuccessTitle else StringResources.unstakeFailedTitle
+        val id = if (isSuccess == true) R.string.unstakeSuccessTitle else R.string.unstakeFailedTitle
         return context.getString(id)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -17,8 +19,7 @@ class ReferralMysteryBoxOpenedProcessor @Inject constructor(
     private val getNameFromAddressUseCase: GetNameFromAddressUseCase,
 ) : NotificationProcessor {
 
-    override val type: String
-        get() = "referralMysteryBoxOpened"
+    override fun getType(): String = "referralMysteryBoxOpened"
 
     override fun process(notificationMessage: NotificationMessage) {
         val data = gson.fromJson(
@@ -39,7 +40,7 @@ class ReferralMysteryBoxOpenedProcessor @Inject constructor(
             saveNotificationUseCase.save(notificationEntity)
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(RxSchedulers.ioScheduler.scheduler())
+            .observeOn(Schedulers.io())
             .subscribe(
                 { notificationId ->
                     notificationEntity.id = notificationId
@@ -67,11 +68,11 @@ class ReferralMysteryBoxOpenedProcessor @Inject constructor(
 
         val deepLinkData = DeepLinkData.ReferralMysteryBoxDeepLinkData(
             txHash = txHash,
-            address = data.address
+            walletAddress = data.address
         )
 
         val title = buildReferralText(data.reward?.amount.toString(), name)
-        val description = context.getString(StringResources.referral_mystery_box_opened_description)
+        val description = context.getString(R.string.referral_mystery_box_opened_description)
 
         // The 0L id is a placeholder; process overwrites it with the id returned by save.
         return NotificationEntity(
@@ -79,19 +80,19 @@ class ReferralMysteryBoxOpenedProcessor @Inject constructor(
             title = title,
             description = description,
             date = Date(notificationMessage.timestamp),
-            txHash = txHash,
-            notificationType = NotificationType.REFERRAL_MYSTERY_BOX_OPENED.value,
-            rawData = notificationMessage.data ?: "",
-            deeplinkData = PayloadSerializer.serialize(deepLinkData)
+            externalId = txHash,
+            type = NotificationType.REFERRAL_MYSTERY_BOX_OPENED.value,
+            metadata = notificationMessage.data ?: "",
+            deepLink = PayloadSerializer.serialize(deepLinkData)
         )
     }
 
     private fun buildReferralText(amount: String, name: String?): String {
         // A null or empty name falls back to the title without a name.
         return if (name.isNullOrEmpty()) {
-            context.getString(StringResources.referral_mystery_box_opened_title, amount)
+            context.getString(R.string.referral_mystery_box_opened_title, amount)
         } else {
-            context.getString(StringResources.referral_mystery_box_opened_title_with_name, name, amount)
+            context.getString(R.string.referral_mystery_box_opened_title_with_name, name, amount)
         }
     }
 

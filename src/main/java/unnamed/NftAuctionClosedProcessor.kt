@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -7,6 +9,7 @@ import com.google.gson.Gson
 import com.calsavan.data.db.entity.notifications.NotificationEntity
 import com.calsavan.services.processor.model.NftNotificationData
 import com.calsavan.services.processor.model.NotificationType
+import io.reactivex.rxjava3.core.Single
 import java.util.Date
 
 class NftAuctionClosedProcessor (
@@ -14,16 +17,16 @@ class NftAuctionClosedProcessor (
     private val gson: Gson,
     private val getImageFromUrlUseCase: GetImageFromUrlUseCase,
     private val saveNotificationUseCase: SaveNotificationUseCase,
-    private val displayNotificationHandler: DisplayNotificationHandler
+    private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
 
-    private fun getLocalizedString(value: String): String {
-        return context.getString(StringResources.nftAuctionClosedMessage, value)
+    private fun getLocalizedString(value: String?): String {
+        return context.getString(R.string.nftAuctionClosedMessage, value)
     }
 
     override fun process(notificationMessage: NotificationMessage) {
         val nftNotificationData = gson.fromJson(
-            notificationMessage.getData(),
+            notificationMessage.data,
             NftNotificationData::class.java
         )
         // Invalid data is dropped before anything is saved or shown.
@@ -43,26 +46,26 @@ class NftAuctionClosedProcessor (
 
     private fun buildNotification(nftNotificationData: NftNotificationData,
                                   notificationMessage: NotificationMessage): NotificationEntity? {
-        if (nftNotificationData.isNotValid()) {
+        if (nftNotificationData.isNotValid) {
             return null
         }
-        val notificationActionData = NotificationActionData.NftDeepLinkData(
+        val notificationActionData = DeepLinkData.NftDeepLinkData(
             nftNotificationData.identifier ?: "",
             nftNotificationData.address
         )
         return NotificationEntity(
             0L,
-            context.getString(StringResources.nftAuctionClosedTitle),
+            context.getString(R.string.nftAuctionClosedTitle),
             getLocalizedString(nftNotificationData.name),
-            Date(notificationMessage.getTimestamp()),
+            Date(notificationMessage.timestamp),
             nftNotificationData.identifier ?: "",
             NotificationType.NFT_AUCTION_CLOSED.value,
-            notificationMessage.getData() ?: "",
-            action = NotificationDataSerializer.serialize(notificationActionData)
+            notificationMessage.data ?: "",
+            deepLink = PayloadSerializer.serialize(notificationActionData)
         )
     }
 
-    override fun type(): String {
+    override fun getType(): String {
         return "nftAuctionClosed"
     }
 
@@ -78,7 +81,7 @@ class NftAuctionClosedProcessor (
             entity.id = it
             // Throwing inside flatMap fails the stream and routes it to the error handler.
             if (data.identifier == null) throw Exception("Unable to get blog featured image")
-            val url = NftImageResolver.resolve(data.identifier)
+            val url = NftImageUrlBuilder.build(data.identifier)
             return processor.getImageFromUrlUseCase.execute(url)
         }
 
@@ -87,12 +90,12 @@ class NftAuctionClosedProcessor (
             entity: NotificationEntity,
             imageBitmap: Bitmap
         ) {
-            processor.displayNotificationHandler.show(entity, imageBitmap)
+            processor.displayNotificationHandler.display(entity, imageBitmap)
         }
 
         private fun logSaveError(throwable: Throwable) {
             Log.e(TAG, "NFT auction closed notification save failed", throwable)
-            Logger.recordError(throwable, "$TAG: notification save failed")
+            CrashLogger.recordError(throwable, "$TAG: notification save failed")
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -20,7 +22,7 @@ class ClaimStakeRewardsProcessor(
     /**
      * Type key this processor reports.
      */
-    override fun type(): String = "stakingClaimRewards"
+    override fun getType(): String = "stakingClaimRewards"
 
     override fun process(notificationMessage: NotificationMessage) {
         // Invalid payloads produce neither a saved nor a shown notification.
@@ -38,7 +40,7 @@ class ClaimStakeRewardsProcessor(
 
     private fun buildEntity(message: NotificationMessage): NotificationEntity? {
         val data = gson.fromJson(message.data, StakeNotificationData::class.java)
-        if (data.isNotValid) return null
+        if (data.isNotValid()) return null
 
         // A null isSuccess is treated as failure, matching the title and body text.
         val type = if (data.isSuccess == true) NotificationType.CLAIM_STAKE_REWARDS
@@ -53,13 +55,13 @@ class ClaimStakeRewardsProcessor(
         return NotificationEntity(
             id = 0L,
             title = statusLabel(data.isSuccess),
-            body = buildNotificationText(data),
+            description = buildNotificationText(data),
             date = Date(message.timestamp),
-            message = txHash,
+            externalId = txHash,
             type = type.value,
-            data = message.data.orEmpty(),
-            iconUrl = data.providerIcon,
-            targetKey = PayloadSerializer.serialize(deepLinkData)
+            metadata = message.data.orEmpty(),
+            media = data.providerIcon,
+            deepLink = PayloadSerializer.serialize(deepLinkData)
         )
     }
 
@@ -68,15 +70,15 @@ class ClaimStakeRewardsProcessor(
         val formattedAmount = balanceConverter.format(data.value ?: "0")
         val displayName = displayNameResolver.resolve(data.providerName, data.providerAddress)
         return if (data.isSuccess == true) {
-            context.getString(AppStrings.claimRewardsSuccessBody, formattedAmount, displayName)
+            context.getString(R.string.claimRewardsSuccessBody, formattedAmount, displayName)
         } else {
-            context.getString(AppStrings.claimRewardsFailedBody, formattedAmount, displayName)
+            context.getString(R.string.claimRewardsFailedBody, formattedAmount, displayName)
         }
     }
 
     private fun statusLabel(isSuccess: Boolean?): String {
-        return if (isSuccess == true) context.getString(AppStrings.claimRewardsSuccessTitle)
-        else context.getString(AppStrings.claimRewardsFailedTitle)
+        return if (isSuccess == true) context.getString(R.string.claimRewardsSuccessTitle)
+        else context.getString(R.string.claimRewardsFailedTitle)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -20,14 +22,14 @@ class CardCorrectionTransactionProcessor(
     override fun process(notificationMessage: NotificationMessage) {
         // The entity starts with id 0; the real id is set only after the save returns it.
         val notificationEntity = buildNotificationEntity(notificationMessage)
-        saveNotificationUseCase(notificationEntity)
-            .n(bk.a())
+        saveNotificationUseCase.save(notificationEntity)
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { savedId ->
                     notificationEntity.id = savedId
                     // The notification is shown only after a successful save, so it always carries
                     // the stored id. A failed save shows nothing.
-                    displayNotificationHandler.handle(notificationEntity)
+                    displayNotificationHandler.display(notificationEntity)
                 },
                 { throwable ->
                     Log.e("CardCorrectionTransactionProcessor", "Card Correction Transaction notification save failed", throwable)
@@ -49,29 +51,29 @@ class CardCorrectionTransactionProcessor(
         }
         return NotificationEntity(
             id = 0L,
-            title = context.getString(StringResources.card_correction_notification_title),
-            body = buildMessage(notificationData),
+            title = context.getString(R.string.card_correction_notification_title),
+            description = buildMessage(notificationData),
             date = Date(notificationMessage.timestamp),
-            method = "",
+            externalId = "",
             type = notificationType.value,
-            data = notificationMessage.data.orEmpty(),
-            payload = PayloadSerializer.serialize(DeepLinkData.SettingsDeepLinkData)
+            metadata = notificationMessage.data.orEmpty(),
+            deepLink = PayloadSerializer.serialize(DeepLinkData.SettingsDeepLinkData)
         )
     }
 
     private fun buildMessage(data: CardCorrectionTransactionNotificationData?): String {
         // A missing amount is formatted as "0" with an empty currency code.
         val formattedAmount = balanceFormatter.formatCurrency(
-            detailedAmount = data?.amount ?: "0",
+            value = data?.amount ?: "0",
             currencyCode = data?.currency ?: ""
         )
 
         // This uses the same test as the type choice, so the body wording always matches the
         // stored type.
         return if (isPositiveAmount(data?.amount)) {
-            context.getString(StringResources.card_correction_receive_body, formattedAmount)
+            context.getString(R.string.card_correction_receive_body, formattedAmount)
         } else {
-            context.getString(StringResources.card_correction_withdrawal_body, formattedAmount)
+            context.getString(R.string.card_correction_withdrawal_body, formattedAmount)
         }
     }
 

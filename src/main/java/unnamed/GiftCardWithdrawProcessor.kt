@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -26,8 +28,8 @@ class GiftCardWithdrawProcessor(
 
         saveNotificationUseCase
             .save(notificationEntity)
-            .n(bk.a())
-            .p(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 {
                     // The save result is used as the entity's id before it is shown.
                     onNotificationSaved(notificationEntity, this, it)
@@ -38,7 +40,7 @@ class GiftCardWithdrawProcessor(
             )
     }
 
-    override fun getNotificationType(): String {
+    override fun getType(): String {
         return "giftCardWithdraw"
     }
 
@@ -50,7 +52,7 @@ class GiftCardWithdrawProcessor(
             paymentInfo?.decimals
         )
         return context.getString(
-            StringResources.gift_card_withdraw_amount,
+            R.string.gift_card_withdraw_amount,
             "%s %s".format(amount, paymentInfo?.ticker)
         )
     }
@@ -58,20 +60,20 @@ class GiftCardWithdrawProcessor(
 
     private fun toNotificationEntity(ep: NotificationMessage): NotificationEntity {
         val notificationData = gson.fromJson(ep.data, GiftCardNotificationData::class.java)
-        val deepLinkData = NotificationActionData.GiftCardDetailsDeepLinkData(
+        val deepLinkData = DeepLinkData.GiftCardDetailsDeepLinkData(
             notificationData.publicKey ?: "",
             notificationData.address
         )
         // An id of 0 is a placeholder until onNotificationSaved sets the id returned by the save.
         return NotificationEntity(
             id = 0L,
-            title = context.getString(StringResources.gift_card_withdraw_title),
+            title = context.getString(R.string.gift_card_withdraw_title),
             description = formatAmount(notificationData.paymentInfo),
-            date =  Date(ep.timestamp),
-            transactionHash = notificationData.txHash ?: "",
+            date = Date(ep.timestamp),
+            externalId = notificationData.txHash ?: "",
             type = NotificationType.GIFT_CARD_WITHDRAW.value,
             metadata = ep.data ?: "",
-            actionData = NotificationDataSerializer.serialize(deepLinkData)
+            deepLink = PayloadSerializer.serialize(deepLinkData)
         )
     }
 
@@ -94,7 +96,7 @@ class GiftCardWithdrawProcessor(
             id: Long
         ) {
             notificationEntity.id = id
-            processor.displayNotificationHandler.show(notificationEntity)
+            processor.displayNotificationHandler.display(notificationEntity)
         }
 
         private fun logSaveError(throwable: Throwable) {

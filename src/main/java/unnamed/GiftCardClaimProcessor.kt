@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -43,19 +45,19 @@ class GiftCardClaimProcessor(
     val deepLinkData =
         DeepLinkData.GiftCardDetailsDeepLinkData(
             publicKey = notificationData.publicKey ?: "",
-            giftCardId = notificationData.address)
+            walletAddress = notificationData.address)
     return NotificationEntity(
         id = 0L,
-        amount = formatPaymentAmount(notificationData.paymentInfo?.get(0)),
-        title = formatOwnerTitle(notificationData.owner, ownerName),
+        title = formatPaymentAmount(notificationData.paymentInfo?.get(0)),
+        description = formatOwnerTitle(notificationData.owner, ownerName),
         date = Date(message.timestamp),
-        txHash = notificationData.txHash ?: "",
+        externalId = notificationData.txHash ?: "",
         type = NotificationType.GIFT_CARD_CLAIM.value,
-        status = message.data ?: "",
-        deepLinkData = PayloadSerializer.serialize(deepLinkData))
+        metadata = message.data ?: "",
+        deepLink = PayloadSerializer.serialize(deepLinkData))
   }
 
-  override fun type(): String = "giftCardClaim"
+  override fun getType(): String = "giftCardClaim"
 
   override fun process(notificationMessage: NotificationMessage) {
     val notificationData =
@@ -69,7 +71,7 @@ class GiftCardClaimProcessor(
           notificationEntity = buildNotificationEntity(notificationMessage, notificationData, it)
           saveNotificationUseCase.save(notificationEntity)
         }
-        .subscribeOn(DefaultSchedulers.scheduler())
+        .subscribeOn(Schedulers.io())
         .subscribe(
             { id ->
               notificationEntity.id = id

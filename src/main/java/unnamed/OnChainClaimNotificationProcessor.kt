@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -18,7 +20,7 @@ class OnChainClaimNotificationProcessor(
     /**
      * Identifies the notification type this processor handles.
      */
-    override val type: String = "onChainClaim"
+    override fun getType(): String = "onChainClaim"
 
     override fun process(notification: NotificationMessage) {
         // The raw data string is parsed into OnChainClaimData before anything is built from it.
@@ -32,7 +34,7 @@ class OnChainClaimNotificationProcessor(
         // The entity is displayed only after the save succeeds, carrying the id the save returned.
         // A failed save is logged and reported, and nothing is displayed.
         saveNotificationUseCase.save(notificationEntity)
-            .subscribeOn(bk.a())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     notificationEntity.id = it
@@ -62,12 +64,12 @@ class OnChainClaimNotificationProcessor(
         // action, or an empty string when absent.
         return NotificationEntity(
             id = 0L,
-            imageUrl = "",
+            externalId = "",
             title = message,
             description = resultMessage,
-            timestamp = Date(notification.timestamp),
+            date = Date(notification.timestamp),
             type = onChainType,
-            action = notification.data ?: "",
+            metadata = notification.data ?: "",
             deepLink = PayloadSerializer.serialize(DeepLinkData.OnboardingDeepLinkData)
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 
@@ -16,7 +18,7 @@ class GuardianReminderProcessor(
     private val saveNotificationUseCase: SaveNotificationUseCase,
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
-    override val type = "guardianActivationReminder"
+    override fun getType(): String = "guardianActivationReminder"
 
     override fun process(notificationMessage: NotificationMessage) {
         val entity = buildEntity(notificationMessage)
@@ -43,7 +45,7 @@ class GuardianReminderProcessor(
             "",
             NotificationType.GUARDIAN_READY_REMINDER.value,
             message.data.orEmpty(),
-            type = PayloadSerializer.serialize(DeepLinkData.GuardianReady(data.address))
+            deepLink = PayloadSerializer.serialize(DeepLinkData.GuardianReady(data.address))
         )
     }
 
@@ -53,7 +55,7 @@ class GuardianReminderProcessor(
 
     private fun getBodyText(data: GuardianReadyNotificationData): String {
         // Invisible guardians get their own body text; every other guardian gets the standard one.
-        return if (data.isInvisibleGuardian) {
+        return if (data.isInvisibleGuardian()) {
             context.getString(R.string.guardian_reminder_body_dummy)
         } else {
             context.getString(R.string.guardian_reminder_body)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.calsavan.data.db.entity.notifications.NotificationEntity
@@ -13,7 +15,7 @@ constructor(
     private val displayNotificationHandler: NotificationDisplayHandler
 ) : NotificationProcessor {
 
-    override fun type(): String = "xCardsAccountClosed"
+    override fun getType(): String = "xCardsAccountClosed"
 
     override fun process(notificationMessage: NotificationMessage) {
         // The title and message are fixed strings; only the timestamp and body come from the
@@ -21,7 +23,7 @@ constructor(
         val entity = buildEntity(notificationMessage)
         saveNotificationUseCase
             .save(entity)
-            .subscribeOn(bk.a())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { id ->
                     entity.id = id
@@ -38,12 +40,12 @@ constructor(
         NotificationEntity(
             id = 0L,
             title = context.getString(R.string.notification_card_account_closed_title),
-            message = context.getString(R.string.notification_card_account_closed_message),
-            timestamp = Date(message.timestamp),
-            deeplinkId = "",
+            description = context.getString(R.string.notification_card_account_closed_message),
+            date = Date(message.timestamp),
+            externalId = "",
             type = NotificationType.CARD_ACCOUNT_CLOSED.value,
-            body = message.data ?: "",
-            notificationPayload = PayloadSerializer.serialize(WalletDeepLinkData)
+            metadata = message.data ?: "",
+            deepLink = PayloadSerializer.serialize(DeepLinkData.WalletDeepLinkData)
         )
 
     companion object {

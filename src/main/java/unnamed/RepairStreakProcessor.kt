@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -14,15 +16,15 @@ class RepairStreakProcessor(
     private val saveNotificationUseCase: SaveNotificationUseCase,
     private val displayNotificationHandler: NotificationDisplayHandler,
 ) : NotificationProcessor {
-    override fun getTypeKey(): String = "onChainClaimAndRepair"
+    override fun getType(): String = "onChainClaimAndRepair"
 
     override fun process(notificationMessage: NotificationMessage) {
         val entity = notificationMessage.toEntity()
-        // The save runs on AppSchedulers.scheduler(). Display waits for the returned id, which is
+        // The save runs on Schedulers.io(). Display waits for the returned id, which is
         // set on the entity first so the shown notification carries its stored id. If the save
         // fails, nothing is displayed and the error is only logged and recorded.
-        saveNotificationUseCase(entity)
-            .subscribeOn(AppSchedulers.scheduler())
+        saveNotificationUseCase.save(entity)
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { id ->
                     entity.id = id
@@ -40,9 +42,9 @@ class RepairStreakProcessor(
      */
     private fun buildTitle(data: RepairStreakNotificationData): String =
         if (data.isSuccess == true) {
-            context.getString(StringResources.repair_streak_success_title)
+            context.getString(R.string.repair_streak_success_title)
         } else {
-            context.getString(StringResources.repair_streak_failed_title)
+            context.getString(R.string.repair_streak_failed_title)
         }
 
     /**
@@ -50,9 +52,9 @@ class RepairStreakProcessor(
      */
     private fun buildBody(data: RepairStreakNotificationData): String =
         if (data.isSuccess == true) {
-            context.getString(StringResources.repair_streak_success_body)
+            context.getString(R.string.repair_streak_success_body)
         } else {
-            context.getString(StringResources.repair_streak_failed_body)
+            context.getString(R.string.repair_streak_failed_body)
         }
 
     private fun NotificationMessage.toEntity(): NotificationEntity {
@@ -67,13 +69,14 @@ class RepairStreakProcessor(
         val title = buildTitle(repairData)
         val body = buildBody(repairData)
         return NotificationEntity(
+            id = 0L,
             title = title,
-            message = body,
-            timestamp = Date(timestamp),
-            initialPayloadUuid = "",
+            description = body,
+            date = Date(timestamp),
+            externalId = "",
             type = notificationType.value,
-            systemPayload = data ?: "",
-            jsonPayload = deepLink,
+            metadata = data ?: "",
+            deepLink = deepLink,
             isRead = false
         )
     }

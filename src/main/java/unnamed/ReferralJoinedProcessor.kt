@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -15,9 +17,9 @@ class ReferralJoinedProcessor(
     private val displayNotificationHandler: NotificationDisplayHandler,
     private val getNameFromAddressUseCase: GetNameFromAddressUseCase,
 ) : NotificationProcessor {
-    override val type = "referralJoined"
+    override fun getType(): String = "referralJoined"
 
-    override fun handle(notificationMessage: NotificationMessage) {
+    override fun process(notificationMessage: NotificationMessage) {
 
         val data = gson.fromJson(
             notificationMessage.data,
@@ -40,7 +42,7 @@ class ReferralJoinedProcessor(
                 ) ?: throw Exception("Unable to get referralJoined notification entity")
                 saveNotificationUseCase.save(notificationEntity)
             }
-            .subscribeOn(bk.a())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { id ->
                     notificationEntity.id = id
@@ -62,23 +64,22 @@ class ReferralJoinedProcessor(
 
         // Use the default text when the lookup returns no name or just echoes the address back.
         val refName = if (referralName.isNullOrEmpty() || referralName == referralAddress) {
-            context.getString(StringResources.referralJoinedDefaultDescription)
+            context.getString(R.string.referralJoinedDefaultDescription)
         } else {
-            context.getString(StringResources.referralJoinedNamedDescription, referralName)
+            context.getString(R.string.referralJoinedNamedDescription, referralName)
         }
 
         return NotificationEntity(
             id = 0L,
-            title = context.getString(StringResources.referralJoinedTitle),
+            title = context.getString(R.string.referralJoinedTitle),
             description = refName,
-            datetime = Date(notificationMessage.timestamp),
-            walletAddress = referralAddress.orEmpty(),
+            date = Date(notificationMessage.timestamp),
+            externalId = referralAddress.orEmpty(),
             type = NotificationType.REFERRAL_JOINED.value,
-            jsonData = notificationMessage.data.orEmpty(),
-            serializedAction = NotificationDataSerializer.serialize(
-                NotificationActionData.SwapDeepLinkData,
-            ),
-        )
+            metadata = notificationMessage.data.orEmpty(),
+            deepLink = PayloadSerializer.serialize(
+                DeepLinkData.SwapDeepLinkData,
+            ))
     }
 
     companion object

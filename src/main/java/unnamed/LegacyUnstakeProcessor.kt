@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -30,7 +33,7 @@ class LegacyUnstakeProcessor(
         // Messages without a value are dropped: nothing is saved or displayed.
         val notification = buildNotification(notificationMessage) ?: return
         saveNotificationUseCase.save(notification)
-            .observeOn(AppSchedulers.resultScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { id -> onNotificationSaved(notification, id) },
                 { error -> onSaveFailed(error) }
@@ -48,15 +51,15 @@ class LegacyUnstakeProcessor(
         return NotificationEntity(
             id = 0L,
             title = getStatusText(data.isSuccess),
-            message = buildMessage(value, data.isSuccess),
+            description = buildMessage(value, data.isSuccess),
             date = Date(message.timestamp),
-            txHash = data.txHash ?: "",
+            externalId = data.txHash ?: "",
             type = type.value,
-            payload = message.data ?: "",
-            deepLinkUrl = PayloadSerializer.serialize(
+            metadata = message.data ?: "",
+            deepLink = PayloadSerializer.serialize(
                 DeepLinkData.TransactionDeepLinkData(
-                    txHash = data.txHash ?: "",
-                    address = data.address,
+                    hash = data.txHash ?: "",
+                    walletAddress = data.address,
                 )
             )
         )
@@ -64,9 +67,9 @@ class LegacyUnstakeProcessor(
 
     private fun getStatusText(success: Boolean?): String {
         return if (success == true) {
-            context.getString(StringResources.legacyUnstakeSuccessTitle)
+            context.getString(R.string.legacyUnstakeSuccessTitle)
         } else {
-            context.getString(StringResources.legacyUnstakeFailedTitle)
+            context.getString(R.string.legacyUnstakeFailedTitle)
         }
     }
 
@@ -74,9 +77,9 @@ class LegacyUnstakeProcessor(
         // The raw value is formatted once and used for both outcomes.
         val formatted = balanceConverter.format(value)
         return if (success == true) {
-            context.getString(StringResources.legacyUnstakeSuccessMessage, formatted)
+            context.getString(R.string.legacyUnstakeSuccessMessage, formatted)
         } else {
-            context.getString(StringResources.legacyUnstakeFailedMessage, formatted)
+            context.getString(R.string.legacyUnstakeFailedMessage, formatted)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
 import com.google.gson.Gson
@@ -21,8 +23,7 @@ class GiftCardExpiringProcessor(
     private val displayNotificationHandler: NotificationDisplayHandler,
 ) : NotificationProcessor {
 
-    override val type: String
-        get() = "giftCardExpiring"
+    override fun getType(): String = "giftCardExpiring"
 
     /**
      * Building runs before the save is subscribed, so a payload that fails to parse throws here
@@ -30,16 +31,16 @@ class GiftCardExpiringProcessor(
      */
     override fun process(notificationMessage: NotificationMessage) {
         val notification = buildEntity(notificationMessage)
-        saveNotificationUseCase(notification)
-            .n(bk.a())
-            .p(
+        saveNotificationUseCase.save(notification)
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { onSaved(notification, it) },
                 ::onSaveError
             )
     }
 
     private fun formatPaymentInfo(info: GiftPaymentInfo?) =
-        context.getString(AppStrings.gift_card_expiring_description, formatBalance(info))
+        context.getString(R.string.gift_card_expiring_description, formatBalance(info))
 
     private fun formatBalance(info: GiftPaymentInfo?): String {
         // With no payment info, the amount is formatted from "0" with null decimals.
@@ -51,10 +52,10 @@ class GiftCardExpiringProcessor(
     private fun buildEntity(notificationMessage: NotificationMessage): NotificationEntity {
         val data = gson.fromJson(notificationMessage.data, GiftCardNotificationData::class.java)
         val deepLinkData = GiftCardDetailsDeepLinkData(
-            txHash = data.publicKey.orEmpty(),
+            publicKey = data.publicKey.orEmpty(),
             walletAddress = data.address
         )
-        val title = context.getString(AppStrings.gift_card_expiring_title)
+        val title = context.getString(R.string.gift_card_expiring_title)
         // Only the first payment entry is described; any others are left out of the text.
         val description = formatPaymentInfo(data.paymentInfo?.get(0))
         val timestamp = Date(notificationMessage.timestamp)
@@ -67,19 +68,18 @@ class GiftCardExpiringProcessor(
             id = 0L,
             title = title,
             description = description,
-            timestamp = timestamp,
-            body = body,
+            date = timestamp,
+            externalId = body,
             type = type,
-            payload = payload,
-            deeplink = deeplink,
-        )
+            metadata = payload,
+            deepLink = deeplink)
     }
 
     private fun onSaved(notification: NotificationEntity, notificationId: Long) {
         // Display runs only after a successful save, and with the stored id, so the shown
         // notification matches the stored row.
         notification.id = notificationId
-        displayNotificationHandler(notification)
+        displayNotificationHandler.display(notification)
     }
 
     /**
