@@ -28,7 +28,7 @@ class PushNotificationService : FcmInstanceIdListenerService() {
         super.onCreate()
         // Injecting in onCreate makes notificationProcessorProvider ready before any message is
         // processed.
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @Inject
@@ -57,12 +57,12 @@ class PushNotificationService : FcmInstanceIdListenerService() {
             }
             // Failures reading settings or in the superclass are logged, not rethrown.
             try {
-                if ((applicationContext as MainApplication).getAppComponent().getSettings().isNotificationsEnabled()) {
+                if (MainApplication.APP_COMPONENT.getSettings().isNotificationsEnabled()) {
                     super.onMessageReceived(remoteMessage)
                 }
             } catch (e: Exception) {
                 Log.e("PushNotificationService", "Cannot handle notification event emit", e)
-                CrashLogger.log(
+                CrashLogger.recordTypedException(
                     CrashLogger.ExceptionType.NOTIFICATION,
                     "Cannot handle notification event emit: ${e.message}"
                 )
@@ -80,15 +80,15 @@ class PushNotificationService : FcmInstanceIdListenerService() {
                 notificationProcessorProvider.forType(remoteMessage.data["type"])
             notificationProcessor.process(
                 NotificationMessage(
-                    remoteMessage.notification?.o(),
-                    remoteMessage.notification?.a(),
-                    remoteMessage.v(),
+                    remoteMessage.notification?.title,
+                    remoteMessage.notification?.body,
+                    remoteMessage.sentTime,
                     remoteMessage.data["data"]
                 )
             )
         } catch (e: Exception) {
             Log.e("PushNotificationService", "Couldn't process notification", e)
-            CrashLogger.log(
+            CrashLogger.recordTypedException(
                 CrashLogger.ExceptionType.NOTIFICATION,
                 "Couldn't process notification: ${e.message}"
             )
@@ -136,7 +136,7 @@ class PushNotificationService : FcmInstanceIdListenerService() {
                 "On notifications coroutine exception",
                 exception
             )
-            CrashLogger.log(
+            CrashLogger.recordTypedException(
                 CrashLogger.ExceptionType.NOTIFICATION,
                 "Notifications coroutine exception: ${exception.message}"
             )

@@ -9,8 +9,6 @@ import com.calsavan.feature.contacts.model.ContactWithAddresses
 import com.google.gson.Gson
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,9 +45,6 @@ class NotificationProcessorRulesTest {
         database.close()
         RxJavaPlugins.reset()
     }
-
-    /** Room refuses the main thread, which is the test's: the work runs as the app runs it, off it. */
-    private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
     private fun process(type: String, data: String): List<NotificationEntity> = offMain {
         val dao = NotificationModule.provideNotificationDao(database)
@@ -99,5 +94,24 @@ class NotificationProcessorRulesTest {
         assertEquals("newTransactionFailed", failed.type)
         assertEquals("Transaction failed", failed.title)
         assertEquals("Sending 2 EGLD to erd1s...nelse failed", failed.description)
+    }
+
+    @Test
+    fun swapIsTypedAndLinkedBySuccessAndChain() {
+        val failed = process("swap", """{"isSuccess":false,"txHash":"s1","sentAsset":{"value":"1","identifier":"EGLD","decimals":18,"ticker":"EGLD"}}""").single()
+        assertEquals("swapFailed", failed.type)
+        assertEquals("Swap failed", failed.title)
+        // Without the sent asset's chain there is no transaction to open.
+        assertEquals(null, failed.deepLink)
+        val done = process("swap", """{"isSuccess":true,"txHash":"s2","address":"erd1me","sentAsset":{"value":"1000000000000000000","identifier":"EGLD","decimals":18,"ticker":"EGLD","chainId":508},"receivedAsset":{"value":"2500000","identifier":"USDC","decimals":6,"ticker":"USDC"}}""")
+            .single { it.externalId == "s2" }
+        assertEquals("You swapped 1 EGLD for 2.5 USDC", done.description)
+        assertTrue(done.deepLink!!.contains("\"coinIdentifier\":\"EGLD\""))
+    }
+
+    @Test
+    fun invalidPayloadsStoreNothing() {
+        assertEquals(0, process("levelChanged", """{"newLevel":3}""").size)
+        assertEquals(0, process("newTransaction", """{"receiver":"erd1x","direction":"in","assets":[]}""").size)
     }
 }

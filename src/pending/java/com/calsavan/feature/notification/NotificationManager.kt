@@ -66,7 +66,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
     init {
         // Fills every lateinit field. Touching one before this runs throws
         // UninitializedPropertyAccessException, so it must stay in init ahead of any bridge call.
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @ReactMethod

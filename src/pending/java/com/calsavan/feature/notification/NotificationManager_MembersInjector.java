@@ -3,47 +3,47 @@ package com.calsavan.feature.notification;
 import unnamed.DeleteAll3DSNotificationsUseCase;
 import unnamed.NotificationJsonMapper;
 import unnamed.DeleteAllNotificationsUseCase;
-import unnamed.hl8;
+import dagger.MembersInjector;
 import unnamed.LocalNotificationJobHandler;
 import unnamed.LocalRecurringNotificationJobHandler;
 import unnamed.MarkNotificationReadUseCase;
 import unnamed.NotificationRepository;
 import unnamed.SecureDataStorage;
-import unnamed.zkb;
+import dagger.internal.Provider;
 import unnamed.GetAllNotificationsUseCase;
 
 /**
  * Sets NotificationManager's nine fields from nine sources. A new field needs matching entries in
  * the constructor, create, injectMembers and its own static setter.
  */
-public final class NotificationManager_MembersInjector implements hl8 {
-  private final zkb secureDataStorageProvider;
+public final class NotificationManager_MembersInjector implements MembersInjector {
+  private final Provider secureDataStorageProvider;
 
-  private final zkb localNotificationJobHandlerProvider;
+  private final Provider localNotificationJobHandlerProvider;
 
-  private final zkb localRecurringNotificationJobHandlerProvider;
+  private final Provider localRecurringNotificationJobHandlerProvider;
 
-  private final zkb notificationRepositoryProvider;
+  private final Provider notificationRepositoryProvider;
 
-  private final zkb getAllNotificationsUseCaseProvider;
+  private final Provider getAllNotificationsUseCaseProvider;
 
-  private final zkb getNotificationByIdUseCaseProvider;
+  private final Provider getNotificationByIdUseCaseProvider;
 
-  private final zkb deleteAllNotificationsUseCaseProvider;
+  private final Provider deleteAllNotificationsUseCaseProvider;
 
-  private final zkb markNotificationReadUseCaseProvider;
+  private final Provider markNotificationReadUseCaseProvider;
 
-  private final zkb deleteAll3DSNotificationsUseCaseProvider;
+  private final Provider deleteAll3DSNotificationsUseCaseProvider;
 
-  public NotificationManager_MembersInjector(zkb secureDataStorageProvider,
-      zkb localNotificationJobHandlerProvider,
-      zkb localRecurringNotificationJobHandlerProvider,
-      zkb notificationRepositoryProvider,
-      zkb getAllNotificationsUseCaseProvider,
-      zkb getNotificationByIdUseCaseProvider,
-      zkb deleteAllNotificationsUseCaseProvider,
-      zkb markNotificationReadUseCaseProvider,
-      zkb deleteAll3DSNotificationsUseCaseProvider) {
+  public NotificationManager_MembersInjector(Provider secureDataStorageProvider,
+      Provider localNotificationJobHandlerProvider,
+      Provider localRecurringNotificationJobHandlerProvider,
+      Provider notificationRepositoryProvider,
+      Provider getAllNotificationsUseCaseProvider,
+      Provider getNotificationByIdUseCaseProvider,
+      Provider deleteAllNotificationsUseCaseProvider,
+      Provider markNotificationReadUseCaseProvider,
+      Provider deleteAll3DSNotificationsUseCaseProvider) {
     this.secureDataStorageProvider = secureDataStorageProvider;
     this.localNotificationJobHandlerProvider = localNotificationJobHandlerProvider;
     this.localRecurringNotificationJobHandlerProvider = localRecurringNotificationJobHandlerProvider;
@@ -56,19 +56,19 @@ public final class NotificationManager_MembersInjector implements hl8 {
   }
 
   /**
-   * Argument order must match the constructor exactly. Every parameter is a zkb, so a swapped pair
+   * Argument order must match the constructor exactly. Every parameter is a Provider, so a swapped pair
    * still compiles.
    */
-  public static hl8 create(
-      zkb secureDataStorageProvider,
-      zkb localNotificationJobHandlerProvider,
-      zkb localRecurringNotificationJobHandlerProvider,
-      zkb notificationRepositoryProvider,
-      zkb getAllNotificationsUseCaseProvider,
-      zkb getNotificationByIdUseCaseProvider,
-      zkb deleteAllNotificationsUseCaseProvider,
-      zkb markNotificationReadUseCaseProvider,
-      zkb deleteAll3DSNotificationsUseCaseProvider) {
+  public static MembersInjector create(
+      Provider secureDataStorageProvider,
+      Provider localNotificationJobHandlerProvider,
+      Provider localRecurringNotificationJobHandlerProvider,
+      Provider notificationRepositoryProvider,
+      Provider getAllNotificationsUseCaseProvider,
+      Provider getNotificationByIdUseCaseProvider,
+      Provider deleteAllNotificationsUseCaseProvider,
+      Provider markNotificationReadUseCaseProvider,
+      Provider deleteAll3DSNotificationsUseCaseProvider) {
     return new NotificationManager_MembersInjector(secureDataStorageProvider, localNotificationJobHandlerProvider, localRecurringNotificationJobHandlerProvider, notificationRepositoryProvider, getAllNotificationsUseCaseProvider, getNotificationByIdUseCaseProvider, deleteAllNotificationsUseCaseProvider, markNotificationReadUseCaseProvider, deleteAll3DSNotificationsUseCaseProvider);
   }
 
