@@ -61,12 +61,12 @@ class NotificationManager(reactContext: ReactApplicationContext) :
 
     private val compositeDisposable = CompositeDisposable()
 
-    private val coroutineScope = CoroutineScopeProvider.getScope()
+    private val coroutineScope = CoroutineScopeProvider.create()
 
     init {
         // Fills every lateinit field. Touching one before this runs throws
         // UninitializedPropertyAccessException, so it must stay in init ahead of any bridge call.
-        MainApplication.appComponent.inject(this)
+        MainApplication.APP_COMPONENT.inject(this)
     }
 
     @ReactMethod
