@@ -258,6 +258,10 @@ public abstract class AnalyticsLogger {
         }
     }
 
+    public static void log(String message) {
+        recordEvent2(message);
+    }
+
     public static void logInfo(String message) {
         recordEvent2(message);
     }

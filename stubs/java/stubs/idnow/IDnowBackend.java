@@ -2,7 +2,8 @@
 // point the app at baseUrl() with the system property idnow.api.url) and answers the REST calls
 // of de.valvidex.core.domain.network.IDnowRestRequestFramework: an ident is a list of steps;
 // "start" answers the first step, each step result answers the next one, FINISHED after the
-// last, or CANCELLED when a step was not successful. Unknown tokens get 404.
+// last, or CANCELLED when a step was not successful. "resources" answers the ident's texts and
+// customer settings, and /api/v1/fonts/{name} the fonts they name. Unknown tokens get 404.
 // It also answers the NFC reader's calls (unnamed.NfcServerClient): PUT /api/v1/nfcs/{id} with the
 // data groups checks each group's hash against the SOD and answers COMPLETED, or 409 on a
 // mismatch; unknown read ids get 404. Started by the tests.
@@ -29,10 +30,14 @@ public final class IDnowBackend {
     private static final Map<String, Integer> DATA_GROUP_NUMBERS = Map.of(
             "DG1", 1, "DG2", 2, "DG5", 5, "DG7", 7, "DG11", 11, "DG12", 12, "DG14", 14, "DG15", 15);
     private final Map<String, String> nfcReads = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> fontFiles = new ConcurrentHashMap<>();
 
     private static final class Ident {
         final List<String> steps;
         final String sessionKey = UUID.randomUUID().toString();
+        final JsonObject messages = new JsonObject();
+        final JsonObject customizations = new JsonObject();
+        final com.google.gson.JsonArray fonts = new com.google.gson.JsonArray();
         int index;
 
         Ident(List<String> steps) {
@@ -48,6 +53,13 @@ public final class IDnowBackend {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext(PREFIX, this::handle);
         server.createContext(NFC_PREFIX, this::handleNfc);
+        server.createContext("/api/v1/fonts/", exchange -> {
+            byte[] font = fontFiles.get(exchange.getRequestURI().getPath().substring("/api/v1/fonts/".length()));
+            exchange.sendResponseHeaders(font == null ? 404 : 200, font == null ? -1 : font.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (font != null) out.write(font);
+            }
+        });
         server.start();
     }
 
@@ -58,6 +70,22 @@ public final class IDnowBackend {
     /** Registers an ident token with its steps, in order. */
     public void createIdent(String token, String... steps) {
         idents.put(token, new Ident(Arrays.asList(steps)));
+    }
+
+    /** Sets a text of the ident's resources. */
+    public void setText(String token, String key, String text) {
+        idents.get(token).messages.addProperty(key, text);
+    }
+
+    /** Sets a customer setting of the ident's resources. */
+    public void setCustomization(String token, String key, String value) {
+        idents.get(token).customizations.addProperty(key, value);
+    }
+
+    /** Serves a font file and names it in the ident's resources. */
+    public void addFont(String token, String name, byte[] file) {
+        fontFiles.put(name, file);
+        idents.get(token).fonts.add(name);
     }
 
     /** Registers an NFC read id; its status is PENDING until the data groups arrive. */
@@ -112,7 +140,16 @@ public final class IDnowBackend {
             return;
         }
         synchronized (ident) {
-            if (parts[1].equals("start") && exchange.getRequestMethod().equals("GET")) {
+            if (parts[1].equals("resources") && exchange.getRequestMethod().equals("GET")) {
+                JsonObject customizations = new JsonObject();
+                customizations.add("stringMap", ident.customizations);
+                JsonObject resources = new JsonObject();
+                resources.add("messages", ident.messages);
+                resources.add("customizations", customizations);
+                resources.add("fonts", ident.fonts);
+                resources.addProperty("recording", false);
+                send(exchange, 200, resources);
+            } else if (parts[1].equals("start") && exchange.getRequestMethod().equals("GET")) {
                 ident.index = 0;
                 send(exchange, 200, next(ident));
             } else if (parts[1].equals("steps") && parts.length == 3 && exchange.getRequestMethod().equals("POST")) {

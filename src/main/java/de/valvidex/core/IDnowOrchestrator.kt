@@ -1,10 +1,13 @@
 package de.valvidex.core
 
 import android.app.Activity
+import de.valvidex.core.domain.network.IDnowRestRequestFramework
+import de.valvidex.core.presentation.feature.IDnowActivityCallback
 
 /**
  * Holds the running ident: the host's activity and config, the ident token and the result
- * listener, and ends the ident with one [IDnowResult].
+ * listener. It loads the ident's resources before the ident screen starts, and ends the ident
+ * with one [IDnowResult].
  */
 class IDnowOrchestrator private constructor() {
 
@@ -20,6 +23,19 @@ class IDnowOrchestrator private constructor() {
 
     @JvmField
     var listener: IDnowResult.Listener? = null
+
+    /** The ident screen, while it runs. */
+    @JvmField
+    var identActivity: Activity? = null
+
+    /** How often the resources have been asked for again because their texts were missing. */
+    @JvmField
+    var resourceAttempt: Int = 0
+
+    /** The resources are stored: the ident screen starts the ident. */
+    fun onResourcesReady() {
+        (identActivity as? IDnowActivityCallback)?.startIdent()
+    }
 
     /**
      * Finishes the ident screen, if given, and hands the result to the listener once.
@@ -47,5 +63,21 @@ class IDnowOrchestrator private constructor() {
 
         @JvmStatic
         fun getInstance(): IDnowOrchestrator = instance
+
+        @JvmStatic
+        fun reportError(orchestrator: IDnowOrchestrator, code: String) {
+            orchestrator.finish(orchestrator.identActivity, IDnowResult(IDnowResult.ResultType.ERROR, code))
+        }
+
+        /**
+         * Asks the backend for the ident's resources; attempt counts the requests made again.
+         */
+        @JvmStatic
+        fun requestResources(orchestrator: IDnowOrchestrator, attempt: Int, stateName: String) {
+            val context = orchestrator.identActivity ?: return
+            val token = orchestrator.sessionData ?: return
+            orchestrator.resourceAttempt = attempt
+            IDnowRestRequestFramework.getResources(context, token, ResourcesCallback(orchestrator, stateName))
+        }
     }
 }

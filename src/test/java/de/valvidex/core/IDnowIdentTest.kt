@@ -73,9 +73,12 @@ class IDnowIdentTest {
     @Test
     fun bankTransferIdentFinishes() {
         backend.createIdent("TOKEN-1", "BANKTRANSFER")
+        backend.setText("TOKEN-1", "idnow.platform.label.close", "Schließen")
+        backend.addFont("TOKEN-1", "font_regular.ttf", byteArrayOf(1, 2, 3))
         val activity = startIdent("TOKEN-1").get()
 
         val bankTransfer = bankTransferShown(activity)
+        assertEquals("Schließen", bankTransfer.requireView().findViewById<android.view.View>(R.id.fragmentBankTransferAbort).contentDescription)
         wizardButton(bankTransfer, "Finish transfer").performClick()
         waitFor { result != null }
 

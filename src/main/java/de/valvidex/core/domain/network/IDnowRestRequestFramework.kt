@@ -6,6 +6,7 @@ import android.os.Looper
 import com.calsavan.R
 import com.google.gson.Gson
 import de.valvidex.ai.websocket.SessionState
+import de.valvidex.core.data.dto.api.IDnowResources
 import de.valvidex.core.data.dto.api.IDnowSessionResponse
 import java.io.IOException
 import okhttp3.Call
@@ -37,6 +38,29 @@ object IDnowRestRequestFramework {
     @JvmStatic
     fun baseUrl(context: Context): String =
         System.getProperty("idnow.api.url") ?: context.getString(R.string.idnow_api_url)
+
+    @JvmStatic
+    fun getResources(context: Context, token: String, callBack: DataCallBack<IDnowResources>) {
+        val request = Request.Builder().url(baseUrl(context) + "api/v1/identifications/$token/resources").build()
+        enqueue(request, IDnowResources::class.java, callBack)
+    }
+
+    @JvmStatic
+    fun getFont(context: Context?, font: String, callBack: DataCallBack<ByteArray>) {
+        context ?: return callBack.onNetworkError()
+        val request = Request.Builder().url(baseUrl(context) + "api/v1/fonts/$font").build()
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                mainHandler.post { callBack.onNetworkError() }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val code = response.code
+                val bytes = response.use { it.body?.bytes() }
+                mainHandler.post { if (code in 200..299) callBack.onResponse(bytes) else callBack.onFailed(code) }
+            }
+        })
+    }
 
     @JvmStatic
     fun startSession(context: Context, token: String, callBack: DataCallBack<IDnowSessionResponse>) {

@@ -1,14 +1,23 @@
 package de.valvidex.core.domain.storage
 
 /**
- * The customer's settings for the ident.
+ * The customer's settings for the ident, from the backend's customizations.
  */
 class IDnowCustomerConfig private constructor() {
-    val isAbortChooseReason: Boolean = false
+    private val configurations = HashMap<String, String>()
 
-    val isUnifiedIdent: Boolean = false
+    val isAbortChooseReason: Boolean
+        get() = configurations["abortChooseReason"].toBoolean()
 
-    val borderButtonRadius: Float = 8f
+    val isUnifiedIdent: Boolean
+        get() = configurations["unifiedIdent"].toBoolean()
+
+    val borderButtonRadius: Float
+        get() = configurations["borderButtonRadius"]?.toFloatOrNull() ?: 8f
+
+    fun importConfigurations(stringMap: Map<String, String>?) {
+        stringMap?.let { configurations.putAll(it) }
+    }
 
     companion object {
         private val instance = IDnowCustomerConfig()

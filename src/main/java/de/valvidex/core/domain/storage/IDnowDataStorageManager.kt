@@ -9,6 +9,27 @@ import de.valvidex.core.data.dto.api.IDnowCustomLogData
 class IDnowDataStorageManager private constructor() {
     var logData: IDnowCustomLogData? = null
 
+    var serverWebsocketVersion: String? = null
+        private set
+
+    fun setServerWebsocketVersion(version: String?) {
+        serverWebsocketVersion = version
+    }
+
+    var introDataItems: List<Map<String, String>>? = null
+        private set
+
+    var isRecording: Boolean = false
+        private set
+
+    fun cacheIntroDataItems(items: List<Map<String, String>>?) {
+        introDataItems = items
+    }
+
+    fun setRecording(recording: Boolean) {
+        isRecording = recording
+    }
+
     var clientInfo: IDnowClientInfo? = null
 
     var isQesBankTransferSuccessful: Boolean = false

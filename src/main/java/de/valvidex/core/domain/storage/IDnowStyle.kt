@@ -3,9 +3,12 @@ package de.valvidex.core.domain.storage
 import android.graphics.Color
 
 /**
- * The ident's colors.
+ * The ident's colors. A customization named like the color in lower camel case (such as
+ * "primaryButtonText") with a "#RRGGBB" value replaces its default.
  */
 object IDnowStyle {
+
+    private val colors = HashMap<IDnowColor, Int>()
 
     enum class IDnowColor(val color: Int) {
         PRIMARY(0xFF0B5FFF.toInt()),
@@ -25,5 +28,16 @@ object IDnowStyle {
     }
 
     @JvmStatic
-    fun getColor(color: IDnowColor): Int = color.color
+    fun processColors(stringMap: Map<String, String>?) {
+        for (color in IDnowColor.values()) {
+            val key = color.name.lowercase().split('_').mapIndexed { i, part ->
+                if (i == 0) part else part.replaceFirstChar { it.uppercase() }
+            }.joinToString("")
+            val value = stringMap?.get(key) ?: continue
+            runCatching { Color.parseColor(value) }.onSuccess { colors[color] = it }
+        }
+    }
+
+    @JvmStatic
+    fun getColor(color: IDnowColor): Int = colors[color] ?: color.color
 }

@@ -7,5 +7,10 @@ object IDnowTextData {
     private val texts = HashMap<String, String>()
 
     @JvmStatic
+    fun storeTextData(messages: Map<String, String>?) {
+        messages?.let { texts.putAll(it) }
+    }
+
+    @JvmStatic
     fun getTextFromKey(key: String): String = texts[key] ?: key
 }

@@ -17,7 +17,8 @@ import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFrag
 import com.calsavan.R
 
 /**
- * The ident's screen. It asks the backend for the first step of the ident token, shows the step's
+ * The ident's screen. Once the ident's resources are loaded, it asks the backend for the first
+ * step of the ident token, shows the step's
  * fragment, sends each step's result and ends the ident with the backend's answer.
  */
 class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback {
@@ -49,9 +50,17 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_idnow)
+        val orchestrator = IDnowOrchestrator.getInstance()
+        orchestrator.identActivity = this
         if (!isFinishing && savedInstanceState == null) {
-            startIdent()
+            IDnowOrchestrator.requestResources(orchestrator, 0, "start")
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val orchestrator = IDnowOrchestrator.getInstance()
+        if (orchestrator.identActivity === this) orchestrator.identActivity = null
     }
 
     override fun startIdent() {
