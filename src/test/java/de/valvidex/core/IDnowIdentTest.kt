@@ -9,6 +9,7 @@ import com.calsavan.R
 import com.daltelor.xs2awizard.wrappers.XS2AWizardFragment
 import de.valvidex.core.presentation.feature.IDnowActivity
 import de.valvidex.core.presentation.feature.abort.IDnowAbortPopupFragment
+import de.valvidex.core.presentation.feature.abort.IDnowCancelFeedbackFragment
 import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +104,15 @@ class IDnowIdentTest {
         assertNotNull(popup)
         popup!!.requireView().findViewById<Button>(R.id.idnowAbortConfirm).performClick()
         assertEquals(IDnowResult.ResultType.CANCELLED, result!!.resultType)
+
+        // A customer that asks for the abort reason gets the feedback screen instead.
+        result = null
+        backend.createIdent("TOKEN-4", "BANKTRANSFER")
+        backend.setCustomization("TOKEN-4", "abortChooseReason", "true")
+        val feedbackActivity = startIdent("TOKEN-4").get()
+        bankTransferShown(feedbackActivity).requireView().findViewById<android.view.View>(R.id.fragmentBankTransferAbort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(IDnowCancelFeedbackFragment.findMe(feedbackActivity))
     }
 
     @Test
