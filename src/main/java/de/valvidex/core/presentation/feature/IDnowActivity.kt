@@ -18,8 +18,9 @@ import com.calsavan.R
 
 /**
  * The ident's screen. Once the ident's resources are loaded, it asks the backend for the first
- * step of the ident token, shows the step's
- * fragment, sends each step's result and ends the ident with the backend's answer.
+ * step of the ident token, shows the step's fragment, sends each step's result and ends the ident
+ * with the backend's answer. Steps this build does not run end the ident with ERROR and the
+ * step's name.
  */
 class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback {
 
