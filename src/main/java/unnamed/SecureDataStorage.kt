@@ -174,6 +174,13 @@ class SecureDataStorage(
     }
 
     fun getString(key: String?): String? = encryptedPrefs.getString(key, null)
+
+    /**
+     * The value that this storage keeps, encrypted, under [secureKey]: records elsewhere (the legacy
+     * wallet table) hold only that key. Throws when nothing is stored under it.
+     */
+    fun decrypt(secureKey: String): String =
+        getString(secureKey) ?: throw IllegalStateException("Nothing stored under $secureKey")
     fun putString(key: String?, value: String?) {
         encryptedPrefs.edit().putString(key, value).apply()
     }

@@ -17,9 +17,9 @@ class ContactSyncer(private val contactsDao: ContactDao2) {
      */
     fun findNameByAddress(address: String): String {
         // 1. Find the Contact ID associated with this address
-        val id = contactsDao.findIdByAddress(address) ?: return ""
+        val id = contactsDao.findContactIdByAddress(address) ?: return ""
         // 2. Fetch the Name for that ID
-        return contactsDao.findNameById(id) ?: ""
+        return contactsDao.findContactName(id) ?: ""
     }
 
     /**
@@ -54,7 +54,7 @@ class ContactSyncer(private val contactsDao: ContactDao2) {
             }
 
         // Contacts are written before the addresses that point to them through contactId.
-        contactsDao.insertContacts(contactEntities)
-        contactsDao.insertAddresses(addressEntities)
+        contactsDao.saveContacts(contactEntities)
+        contactsDao.saveAddresses(addressEntities)
     }
 }

@@ -70,3 +70,8 @@ class ShadowArguments {
         @JvmStatic @Implementation fun createMap(): WritableMap = JavaOnlyMap()
     }
 }
+
+/** What the app's start does before any module runs: Firebase, which CrashLogger reports to. */
+fun startFirebase(app: android.app.Application) {
+    if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
+}

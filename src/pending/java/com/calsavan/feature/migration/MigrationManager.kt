@@ -75,20 +75,20 @@ class MigrationManager(reactContext: ReactApplicationContext) : ReactContextBase
             val migrationInfo = MigrationInfo(
                 phoneNumber = phoneNumber,
                 phoneNumberHash = phoneNumberHash,
-                deviceCountryCode = countryCode,
-                migrationFromNativeV1NXPTrue = true,
+                country = countryCode,
+                isNumberConfirmed = true,
                 salt = salt,
-                walletRestored = false,
-                onboardingComplete = onboardingComplete,
-                locallyVerifiedIdUserCountry = deviceCountryCode,
+                isNewWallet = false,
+                isOnboarded = onboardingComplete,
+                onboardedTimestamp = deviceCountryCode,
                 pinCode = pinCode,
                 theme = theme,
-                balanceState = balanceState,
-                transactionSigningEnabled = transactionSigningEnabled,
-                walletWasManuallyBackedUp = walletManualBackedUp,
-                walletWasBackedUpInDrive = walletDriveBackedUp,
-                backupFileId = backupFileId,
-                language = selectedLanguage
+                isBalanceVisible = balanceState,
+                isTransactionSigningEnabled = transactionSigningEnabled,
+                hasManualBackup = walletManualBackedUp,
+                hasCloudBackup = walletDriveBackedUp,
+                backupRecordId = backupFileId,
+                languageCode = selectedLanguage
             )
 
             promise.resolve(gson.toJson(migrationInfo))
@@ -161,7 +161,7 @@ class MigrationManager(reactContext: ReactApplicationContext) : ReactContextBase
                         mnemonic = it.mnemonic(),
                         name = "Legacy-$UUID",
                         chains = chainsList,
-                        pathInfo = DerivationPathRegistry.buildAccountPathInfo(),
+                        derivationAccount = DerivationPathRegistry.buildAccountPathInfo(),
                     )
 
                     promise.resolve(null)

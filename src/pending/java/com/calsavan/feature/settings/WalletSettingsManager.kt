@@ -63,7 +63,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getAmplitudeKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.amplitudeKey
+        val key: String = Keys.getAmplitudeKey()
         promise.resolve(key)
     }
 
@@ -71,7 +71,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getApiKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.apiKey
+        val key: String = Keys.getApiKey()
         promise.resolve(key)
     }
 
@@ -79,7 +79,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getAppsFlyerKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.appsFlyerKey
+        val key: String = Keys.getAppsFlyerKey()
         promise.resolve(key)
     }
 
@@ -87,7 +87,7 @@ class WalletSettingsManager(reactContext: ReactApplicationContext) :
     fun getMixpanelKey(
         promise: Promise
     ) = PromiseLauncher.launchWithPromise(coroutineScope, promise, WALLET_SETTINGS_ERROR) {
-        val key: String = Keys.mixpanelKey
+        val key: String = Keys.getMixpanelKey()
         promise.resolve(key)
     }
 

@@ -11,6 +11,7 @@ import androidx.camera.core.impl.utils.ExifData
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.feature.ShadowArguments
 import com.calsavan.feature.TestPromise
+import com.calsavan.feature.startFirebase
 import com.calsavan.feature.qr.QRCodeFrameProcessorPluginPackage
 import com.facebook.react.bridge.BridgeReactContext
 import com.facebook.react.bridge.ReadableArray
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowArguments::class], instrumentedPackages = ["com.facebook.react.bridge"])
 class FaceAndQrTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { startFirebase(it) }
     private val reactContext = BridgeReactContext(app)
 
     init {
@@ -135,5 +136,14 @@ class FaceAndQrTest {
         override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
         override fun getImageInfo() = info
         override fun getImage() = image
+    }
+
+    @Test
+    fun detectRejectsAnImageThatCannotBeFetched() {
+        val promise = TestPromise()
+        FaceDetectionManager(reactContext).detect("http://127.0.0.1:9/none.jpg", promise)
+
+        assertTrue(promise.await().rejected)
+        assertEquals("Cannot process image for face detection", promise.code)
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.feature.TestPromise
+import com.calsavan.feature.startFirebase
 import com.facebook.react.bridge.BridgeReactContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppStoreReviewBridgeTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { startFirebase(it) }
     private val reactContext = BridgeReactContext(app)
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val module = AppStoreReviewBridge(reactContext).also { reactContext.onHostResume(activity) }
@@ -39,4 +40,13 @@ class AppStoreReviewBridgeTest {
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.elrond.maiar.wallet"), opened?.data)
     }
 
+
+    @Test
+    fun requestReviewRejectsWithoutPlayServices() {
+        val promise = TestPromise()
+        module.requestReview(promise)
+
+        assertTrue(promise.await().rejected)
+        assertEquals("Play Store not available", promise.code)
+    }
 }

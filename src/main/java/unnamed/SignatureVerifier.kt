@@ -47,7 +47,7 @@ class SignatureVerifier(
             val base64String = Base64.encode(messageDigest.digest(), Base64.DEFAULT)
             val sha256Hash = cryptographyHandler.hash(String(base64String))
 
-            sha256Hash == keys.signatureKey || sha256Hash == keys.firebaseSignatureKey
+            sha256Hash == keys.getSignatureKey() || sha256Hash == keys.getFirebaseSignatureKey()
         } catch (e: Exception) {
             Log.e("SignatureVerifier", "couldn't process signature", e)
             CrashLogger.recordError(e, "SignatureVerifier: couldn't process signature")

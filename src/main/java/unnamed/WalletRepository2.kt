@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import wallet.core.jni.HDWallet
 import wallet.core.jni.StoredKey
 
-class WalletRepository2(private val secureDataStorage: SecureDataStorage, private val walletDao: WalletDao, private val context: Context) {
+class WalletRepository2(private val secureDataStorage: SecureDataStorage, private val walletDao: WalletDao, private val context: Context) : GetWalletUseCase {
 
-    fun observeWallets(): ReactiveSource<HDWallet> =
+    override fun observeWallets(): Observable<HDWallet> =
         walletDao.observeAll(true)
             .map(::getPath)
             .map(::getWallet)
