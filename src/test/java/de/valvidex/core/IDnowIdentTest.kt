@@ -9,6 +9,7 @@ import com.calsavan.R
 import com.daltelor.xs2awizard.wrappers.XS2AWizardFragment
 import de.valvidex.core.presentation.feature.IDnowActivity
 import de.valvidex.core.presentation.feature.abort.IDnowAbortPopupFragment
+import de.valvidex.core.presentation.feature.abort.IDnowCancelFeedbackFragment
 import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,9 +74,12 @@ class IDnowIdentTest {
     @Test
     fun bankTransferIdentFinishes() {
         backend.createIdent("TOKEN-1", "BANKTRANSFER")
+        backend.setText("TOKEN-1", "idnow.platform.label.close", "Schließen")
+        backend.addFont("TOKEN-1", "font_regular.ttf", byteArrayOf(1, 2, 3))
         val activity = startIdent("TOKEN-1").get()
 
         val bankTransfer = bankTransferShown(activity)
+        assertEquals("Schließen", bankTransfer.requireView().findViewById<android.view.View>(R.id.fragmentBankTransferAbort).contentDescription)
         wizardButton(bankTransfer, "Finish transfer").performClick()
         waitFor { result != null }
 
@@ -100,6 +104,15 @@ class IDnowIdentTest {
         assertNotNull(popup)
         popup!!.requireView().findViewById<Button>(R.id.idnowAbortConfirm).performClick()
         assertEquals(IDnowResult.ResultType.CANCELLED, result!!.resultType)
+
+        // A customer that asks for the abort reason gets the feedback screen instead.
+        result = null
+        backend.createIdent("TOKEN-4", "BANKTRANSFER")
+        backend.setCustomization("TOKEN-4", "abortChooseReason", "true")
+        val feedbackActivity = startIdent("TOKEN-4").get()
+        bankTransferShown(feedbackActivity).requireView().findViewById<android.view.View>(R.id.fragmentBankTransferAbort).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(IDnowCancelFeedbackFragment.findMe(feedbackActivity))
     }
 
     @Test
