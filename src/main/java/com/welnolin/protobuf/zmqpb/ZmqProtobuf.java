@@ -1113,40 +1113,88 @@ public final class ZmqProtobuf {
     public enum DocumentType
         implements com.google.protobuf.Internal.EnumLite {
       /**
-       * <code>ID = 0;</code>
+       * <code>DISABLED = 0;</code>
        */
-      ID(0),
+      DISABLED(0),
       /**
-       * <code>CHECK = 1;</code>
+       * <code>ID = 1;</code>
        */
-      CHECK(1),
+      ID(1),
       /**
-       * <code>VIDEOIDSCAN = 2;</code>
+       * <code>A4 = 2;</code>
        */
-      VIDEOIDSCAN(2),
+      A4(2),
       /**
-       * <code>EMRTD = 3;</code>
+       * <code>PHOTO = 3;</code>
        */
-      EMRTD(3),
+      PHOTO(3),
+      /**
+       * <code>SELFIE = 4;</code>
+       */
+      SELFIE(4),
+      /**
+       * <code>LIVENESS = 5;</code>
+       */
+      LIVENESS(5),
+      /**
+       * <code>FRENCH_HEALTH_CARD = 6;</code>
+       */
+      FRENCH_HEALTH_CARD(6),
+      /**
+       * <code>CHECK = 7;</code>
+       */
+      CHECK(7),
+      /**
+       * <code>VIDEOIDSCAN = 8;</code>
+       */
+      VIDEOIDSCAN(8),
+      /**
+       * <code>EMRTD = 9;</code>
+       */
+      EMRTD(9),
       UNRECOGNIZED(-1),
       ;
 
       /**
-       * <code>ID = 0;</code>
+       * <code>DISABLED = 0;</code>
        */
-      public static final int ID_VALUE = 0;
+      public static final int DISABLED_VALUE = 0;
       /**
-       * <code>CHECK = 1;</code>
+       * <code>ID = 1;</code>
        */
-      public static final int CHECK_VALUE = 1;
+      public static final int ID_VALUE = 1;
       /**
-       * <code>VIDEOIDSCAN = 2;</code>
+       * <code>A4 = 2;</code>
        */
-      public static final int VIDEOIDSCAN_VALUE = 2;
+      public static final int A4_VALUE = 2;
       /**
-       * <code>EMRTD = 3;</code>
+       * <code>PHOTO = 3;</code>
        */
-      public static final int EMRTD_VALUE = 3;
+      public static final int PHOTO_VALUE = 3;
+      /**
+       * <code>SELFIE = 4;</code>
+       */
+      public static final int SELFIE_VALUE = 4;
+      /**
+       * <code>LIVENESS = 5;</code>
+       */
+      public static final int LIVENESS_VALUE = 5;
+      /**
+       * <code>FRENCH_HEALTH_CARD = 6;</code>
+       */
+      public static final int FRENCH_HEALTH_CARD_VALUE = 6;
+      /**
+       * <code>CHECK = 7;</code>
+       */
+      public static final int CHECK_VALUE = 7;
+      /**
+       * <code>VIDEOIDSCAN = 8;</code>
+       */
+      public static final int VIDEOIDSCAN_VALUE = 8;
+      /**
+       * <code>EMRTD = 9;</code>
+       */
+      public static final int EMRTD_VALUE = 9;
 
 
       @java.lang.Override
@@ -1170,10 +1218,16 @@ public final class ZmqProtobuf {
 
       public static DocumentType forNumber(int value) {
         switch (value) {
-          case 0: return ID;
-          case 1: return CHECK;
-          case 2: return VIDEOIDSCAN;
-          case 3: return EMRTD;
+          case 0: return DISABLED;
+          case 1: return ID;
+          case 2: return A4;
+          case 3: return PHOTO;
+          case 4: return SELFIE;
+          case 5: return LIVENESS;
+          case 6: return FRENCH_HEALTH_CARD;
+          case 7: return CHECK;
+          case 8: return VIDEOIDSCAN;
+          case 9: return EMRTD;
           default: return null;
         }
       }
@@ -1400,24 +1454,24 @@ public final class ZmqProtobuf {
     public enum DisplayResult
         implements com.google.protobuf.Internal.EnumLite {
       /**
-       * <code>NO = 0;</code>
+       * <code>NONE = 0;</code>
        */
-      NO(0),
+      NONE(0),
       /**
-       * <code>YES = 1;</code>
+       * <code>CROPPED_PICTURE = 1;</code>
        */
-      YES(1),
+      CROPPED_PICTURE(1),
       UNRECOGNIZED(-1),
       ;
 
       /**
-       * <code>NO = 0;</code>
+       * <code>NONE = 0;</code>
        */
-      public static final int NO_VALUE = 0;
+      public static final int NONE_VALUE = 0;
       /**
-       * <code>YES = 1;</code>
+       * <code>CROPPED_PICTURE = 1;</code>
        */
-      public static final int YES_VALUE = 1;
+      public static final int CROPPED_PICTURE_VALUE = 1;
 
 
       @java.lang.Override
@@ -1441,8 +1495,8 @@ public final class ZmqProtobuf {
 
       public static DisplayResult forNumber(int value) {
         switch (value) {
-          case 0: return NO;
-          case 1: return YES;
+          case 0: return NONE;
+          case 1: return CROPPED_PICTURE;
           default: return null;
         }
       }
@@ -6404,6 +6458,79 @@ public final class ZmqProtobuf {
   public interface UIParametersOrBuilder extends
       // @@protoc_insertion_point(interface_extends:zmqpb.UIParameters)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string language = 1;</code>
+     * @return The language.
+     */
+    java.lang.String getLanguage();
+    /**
+     * <code>string language = 1;</code>
+     * @return The bytes for language.
+     */
+    com.google.protobuf.ByteString
+        getLanguageBytes();
+
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @return A list containing the supportedTutorials.
+     */
+    java.util.List<java.lang.String>
+        getSupportedTutorialsList();
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @return The count of supportedTutorials.
+     */
+    int getSupportedTutorialsCount();
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param index The index of the element to return.
+     * @return The supportedTutorials at the given index.
+     */
+    java.lang.String getSupportedTutorials(int index);
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param index The index of the element to return.
+     * @return The supportedTutorials at the given index.
+     */
+    com.google.protobuf.ByteString
+        getSupportedTutorialsBytes(int index);
+
+    /**
+     * <code>double docDetectDelay = 3;</code>
+     * @return The docDetectDelay.
+     */
+    double getDocDetectDelay();
+
+    /**
+     * <code>double docLivenessDelay = 4;</code>
+     * @return The docLivenessDelay.
+     */
+    double getDocLivenessDelay();
+
+    /**
+     * <code>double docChallengeDelay = 5;</code>
+     * @return The docChallengeDelay.
+     */
+    double getDocChallengeDelay();
+
+    /**
+     * <code>double bioDetectDelay = 6;</code>
+     * @return The bioDetectDelay.
+     */
+    double getBioDetectDelay();
+
+    /**
+     * <code>double bioLivenessDelay = 7;</code>
+     * @return The bioLivenessDelay.
+     */
+    double getBioLivenessDelay();
+
+    /**
+     * <code>double bioChallengeDelay = 8;</code>
+     * @return The bioChallengeDelay.
+     */
+    double getBioChallengeDelay();
   }
   /**
    * Protobuf type {@code zmqpb.UIParameters}
@@ -6414,7 +6541,305 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(message_implements:zmqpb.UIParameters)
       UIParametersOrBuilder {
     private UIParameters() {
+      language_ = "";
+      supportedTutorials_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
+    public static final int LANGUAGE_FIELD_NUMBER = 1;
+    private java.lang.String language_;
+    /**
+     * <code>string language = 1;</code>
+     * @return The language.
+     */
+    @java.lang.Override
+    public java.lang.String getLanguage() {
+      return language_;
+    }
+    /**
+     * <code>string language = 1;</code>
+     * @return The bytes for language.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getLanguageBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(language_);
+    }
+    /**
+     * <code>string language = 1;</code>
+     * @param value The language to set.
+     */
+    private void setLanguage(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      language_ = value;
+    }
+    /**
+     * <code>string language = 1;</code>
+     */
+    private void clearLanguage() {
+      
+      language_ = getDefaultInstance().getLanguage();
+    }
+    /**
+     * <code>string language = 1;</code>
+     * @param value The bytes for language to set.
+     */
+    private void setLanguageBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      language_ = value.toStringUtf8();
+      
+    }
+
+    public static final int SUPPORTEDTUTORIALS_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> supportedTutorials_;
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @return A list containing the supportedTutorials.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String> getSupportedTutorialsList() {
+      return supportedTutorials_;
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @return The count of supportedTutorials.
+     */
+    @java.lang.Override
+    public int getSupportedTutorialsCount() {
+      return supportedTutorials_.size();
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param index The index of the element to return.
+     * @return The supportedTutorials at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getSupportedTutorials(int index) {
+      return supportedTutorials_.get(index);
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the supportedTutorials at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSupportedTutorialsBytes(int index) {
+      return com.google.protobuf.ByteString.copyFromUtf8(
+          supportedTutorials_.get(index));
+    }
+    private void ensureSupportedTutorialsIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+          supportedTutorials_;  if (!tmp.isModifiable()) {
+        supportedTutorials_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param index The index to set the value at.
+     * @param value The supportedTutorials to set.
+     */
+    private void setSupportedTutorials(
+        int index, java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  ensureSupportedTutorialsIsMutable();
+      supportedTutorials_.set(index, value);
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param value The supportedTutorials to add.
+     */
+    private void addSupportedTutorials(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  ensureSupportedTutorialsIsMutable();
+      supportedTutorials_.add(value);
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param values The supportedTutorials to add.
+     */
+    private void addAllSupportedTutorials(
+        java.lang.Iterable<java.lang.String> values) {
+      ensureSupportedTutorialsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, supportedTutorials_);
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     */
+    private void clearSupportedTutorials() {
+      supportedTutorials_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    }
+    /**
+     * <code>repeated string supportedTutorials = 2;</code>
+     * @param value The bytes of the supportedTutorials to add.
+     */
+    private void addSupportedTutorialsBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      ensureSupportedTutorialsIsMutable();
+      supportedTutorials_.add(value.toStringUtf8());
+    }
+
+    public static final int DOCDETECTDELAY_FIELD_NUMBER = 3;
+    private double docDetectDelay_;
+    /**
+     * <code>double docDetectDelay = 3;</code>
+     * @return The docDetectDelay.
+     */
+    @java.lang.Override
+    public double getDocDetectDelay() {
+      return docDetectDelay_;
+    }
+    /**
+     * <code>double docDetectDelay = 3;</code>
+     * @param value The docDetectDelay to set.
+     */
+    private void setDocDetectDelay(double value) {
+      
+      docDetectDelay_ = value;
+    }
+    /**
+     * <code>double docDetectDelay = 3;</code>
+     */
+    private void clearDocDetectDelay() {
+      
+      docDetectDelay_ = 0D;
+    }
+
+    public static final int DOCLIVENESSDELAY_FIELD_NUMBER = 4;
+    private double docLivenessDelay_;
+    /**
+     * <code>double docLivenessDelay = 4;</code>
+     * @return The docLivenessDelay.
+     */
+    @java.lang.Override
+    public double getDocLivenessDelay() {
+      return docLivenessDelay_;
+    }
+    /**
+     * <code>double docLivenessDelay = 4;</code>
+     * @param value The docLivenessDelay to set.
+     */
+    private void setDocLivenessDelay(double value) {
+      
+      docLivenessDelay_ = value;
+    }
+    /**
+     * <code>double docLivenessDelay = 4;</code>
+     */
+    private void clearDocLivenessDelay() {
+      
+      docLivenessDelay_ = 0D;
+    }
+
+    public static final int DOCCHALLENGEDELAY_FIELD_NUMBER = 5;
+    private double docChallengeDelay_;
+    /**
+     * <code>double docChallengeDelay = 5;</code>
+     * @return The docChallengeDelay.
+     */
+    @java.lang.Override
+    public double getDocChallengeDelay() {
+      return docChallengeDelay_;
+    }
+    /**
+     * <code>double docChallengeDelay = 5;</code>
+     * @param value The docChallengeDelay to set.
+     */
+    private void setDocChallengeDelay(double value) {
+      
+      docChallengeDelay_ = value;
+    }
+    /**
+     * <code>double docChallengeDelay = 5;</code>
+     */
+    private void clearDocChallengeDelay() {
+      
+      docChallengeDelay_ = 0D;
+    }
+
+    public static final int BIODETECTDELAY_FIELD_NUMBER = 6;
+    private double bioDetectDelay_;
+    /**
+     * <code>double bioDetectDelay = 6;</code>
+     * @return The bioDetectDelay.
+     */
+    @java.lang.Override
+    public double getBioDetectDelay() {
+      return bioDetectDelay_;
+    }
+    /**
+     * <code>double bioDetectDelay = 6;</code>
+     * @param value The bioDetectDelay to set.
+     */
+    private void setBioDetectDelay(double value) {
+      
+      bioDetectDelay_ = value;
+    }
+    /**
+     * <code>double bioDetectDelay = 6;</code>
+     */
+    private void clearBioDetectDelay() {
+      
+      bioDetectDelay_ = 0D;
+    }
+
+    public static final int BIOLIVENESSDELAY_FIELD_NUMBER = 7;
+    private double bioLivenessDelay_;
+    /**
+     * <code>double bioLivenessDelay = 7;</code>
+     * @return The bioLivenessDelay.
+     */
+    @java.lang.Override
+    public double getBioLivenessDelay() {
+      return bioLivenessDelay_;
+    }
+    /**
+     * <code>double bioLivenessDelay = 7;</code>
+     * @param value The bioLivenessDelay to set.
+     */
+    private void setBioLivenessDelay(double value) {
+      
+      bioLivenessDelay_ = value;
+    }
+    /**
+     * <code>double bioLivenessDelay = 7;</code>
+     */
+    private void clearBioLivenessDelay() {
+      
+      bioLivenessDelay_ = 0D;
+    }
+
+    public static final int BIOCHALLENGEDELAY_FIELD_NUMBER = 8;
+    private double bioChallengeDelay_;
+    /**
+     * <code>double bioChallengeDelay = 8;</code>
+     * @return The bioChallengeDelay.
+     */
+    @java.lang.Override
+    public double getBioChallengeDelay() {
+      return bioChallengeDelay_;
+    }
+    /**
+     * <code>double bioChallengeDelay = 8;</code>
+     * @param value The bioChallengeDelay to set.
+     */
+    private void setBioChallengeDelay(double value) {
+      
+      bioChallengeDelay_ = value;
+    }
+    /**
+     * <code>double bioChallengeDelay = 8;</code>
+     */
+    private void clearBioChallengeDelay() {
+      
+      bioChallengeDelay_ = 0D;
+    }
+
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.UIParameters parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -6510,6 +6935,315 @@ public final class ZmqProtobuf {
       }
 
 
+      /**
+       * <code>string language = 1;</code>
+       * @return The language.
+       */
+      @java.lang.Override
+      public java.lang.String getLanguage() {
+        return instance.getLanguage();
+      }
+      /**
+       * <code>string language = 1;</code>
+       * @return The bytes for language.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getLanguageBytes() {
+        return instance.getLanguageBytes();
+      }
+      /**
+       * <code>string language = 1;</code>
+       * @param value The language to set.
+       * @return This builder for chaining.
+       */
+      public Builder setLanguage(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setLanguage(value);
+        return this;
+      }
+      /**
+       * <code>string language = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearLanguage() {
+        copyOnWrite();
+        instance.clearLanguage();
+        return this;
+      }
+      /**
+       * <code>string language = 1;</code>
+       * @param value The bytes for language to set.
+       * @return This builder for chaining.
+       */
+      public Builder setLanguageBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setLanguageBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @return A list containing the supportedTutorials.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.String>
+          getSupportedTutorialsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getSupportedTutorialsList());
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @return The count of supportedTutorials.
+       */
+      @java.lang.Override
+      public int getSupportedTutorialsCount() {
+        return instance.getSupportedTutorialsCount();
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @param index The index of the element to return.
+       * @return The supportedTutorials at the given index.
+       */
+      @java.lang.Override
+      public java.lang.String getSupportedTutorials(int index) {
+        return instance.getSupportedTutorials(index);
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @param index The index of the value to return.
+       * @return The bytes of the supportedTutorials at the given index.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getSupportedTutorialsBytes(int index) {
+        return instance.getSupportedTutorialsBytes(index);
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @param index The index to set the value at.
+       * @param value The supportedTutorials to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSupportedTutorials(
+          int index, java.lang.String value) {
+        copyOnWrite();
+        instance.setSupportedTutorials(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @param value The supportedTutorials to add.
+       * @return This builder for chaining.
+       */
+      public Builder addSupportedTutorials(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.addSupportedTutorials(value);
+        return this;
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @param values The supportedTutorials to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllSupportedTutorials(
+          java.lang.Iterable<java.lang.String> values) {
+        copyOnWrite();
+        instance.addAllSupportedTutorials(values);
+        return this;
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSupportedTutorials() {
+        copyOnWrite();
+        instance.clearSupportedTutorials();
+        return this;
+      }
+      /**
+       * <code>repeated string supportedTutorials = 2;</code>
+       * @param value The bytes of the supportedTutorials to add.
+       * @return This builder for chaining.
+       */
+      public Builder addSupportedTutorialsBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.addSupportedTutorialsBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>double docDetectDelay = 3;</code>
+       * @return The docDetectDelay.
+       */
+      @java.lang.Override
+      public double getDocDetectDelay() {
+        return instance.getDocDetectDelay();
+      }
+      /**
+       * <code>double docDetectDelay = 3;</code>
+       * @param value The docDetectDelay to set.
+       * @return This builder for chaining.
+       */
+      public Builder setDocDetectDelay(double value) {
+        copyOnWrite();
+        instance.setDocDetectDelay(value);
+        return this;
+      }
+      /**
+       * <code>double docDetectDelay = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearDocDetectDelay() {
+        copyOnWrite();
+        instance.clearDocDetectDelay();
+        return this;
+      }
+
+      /**
+       * <code>double docLivenessDelay = 4;</code>
+       * @return The docLivenessDelay.
+       */
+      @java.lang.Override
+      public double getDocLivenessDelay() {
+        return instance.getDocLivenessDelay();
+      }
+      /**
+       * <code>double docLivenessDelay = 4;</code>
+       * @param value The docLivenessDelay to set.
+       * @return This builder for chaining.
+       */
+      public Builder setDocLivenessDelay(double value) {
+        copyOnWrite();
+        instance.setDocLivenessDelay(value);
+        return this;
+      }
+      /**
+       * <code>double docLivenessDelay = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearDocLivenessDelay() {
+        copyOnWrite();
+        instance.clearDocLivenessDelay();
+        return this;
+      }
+
+      /**
+       * <code>double docChallengeDelay = 5;</code>
+       * @return The docChallengeDelay.
+       */
+      @java.lang.Override
+      public double getDocChallengeDelay() {
+        return instance.getDocChallengeDelay();
+      }
+      /**
+       * <code>double docChallengeDelay = 5;</code>
+       * @param value The docChallengeDelay to set.
+       * @return This builder for chaining.
+       */
+      public Builder setDocChallengeDelay(double value) {
+        copyOnWrite();
+        instance.setDocChallengeDelay(value);
+        return this;
+      }
+      /**
+       * <code>double docChallengeDelay = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearDocChallengeDelay() {
+        copyOnWrite();
+        instance.clearDocChallengeDelay();
+        return this;
+      }
+
+      /**
+       * <code>double bioDetectDelay = 6;</code>
+       * @return The bioDetectDelay.
+       */
+      @java.lang.Override
+      public double getBioDetectDelay() {
+        return instance.getBioDetectDelay();
+      }
+      /**
+       * <code>double bioDetectDelay = 6;</code>
+       * @param value The bioDetectDelay to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBioDetectDelay(double value) {
+        copyOnWrite();
+        instance.setBioDetectDelay(value);
+        return this;
+      }
+      /**
+       * <code>double bioDetectDelay = 6;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBioDetectDelay() {
+        copyOnWrite();
+        instance.clearBioDetectDelay();
+        return this;
+      }
+
+      /**
+       * <code>double bioLivenessDelay = 7;</code>
+       * @return The bioLivenessDelay.
+       */
+      @java.lang.Override
+      public double getBioLivenessDelay() {
+        return instance.getBioLivenessDelay();
+      }
+      /**
+       * <code>double bioLivenessDelay = 7;</code>
+       * @param value The bioLivenessDelay to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBioLivenessDelay(double value) {
+        copyOnWrite();
+        instance.setBioLivenessDelay(value);
+        return this;
+      }
+      /**
+       * <code>double bioLivenessDelay = 7;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBioLivenessDelay() {
+        copyOnWrite();
+        instance.clearBioLivenessDelay();
+        return this;
+      }
+
+      /**
+       * <code>double bioChallengeDelay = 8;</code>
+       * @return The bioChallengeDelay.
+       */
+      @java.lang.Override
+      public double getBioChallengeDelay() {
+        return instance.getBioChallengeDelay();
+      }
+      /**
+       * <code>double bioChallengeDelay = 8;</code>
+       * @param value The bioChallengeDelay to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBioChallengeDelay(double value) {
+        copyOnWrite();
+        instance.setBioChallengeDelay(value);
+        return this;
+      }
+      /**
+       * <code>double bioChallengeDelay = 8;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBioChallengeDelay() {
+        copyOnWrite();
+        instance.clearBioChallengeDelay();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.UIParameters)
     }
     @java.lang.Override
@@ -6525,8 +7259,19 @@ public final class ZmqProtobuf {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "language_",
+              "supportedTutorials_",
+              "docDetectDelay_",
+              "docLivenessDelay_",
+              "docChallengeDelay_",
+              "bioDetectDelay_",
+              "bioLivenessDelay_",
+              "bioChallengeDelay_",
+            };
+            java.lang.String info =
+                "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0001\u0000\u0001\u0208\u0002\u021a\u0003\u0000" +
+                "\u0004\u0000\u0005\u0000\u0006\u0000\u0007\u0000\b\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -7982,6 +8727,35 @@ public final class ZmqProtobuf {
      * @return The error.
      */
     com.welnolin.protobuf.zmqpb.ZmqProtobuf.NFCMessage.Error getError();
+
+    /**
+     * <code>string miscError = 3;</code>
+     * @return The miscError.
+     */
+    java.lang.String getMiscError();
+    /**
+     * <code>string miscError = 3;</code>
+     * @return The bytes for miscError.
+     */
+    com.google.protobuf.ByteString
+        getMiscErrorBytes();
+
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @return A list containing the transceiveDurationMs.
+     */
+    java.util.List<java.lang.Integer> getTransceiveDurationMsList();
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @return The count of transceiveDurationMs.
+     */
+    int getTransceiveDurationMsCount();
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @param index The index of the element to return.
+     * @return The transceiveDurationMs at the given index.
+     */
+    int getTransceiveDurationMs(int index);
   }
   /**
    * Protobuf type {@code zmqpb.NFCMessage}
@@ -7993,6 +8767,8 @@ public final class ZmqProtobuf {
       NFCMessageOrBuilder {
     private NFCMessage() {
       apdu_ = emptyProtobufList();
+      miscError_ = "";
+      transceiveDurationMs_ = emptyIntList();
     }
     /**
      * Protobuf enum {@code zmqpb.NFCMessage.Error}
@@ -8031,6 +8807,10 @@ public final class ZmqProtobuf {
        * <code>NETWORK_ERROR = 7;</code>
        */
       NETWORK_ERROR(7),
+      /**
+       * <code>SESSION_CANCELED_BY_USER = 8;</code>
+       */
+      SESSION_CANCELED_BY_USER(8),
       UNRECOGNIZED(-1),
       ;
 
@@ -8066,6 +8846,10 @@ public final class ZmqProtobuf {
        * <code>NETWORK_ERROR = 7;</code>
        */
       public static final int NETWORK_ERROR_VALUE = 7;
+      /**
+       * <code>SESSION_CANCELED_BY_USER = 8;</code>
+       */
+      public static final int SESSION_CANCELED_BY_USER_VALUE = 8;
 
 
       @java.lang.Override
@@ -8097,6 +8881,7 @@ public final class ZmqProtobuf {
           case 5: return CARD_RESPONSE_TIMEOUT;
           case 6: return SESSION_CANCELLED;
           case 7: return NETWORK_ERROR;
+          case 8: return SESSION_CANCELED_BY_USER;
           default: return null;
         }
       }
@@ -8249,6 +9034,124 @@ public final class ZmqProtobuf {
     private void clearError() {
       
       error_ = 0;
+    }
+
+    public static final int MISCERROR_FIELD_NUMBER = 3;
+    private java.lang.String miscError_;
+    /**
+     * <code>string miscError = 3;</code>
+     * @return The miscError.
+     */
+    @java.lang.Override
+    public java.lang.String getMiscError() {
+      return miscError_;
+    }
+    /**
+     * <code>string miscError = 3;</code>
+     * @return The bytes for miscError.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMiscErrorBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(miscError_);
+    }
+    /**
+     * <code>string miscError = 3;</code>
+     * @param value The miscError to set.
+     */
+    private void setMiscError(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      miscError_ = value;
+    }
+    /**
+     * <code>string miscError = 3;</code>
+     */
+    private void clearMiscError() {
+      
+      miscError_ = getDefaultInstance().getMiscError();
+    }
+    /**
+     * <code>string miscError = 3;</code>
+     * @param value The bytes for miscError to set.
+     */
+    private void setMiscErrorBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      miscError_ = value.toStringUtf8();
+      
+    }
+
+    public static final int TRANSCEIVEDURATIONMS_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.IntList transceiveDurationMs_;
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @return A list containing the transceiveDurationMs.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.Integer>
+        getTransceiveDurationMsList() {
+      return transceiveDurationMs_;
+    }
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @return The count of transceiveDurationMs.
+     */
+    @java.lang.Override
+    public int getTransceiveDurationMsCount() {
+      return transceiveDurationMs_.size();
+    }
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @param index The index of the element to return.
+     * @return The transceiveDurationMs at the given index.
+     */
+    @java.lang.Override
+    public int getTransceiveDurationMs(int index) {
+      return transceiveDurationMs_.getInt(index);
+    }
+    private int transceiveDurationMsMemoizedSerializedSize = -1;
+    private void ensureTransceiveDurationMsIsMutable() {
+      com.google.protobuf.Internal.IntList tmp = transceiveDurationMs_;
+      if (!tmp.isModifiable()) {
+        transceiveDurationMs_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @param index The index to set the value at.
+     * @param value The transceiveDurationMs to set.
+     */
+    private void setTransceiveDurationMs(
+        int index, int value) {
+      ensureTransceiveDurationMsIsMutable();
+      transceiveDurationMs_.setInt(index, value);
+    }
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @param value The transceiveDurationMs to add.
+     */
+    private void addTransceiveDurationMs(int value) {
+      ensureTransceiveDurationMsIsMutable();
+      transceiveDurationMs_.addInt(value);
+    }
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     * @param values The transceiveDurationMs to add.
+     */
+    private void addAllTransceiveDurationMs(
+        java.lang.Iterable<? extends java.lang.Integer> values) {
+      ensureTransceiveDurationMsIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, transceiveDurationMs_);
+    }
+    /**
+     * <code>repeated int32 transceiveDurationMs = 4;</code>
+     */
+    private void clearTransceiveDurationMs() {
+      transceiveDurationMs_ = emptyIntList();
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.NFCMessage parseFrom(
@@ -8461,6 +9364,124 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>string miscError = 3;</code>
+       * @return The miscError.
+       */
+      @java.lang.Override
+      public java.lang.String getMiscError() {
+        return instance.getMiscError();
+      }
+      /**
+       * <code>string miscError = 3;</code>
+       * @return The bytes for miscError.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getMiscErrorBytes() {
+        return instance.getMiscErrorBytes();
+      }
+      /**
+       * <code>string miscError = 3;</code>
+       * @param value The miscError to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMiscError(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setMiscError(value);
+        return this;
+      }
+      /**
+       * <code>string miscError = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearMiscError() {
+        copyOnWrite();
+        instance.clearMiscError();
+        return this;
+      }
+      /**
+       * <code>string miscError = 3;</code>
+       * @param value The bytes for miscError to set.
+       * @return This builder for chaining.
+       */
+      public Builder setMiscErrorBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setMiscErrorBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @return A list containing the transceiveDurationMs.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Integer>
+          getTransceiveDurationMsList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTransceiveDurationMsList());
+      }
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @return The count of transceiveDurationMs.
+       */
+      @java.lang.Override
+      public int getTransceiveDurationMsCount() {
+        return instance.getTransceiveDurationMsCount();
+      }
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @param index The index of the element to return.
+       * @return The transceiveDurationMs at the given index.
+       */
+      @java.lang.Override
+      public int getTransceiveDurationMs(int index) {
+        return instance.getTransceiveDurationMs(index);
+      }
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @param value The transceiveDurationMs to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTransceiveDurationMs(
+          int index, int value) {
+        copyOnWrite();
+        instance.setTransceiveDurationMs(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @param value The transceiveDurationMs to add.
+       * @return This builder for chaining.
+       */
+      public Builder addTransceiveDurationMs(int value) {
+        copyOnWrite();
+        instance.addTransceiveDurationMs(value);
+        return this;
+      }
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @param values The transceiveDurationMs to add.
+       * @return This builder for chaining.
+       */
+      public Builder addAllTransceiveDurationMs(
+          java.lang.Iterable<? extends java.lang.Integer> values) {
+        copyOnWrite();
+        instance.addAllTransceiveDurationMs(values);
+        return this;
+      }
+      /**
+       * <code>repeated int32 transceiveDurationMs = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTransceiveDurationMs() {
+        copyOnWrite();
+        instance.clearTransceiveDurationMs();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.NFCMessage)
     }
     @java.lang.Override
@@ -8479,10 +9500,12 @@ public final class ZmqProtobuf {
             java.lang.Object[] objects = new java.lang.Object[] {
               "apdu_",
               "error_",
+              "miscError_",
+              "transceiveDurationMs_",
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001c\u0002\f" +
-                "";
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001c\u0002\f" +
+                "\u0003\u0208\u0004\'";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -13758,6 +14781,45 @@ public final class ZmqProtobuf {
      */
     com.google.protobuf.ByteString
         getIdBytes();
+
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     * @return Whether the pictureSize field is set.
+     */
+    boolean hasPictureSize();
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     * @return The pictureSize.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size getPictureSize();
+
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     * @return Whether the previewSize field is set.
+     */
+    boolean hasPreviewSize();
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     * @return The previewSize.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size getPreviewSize();
+
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     * @return Whether the previewOffset field is set.
+     */
+    boolean hasPreviewOffset();
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     * @return The previewOffset.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point getPreviewOffset();
+
+    /**
+     * <code>double zoomFactor = 5;</code>
+     * @return The zoomFactor.
+     */
+    double getZoomFactor();
   }
   /**
    * Protobuf type {@code zmqpb.CameraRequest}
@@ -13815,6 +14877,170 @@ public final class ZmqProtobuf {
       checkByteStringIsUtf8(value);
       id_ = value.toStringUtf8();
       
+    }
+
+    public static final int PICTURESIZE_FIELD_NUMBER = 2;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size pictureSize_;
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasPictureSize() {
+      return pictureSize_ != null;
+    }
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size getPictureSize() {
+      return pictureSize_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.getDefaultInstance() : pictureSize_;
+    }
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     */
+    private void setPictureSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+      value.getClass();
+  pictureSize_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergePictureSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+      value.getClass();
+  if (pictureSize_ != null &&
+          pictureSize_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.getDefaultInstance()) {
+        pictureSize_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.newBuilder(pictureSize_).mergeFrom(value).buildPartial();
+      } else {
+        pictureSize_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.Size pictureSize = 2;</code>
+     */
+    private void clearPictureSize() {  pictureSize_ = null;
+      
+    }
+
+    public static final int PREVIEWSIZE_FIELD_NUMBER = 3;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size previewSize_;
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasPreviewSize() {
+      return previewSize_ != null;
+    }
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size getPreviewSize() {
+      return previewSize_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.getDefaultInstance() : previewSize_;
+    }
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     */
+    private void setPreviewSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+      value.getClass();
+  previewSize_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergePreviewSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+      value.getClass();
+  if (previewSize_ != null &&
+          previewSize_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.getDefaultInstance()) {
+        previewSize_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.newBuilder(previewSize_).mergeFrom(value).buildPartial();
+      } else {
+        previewSize_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.Size previewSize = 3;</code>
+     */
+    private void clearPreviewSize() {  previewSize_ = null;
+      
+    }
+
+    public static final int PREVIEWOFFSET_FIELD_NUMBER = 4;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point previewOffset_;
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     */
+    @java.lang.Override
+    public boolean hasPreviewOffset() {
+      return previewOffset_ != null;
+    }
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point getPreviewOffset() {
+      return previewOffset_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point.getDefaultInstance() : previewOffset_;
+    }
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     */
+    private void setPreviewOffset(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point value) {
+      value.getClass();
+  previewOffset_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergePreviewOffset(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point value) {
+      value.getClass();
+  if (previewOffset_ != null &&
+          previewOffset_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point.getDefaultInstance()) {
+        previewOffset_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point.newBuilder(previewOffset_).mergeFrom(value).buildPartial();
+      } else {
+        previewOffset_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.Point previewOffset = 4;</code>
+     */
+    private void clearPreviewOffset() {  previewOffset_ = null;
+      
+    }
+
+    public static final int ZOOMFACTOR_FIELD_NUMBER = 5;
+    private double zoomFactor_;
+    /**
+     * <code>double zoomFactor = 5;</code>
+     * @return The zoomFactor.
+     */
+    @java.lang.Override
+    public double getZoomFactor() {
+      return zoomFactor_;
+    }
+    /**
+     * <code>double zoomFactor = 5;</code>
+     * @param value The zoomFactor to set.
+     */
+    private void setZoomFactor(double value) {
+      
+      zoomFactor_ = value;
+    }
+    /**
+     * <code>double zoomFactor = 5;</code>
+     */
+    private void clearZoomFactor() {
+      
+      zoomFactor_ = 0D;
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.CameraRequest parseFrom(
@@ -13961,6 +15187,175 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>.zmqpb.Size pictureSize = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasPictureSize() {
+        return instance.hasPictureSize();
+      }
+      /**
+       * <code>.zmqpb.Size pictureSize = 2;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size getPictureSize() {
+        return instance.getPictureSize();
+      }
+      /**
+       * <code>.zmqpb.Size pictureSize = 2;</code>
+       */
+      public Builder setPictureSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+        copyOnWrite();
+        instance.setPictureSize(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.Size pictureSize = 2;</code>
+       */
+      public Builder setPictureSize(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPictureSize(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Size pictureSize = 2;</code>
+       */
+      public Builder mergePictureSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+        copyOnWrite();
+        instance.mergePictureSize(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Size pictureSize = 2;</code>
+       */
+      public Builder clearPictureSize() {  copyOnWrite();
+        instance.clearPictureSize();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.Size previewSize = 3;</code>
+       */
+      @java.lang.Override
+      public boolean hasPreviewSize() {
+        return instance.hasPreviewSize();
+      }
+      /**
+       * <code>.zmqpb.Size previewSize = 3;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size getPreviewSize() {
+        return instance.getPreviewSize();
+      }
+      /**
+       * <code>.zmqpb.Size previewSize = 3;</code>
+       */
+      public Builder setPreviewSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+        copyOnWrite();
+        instance.setPreviewSize(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.Size previewSize = 3;</code>
+       */
+      public Builder setPreviewSize(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPreviewSize(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Size previewSize = 3;</code>
+       */
+      public Builder mergePreviewSize(com.welnolin.protobuf.zmqpb.ZmqProtobuf.Size value) {
+        copyOnWrite();
+        instance.mergePreviewSize(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Size previewSize = 3;</code>
+       */
+      public Builder clearPreviewSize() {  copyOnWrite();
+        instance.clearPreviewSize();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.Point previewOffset = 4;</code>
+       */
+      @java.lang.Override
+      public boolean hasPreviewOffset() {
+        return instance.hasPreviewOffset();
+      }
+      /**
+       * <code>.zmqpb.Point previewOffset = 4;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point getPreviewOffset() {
+        return instance.getPreviewOffset();
+      }
+      /**
+       * <code>.zmqpb.Point previewOffset = 4;</code>
+       */
+      public Builder setPreviewOffset(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point value) {
+        copyOnWrite();
+        instance.setPreviewOffset(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.Point previewOffset = 4;</code>
+       */
+      public Builder setPreviewOffset(
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPreviewOffset(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Point previewOffset = 4;</code>
+       */
+      public Builder mergePreviewOffset(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Point value) {
+        copyOnWrite();
+        instance.mergePreviewOffset(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Point previewOffset = 4;</code>
+       */
+      public Builder clearPreviewOffset() {  copyOnWrite();
+        instance.clearPreviewOffset();
+        return this;
+      }
+
+      /**
+       * <code>double zoomFactor = 5;</code>
+       * @return The zoomFactor.
+       */
+      @java.lang.Override
+      public double getZoomFactor() {
+        return instance.getZoomFactor();
+      }
+      /**
+       * <code>double zoomFactor = 5;</code>
+       * @param value The zoomFactor to set.
+       * @return This builder for chaining.
+       */
+      public Builder setZoomFactor(double value) {
+        copyOnWrite();
+        instance.setZoomFactor(value);
+        return this;
+      }
+      /**
+       * <code>double zoomFactor = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearZoomFactor() {
+        copyOnWrite();
+        instance.clearZoomFactor();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.CameraRequest)
     }
     @java.lang.Override
@@ -13978,9 +15373,14 @@ public final class ZmqProtobuf {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "id_",
+              "pictureSize_",
+              "previewSize_",
+              "previewOffset_",
+              "zoomFactor_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+                "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\t" +
+                "\u0003\t\u0004\t\u0005\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -14750,15 +16150,26 @@ public final class ZmqProtobuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
-     * @return Whether the requirement field is set.
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
+     * @return Whether the preview field is set.
      */
-    boolean hasRequirement();
+    boolean hasPreview();
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
-     * @return The requirement.
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
+     * @return The preview.
      */
-    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getRequirement();
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getPreview();
+
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     * @return Whether the result field is set.
+     */
+    boolean hasResult();
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     * @return The result.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getResult();
   }
   /**
    * Protobuf type {@code zmqpb.ImageStepFormatRequirement}
@@ -14770,49 +16181,95 @@ public final class ZmqProtobuf {
       ImageStepFormatRequirementOrBuilder {
     private ImageStepFormatRequirement() {
     }
-    public static final int REQUIREMENT_FIELD_NUMBER = 1;
-    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement requirement_;
+    public static final int PREVIEW_FIELD_NUMBER = 1;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement preview_;
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
      */
     @java.lang.Override
-    public boolean hasRequirement() {
-      return requirement_ != null;
+    public boolean hasPreview() {
+      return preview_ != null;
     }
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
      */
     @java.lang.Override
-    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getRequirement() {
-      return requirement_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.getDefaultInstance() : requirement_;
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getPreview() {
+      return preview_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.getDefaultInstance() : preview_;
     }
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
      */
-    private void setRequirement(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+    private void setPreview(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
       value.getClass();
-  requirement_ = value;
+  preview_ = value;
       
       }
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
      */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeRequirement(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+    private void mergePreview(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
       value.getClass();
-  if (requirement_ != null &&
-          requirement_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.getDefaultInstance()) {
-        requirement_ =
-          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.newBuilder(requirement_).mergeFrom(value).buildPartial();
+  if (preview_ != null &&
+          preview_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.getDefaultInstance()) {
+        preview_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.newBuilder(preview_).mergeFrom(value).buildPartial();
       } else {
-        requirement_ = value;
+        preview_ = value;
       }
       
     }
     /**
-     * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+     * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
      */
-    private void clearRequirement() {  requirement_ = null;
+    private void clearPreview() {  preview_ = null;
+      
+    }
+
+    public static final int RESULT_FIELD_NUMBER = 2;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement result_;
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasResult() {
+      return result_ != null;
+    }
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getResult() {
+      return result_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.getDefaultInstance() : result_;
+    }
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     */
+    private void setResult(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+      value.getClass();
+  result_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeResult(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+      value.getClass();
+  if (result_ != null &&
+          result_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.getDefaultInstance()) {
+        result_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.newBuilder(result_).mergeFrom(value).buildPartial();
+      } else {
+        result_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+     */
+    private void clearResult() {  result_ = null;
       
     }
 
@@ -14912,49 +16369,96 @@ public final class ZmqProtobuf {
 
 
       /**
-       * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+       * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
        */
       @java.lang.Override
-      public boolean hasRequirement() {
-        return instance.hasRequirement();
+      public boolean hasPreview() {
+        return instance.hasPreview();
       }
       /**
-       * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+       * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
        */
       @java.lang.Override
-      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getRequirement() {
-        return instance.getRequirement();
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getPreview() {
+        return instance.getPreview();
       }
       /**
-       * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+       * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
        */
-      public Builder setRequirement(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+      public Builder setPreview(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
         copyOnWrite();
-        instance.setRequirement(value);
+        instance.setPreview(value);
         return this;
         }
       /**
-       * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+       * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
        */
-      public Builder setRequirement(
+      public Builder setPreview(
           com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.Builder builderForValue) {
         copyOnWrite();
-        instance.setRequirement(builderForValue.build());
+        instance.setPreview(builderForValue.build());
         return this;
       }
       /**
-       * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+       * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
        */
-      public Builder mergeRequirement(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+      public Builder mergePreview(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
         copyOnWrite();
-        instance.mergeRequirement(value);
+        instance.mergePreview(value);
         return this;
       }
       /**
-       * <code>.zmqpb.ImageFormatRequirement requirement = 1;</code>
+       * <code>.zmqpb.ImageFormatRequirement preview = 1;</code>
        */
-      public Builder clearRequirement() {  copyOnWrite();
-        instance.clearRequirement();
+      public Builder clearPreview() {  copyOnWrite();
+        instance.clearPreview();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasResult() {
+        return instance.hasResult();
+      }
+      /**
+       * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement getResult() {
+        return instance.getResult();
+      }
+      /**
+       * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+       */
+      public Builder setResult(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+        copyOnWrite();
+        instance.setResult(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+       */
+      public Builder setResult(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement.Builder builderForValue) {
+        copyOnWrite();
+        instance.setResult(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+       */
+      public Builder mergeResult(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageFormatRequirement value) {
+        copyOnWrite();
+        instance.mergeResult(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageFormatRequirement result = 2;</code>
+       */
+      public Builder clearResult() {  copyOnWrite();
+        instance.clearResult();
         return this;
       }
 
@@ -14974,10 +16478,11 @@ public final class ZmqProtobuf {
         }
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
-              "requirement_",
+              "preview_",
+              "result_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -15035,6 +16540,62 @@ public final class ZmqProtobuf {
   public interface AllImagesOutputRequirementOrBuilder extends
       // @@protoc_insertion_point(interface_extends:zmqpb.AllImagesOutputRequirement)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     * @return Whether the cropped field is set.
+     */
+    boolean hasCropped();
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     * @return The cropped.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getCropped();
+
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     * @return Whether the face field is set.
+     */
+    boolean hasFace();
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     * @return The face.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getFace();
+
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     * @return Whether the croppedPage field is set.
+     */
+    boolean hasCroppedPage();
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     * @return The croppedPage.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getCroppedPage();
+
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     * @return Whether the source field is set.
+     */
+    boolean hasSource();
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     * @return The source.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getSource();
+
+    /**
+     * <code>string outputFolder = 5;</code>
+     * @return The outputFolder.
+     */
+    java.lang.String getOutputFolder();
+    /**
+     * <code>string outputFolder = 5;</code>
+     * @return The bytes for outputFolder.
+     */
+    com.google.protobuf.ByteString
+        getOutputFolderBytes();
   }
   /**
    * Protobuf type {@code zmqpb.AllImagesOutputRequirement}
@@ -15045,7 +16606,239 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(message_implements:zmqpb.AllImagesOutputRequirement)
       AllImagesOutputRequirementOrBuilder {
     private AllImagesOutputRequirement() {
+      outputFolder_ = "";
     }
+    public static final int CROPPED_FIELD_NUMBER = 1;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement cropped_;
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasCropped() {
+      return cropped_ != null;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getCropped() {
+      return cropped_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance() : cropped_;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     */
+    private void setCropped(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  cropped_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeCropped(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  if (cropped_ != null &&
+          cropped_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance()) {
+        cropped_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.newBuilder(cropped_).mergeFrom(value).buildPartial();
+      } else {
+        cropped_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+     */
+    private void clearCropped() {  cropped_ = null;
+      
+    }
+
+    public static final int FACE_FIELD_NUMBER = 2;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement face_;
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasFace() {
+      return face_ != null;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getFace() {
+      return face_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance() : face_;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     */
+    private void setFace(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  face_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeFace(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  if (face_ != null &&
+          face_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance()) {
+        face_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.newBuilder(face_).mergeFrom(value).buildPartial();
+      } else {
+        face_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+     */
+    private void clearFace() {  face_ = null;
+      
+    }
+
+    public static final int CROPPEDPAGE_FIELD_NUMBER = 3;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement croppedPage_;
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     */
+    @java.lang.Override
+    public boolean hasCroppedPage() {
+      return croppedPage_ != null;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getCroppedPage() {
+      return croppedPage_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance() : croppedPage_;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     */
+    private void setCroppedPage(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  croppedPage_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeCroppedPage(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  if (croppedPage_ != null &&
+          croppedPage_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance()) {
+        croppedPage_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.newBuilder(croppedPage_).mergeFrom(value).buildPartial();
+      } else {
+        croppedPage_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+     */
+    private void clearCroppedPage() {  croppedPage_ = null;
+      
+    }
+
+    public static final int SOURCE_FIELD_NUMBER = 4;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement source_;
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     */
+    @java.lang.Override
+    public boolean hasSource() {
+      return source_ != null;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getSource() {
+      return source_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance() : source_;
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     */
+    private void setSource(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  source_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeSource(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+      value.getClass();
+  if (source_ != null &&
+          source_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.getDefaultInstance()) {
+        source_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.newBuilder(source_).mergeFrom(value).buildPartial();
+      } else {
+        source_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+     */
+    private void clearSource() {  source_ = null;
+      
+    }
+
+    public static final int OUTPUTFOLDER_FIELD_NUMBER = 5;
+    private java.lang.String outputFolder_;
+    /**
+     * <code>string outputFolder = 5;</code>
+     * @return The outputFolder.
+     */
+    @java.lang.Override
+    public java.lang.String getOutputFolder() {
+      return outputFolder_;
+    }
+    /**
+     * <code>string outputFolder = 5;</code>
+     * @return The bytes for outputFolder.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getOutputFolderBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(outputFolder_);
+    }
+    /**
+     * <code>string outputFolder = 5;</code>
+     * @param value The outputFolder to set.
+     */
+    private void setOutputFolder(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      outputFolder_ = value;
+    }
+    /**
+     * <code>string outputFolder = 5;</code>
+     */
+    private void clearOutputFolder() {
+      
+      outputFolder_ = getDefaultInstance().getOutputFolder();
+    }
+    /**
+     * <code>string outputFolder = 5;</code>
+     * @param value The bytes for outputFolder to set.
+     */
+    private void setOutputFolderBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      outputFolder_ = value.toStringUtf8();
+      
+    }
+
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.AllImagesOutputRequirement parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -15141,6 +16934,243 @@ public final class ZmqProtobuf {
       }
 
 
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasCropped() {
+        return instance.hasCropped();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getCropped() {
+        return instance.getCropped();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+       */
+      public Builder setCropped(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.setCropped(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+       */
+      public Builder setCropped(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCropped(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+       */
+      public Builder mergeCropped(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.mergeCropped(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement cropped = 1;</code>
+       */
+      public Builder clearCropped() {  copyOnWrite();
+        instance.clearCropped();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasFace() {
+        return instance.hasFace();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getFace() {
+        return instance.getFace();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+       */
+      public Builder setFace(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.setFace(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+       */
+      public Builder setFace(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.Builder builderForValue) {
+        copyOnWrite();
+        instance.setFace(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+       */
+      public Builder mergeFace(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.mergeFace(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement face = 2;</code>
+       */
+      public Builder clearFace() {  copyOnWrite();
+        instance.clearFace();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+       */
+      @java.lang.Override
+      public boolean hasCroppedPage() {
+        return instance.hasCroppedPage();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getCroppedPage() {
+        return instance.getCroppedPage();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+       */
+      public Builder setCroppedPage(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.setCroppedPage(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+       */
+      public Builder setCroppedPage(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCroppedPage(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+       */
+      public Builder mergeCroppedPage(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.mergeCroppedPage(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement croppedPage = 3;</code>
+       */
+      public Builder clearCroppedPage() {  copyOnWrite();
+        instance.clearCroppedPage();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+       */
+      @java.lang.Override
+      public boolean hasSource() {
+        return instance.hasSource();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement getSource() {
+        return instance.getSource();
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+       */
+      public Builder setSource(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.setSource(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+       */
+      public Builder setSource(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSource(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+       */
+      public Builder mergeSource(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ImageStepFormatRequirement value) {
+        copyOnWrite();
+        instance.mergeSource(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ImageStepFormatRequirement source = 4;</code>
+       */
+      public Builder clearSource() {  copyOnWrite();
+        instance.clearSource();
+        return this;
+      }
+
+      /**
+       * <code>string outputFolder = 5;</code>
+       * @return The outputFolder.
+       */
+      @java.lang.Override
+      public java.lang.String getOutputFolder() {
+        return instance.getOutputFolder();
+      }
+      /**
+       * <code>string outputFolder = 5;</code>
+       * @return The bytes for outputFolder.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getOutputFolderBytes() {
+        return instance.getOutputFolderBytes();
+      }
+      /**
+       * <code>string outputFolder = 5;</code>
+       * @param value The outputFolder to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOutputFolder(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setOutputFolder(value);
+        return this;
+      }
+      /**
+       * <code>string outputFolder = 5;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearOutputFolder() {
+        copyOnWrite();
+        instance.clearOutputFolder();
+        return this;
+      }
+      /**
+       * <code>string outputFolder = 5;</code>
+       * @param value The bytes for outputFolder to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOutputFolderBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setOutputFolderBytes(value);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.AllImagesOutputRequirement)
     }
     @java.lang.Override
@@ -15156,8 +17186,16 @@ public final class ZmqProtobuf {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "cropped_",
+              "face_",
+              "croppedPage_",
+              "source_",
+              "outputFolder_",
+            };
+            java.lang.String info =
+                "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003" +
+                "\t\u0004\t\u0005\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -15262,9 +17300,17 @@ public final class ZmqProtobuf {
        */
       ANY(1),
       /**
-       * <code>REQUIRED = 2;</code>
+       * <code>DECODED = 2;</code>
        */
-      REQUIRED(2),
+      DECODED(2),
+      /**
+       * <code>VALID = 3;</code>
+       */
+      VALID(3),
+      /**
+       * <code>REJECT = 4;</code>
+       */
+      REJECT(4),
       UNRECOGNIZED(-1),
       ;
 
@@ -15277,9 +17323,17 @@ public final class ZmqProtobuf {
        */
       public static final int ANY_VALUE = 1;
       /**
-       * <code>REQUIRED = 2;</code>
+       * <code>DECODED = 2;</code>
        */
-      public static final int REQUIRED_VALUE = 2;
+      public static final int DECODED_VALUE = 2;
+      /**
+       * <code>VALID = 3;</code>
+       */
+      public static final int VALID_VALUE = 3;
+      /**
+       * <code>REJECT = 4;</code>
+       */
+      public static final int REJECT_VALUE = 4;
 
 
       @java.lang.Override
@@ -15305,7 +17359,9 @@ public final class ZmqProtobuf {
         switch (value) {
           case 0: return DISABLED;
           case 1: return ANY;
-          case 2: return REQUIRED;
+          case 2: return DECODED;
+          case 3: return VALID;
+          case 4: return REJECT;
           default: return null;
         }
       }
@@ -15950,10 +18006,10 @@ public final class ZmqProtobuf {
     boolean getAdjustCrop();
 
     /**
-     * <code>int32 manualButtonTimer = 9;</code>
+     * <code>double manualButtonTimer = 9;</code>
      * @return The manualButtonTimer.
      */
-    int getManualButtonTimer();
+    double getManualButtonTimer();
 
     /**
      * <code>bool jsonifyResults = 10;</code>
@@ -16283,29 +18339,29 @@ public final class ZmqProtobuf {
     }
 
     public static final int MANUALBUTTONTIMER_FIELD_NUMBER = 9;
-    private int manualButtonTimer_;
+    private double manualButtonTimer_;
     /**
-     * <code>int32 manualButtonTimer = 9;</code>
+     * <code>double manualButtonTimer = 9;</code>
      * @return The manualButtonTimer.
      */
     @java.lang.Override
-    public int getManualButtonTimer() {
+    public double getManualButtonTimer() {
       return manualButtonTimer_;
     }
     /**
-     * <code>int32 manualButtonTimer = 9;</code>
+     * <code>double manualButtonTimer = 9;</code>
      * @param value The manualButtonTimer to set.
      */
-    private void setManualButtonTimer(int value) {
+    private void setManualButtonTimer(double value) {
       
       manualButtonTimer_ = value;
     }
     /**
-     * <code>int32 manualButtonTimer = 9;</code>
+     * <code>double manualButtonTimer = 9;</code>
      */
     private void clearManualButtonTimer() {
       
-      manualButtonTimer_ = 0;
+      manualButtonTimer_ = 0D;
     }
 
     public static final int JSONIFYRESULTS_FIELD_NUMBER = 10;
@@ -16793,25 +18849,25 @@ public final class ZmqProtobuf {
       }
 
       /**
-       * <code>int32 manualButtonTimer = 9;</code>
+       * <code>double manualButtonTimer = 9;</code>
        * @return The manualButtonTimer.
        */
       @java.lang.Override
-      public int getManualButtonTimer() {
+      public double getManualButtonTimer() {
         return instance.getManualButtonTimer();
       }
       /**
-       * <code>int32 manualButtonTimer = 9;</code>
+       * <code>double manualButtonTimer = 9;</code>
        * @param value The manualButtonTimer to set.
        * @return This builder for chaining.
        */
-      public Builder setManualButtonTimer(int value) {
+      public Builder setManualButtonTimer(double value) {
         copyOnWrite();
         instance.setManualButtonTimer(value);
         return this;
       }
       /**
-       * <code>int32 manualButtonTimer = 9;</code>
+       * <code>double manualButtonTimer = 9;</code>
        * @return This builder for chaining.
        */
       public Builder clearManualButtonTimer() {
@@ -16925,7 +18981,7 @@ public final class ZmqProtobuf {
             };
             java.lang.String info =
                 "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\t\u0002\u0007" +
-                "\u0003\u0007\u0004\f\u0005\f\u0006\t\u0007\t\b\u0007\t\u0004\n\u0007\u000b\t";
+                "\u0003\u0007\u0004\f\u0005\f\u0006\t\u0007\t\b\u0007\t\u0000\n\u0007\u000b\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -16985,15 +19041,15 @@ public final class ZmqProtobuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      * @return Whether the data field is set.
      */
     boolean hasData();
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      * @return The data.
      */
-    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getData();
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult getData();
   }
   /**
    * Protobuf type {@code zmqpb.ConfirmRequest}
@@ -17006,46 +19062,46 @@ public final class ZmqProtobuf {
     private ConfirmRequest() {
     }
     public static final int DATA_FIELD_NUMBER = 1;
-    private com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image data_;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult data_;
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      */
     @java.lang.Override
     public boolean hasData() {
       return data_ != null;
     }
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      */
     @java.lang.Override
-    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getData() {
-      return data_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.getDefaultInstance() : data_;
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult getData() {
+      return data_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.getDefaultInstance() : data_;
     }
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      */
-    private void setData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+    private void setData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
       value.getClass();
   data_ = value;
       
       }
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      */
     @java.lang.SuppressWarnings({"ReferenceEquality"})
-    private void mergeData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+    private void mergeData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
       value.getClass();
   if (data_ != null &&
-          data_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.getDefaultInstance()) {
+          data_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.getDefaultInstance()) {
         data_ =
-          (com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.newBuilder(data_).mergeFrom(value).buildPartial();
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.newBuilder(data_).mergeFrom(value).buildPartial();
       } else {
         data_ = value;
       }
       
     }
     /**
-     * <code>.zmqpb.Image data = 1;</code>
+     * <code>.zmqpb.ProcessingResult data = 1;</code>
      */
     private void clearData() {  data_ = null;
       
@@ -17147,46 +19203,46 @@ public final class ZmqProtobuf {
 
 
       /**
-       * <code>.zmqpb.Image data = 1;</code>
+       * <code>.zmqpb.ProcessingResult data = 1;</code>
        */
       @java.lang.Override
       public boolean hasData() {
         return instance.hasData();
       }
       /**
-       * <code>.zmqpb.Image data = 1;</code>
+       * <code>.zmqpb.ProcessingResult data = 1;</code>
        */
       @java.lang.Override
-      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getData() {
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult getData() {
         return instance.getData();
       }
       /**
-       * <code>.zmqpb.Image data = 1;</code>
+       * <code>.zmqpb.ProcessingResult data = 1;</code>
        */
-      public Builder setData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+      public Builder setData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
         copyOnWrite();
         instance.setData(value);
         return this;
         }
       /**
-       * <code>.zmqpb.Image data = 1;</code>
+       * <code>.zmqpb.ProcessingResult data = 1;</code>
        */
       public Builder setData(
-          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.Builder builderForValue) {
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.Builder builderForValue) {
         copyOnWrite();
-        instance.setData((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) builderForValue.build());
+        instance.setData(builderForValue.build());
         return this;
       }
       /**
-       * <code>.zmqpb.Image data = 1;</code>
+       * <code>.zmqpb.ProcessingResult data = 1;</code>
        */
-      public Builder mergeData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+      public Builder mergeData(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
         copyOnWrite();
         instance.mergeData(value);
         return this;
       }
       /**
-       * <code>.zmqpb.Image data = 1;</code>
+       * <code>.zmqpb.ProcessingResult data = 1;</code>
        */
       public Builder clearData() {  copyOnWrite();
         instance.clearData();
@@ -17652,6 +19708,17 @@ public final class ZmqProtobuf {
      * @return The source.
      */
     com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getSource();
+
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     * @return Whether the cropMask field is set.
+     */
+    boolean hasCropMask();
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     * @return The cropMask.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getCropMask();
   }
   /**
    * Protobuf type {@code zmqpb.AdjustCropRequest}
@@ -17706,6 +19773,52 @@ public final class ZmqProtobuf {
      * <code>.zmqpb.Image source = 1;</code>
      */
     private void clearSource() {  source_ = null;
+      
+    }
+
+    public static final int CROPMASK_FIELD_NUMBER = 2;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask cropMask_;
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasCropMask() {
+      return cropMask_ != null;
+    }
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getCropMask() {
+      return cropMask_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance() : cropMask_;
+    }
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     */
+    private void setCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+      value.getClass();
+  cropMask_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+      value.getClass();
+  if (cropMask_ != null &&
+          cropMask_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance()) {
+        cropMask_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.newBuilder(cropMask_).mergeFrom(value).buildPartial();
+      } else {
+        cropMask_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.Mask cropMask = 2;</code>
+     */
+    private void clearCropMask() {  cropMask_ = null;
       
     }
 
@@ -17851,6 +19964,53 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>.zmqpb.Mask cropMask = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasCropMask() {
+        return instance.hasCropMask();
+      }
+      /**
+       * <code>.zmqpb.Mask cropMask = 2;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getCropMask() {
+        return instance.getCropMask();
+      }
+      /**
+       * <code>.zmqpb.Mask cropMask = 2;</code>
+       */
+      public Builder setCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        copyOnWrite();
+        instance.setCropMask(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.Mask cropMask = 2;</code>
+       */
+      public Builder setCropMask(
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCropMask(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask cropMask = 2;</code>
+       */
+      public Builder mergeCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        copyOnWrite();
+        instance.mergeCropMask(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask cropMask = 2;</code>
+       */
+      public Builder clearCropMask() {  copyOnWrite();
+        instance.clearCropMask();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.AdjustCropRequest)
     }
     @java.lang.Override
@@ -17868,9 +20028,10 @@ public final class ZmqProtobuf {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "source_",
+              "cropMask_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -19069,15 +21230,51 @@ public final class ZmqProtobuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-     * @return The enum numeric value on the wire for type.
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+     * @return The enum numeric value on the wire for dialogType.
      */
-    int getTypeValue();
+    int getDialogTypeValue();
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-     * @return The type.
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+     * @return The dialogType.
      */
-    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type getType();
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type getDialogType();
+
+    /**
+     * <code>string text = 2;</code>
+     * @return The text.
+     */
+    java.lang.String getText();
+    /**
+     * <code>string text = 2;</code>
+     * @return The bytes for text.
+     */
+    com.google.protobuf.ByteString
+        getTextBytes();
+
+    /**
+     * <code>string icon = 3;</code>
+     * @return The icon.
+     */
+    java.lang.String getIcon();
+    /**
+     * <code>string icon = 3;</code>
+     * @return The bytes for icon.
+     */
+    com.google.protobuf.ByteString
+        getIconBytes();
+
+    /**
+     * <code>string buttonLabel = 4;</code>
+     * @return The buttonLabel.
+     */
+    java.lang.String getButtonLabel();
+    /**
+     * <code>string buttonLabel = 4;</code>
+     * @return The bytes for buttonLabel.
+     */
+    com.google.protobuf.ByteString
+        getButtonLabelBytes();
   }
   /**
    * Protobuf type {@code zmqpb.ShowDialog}
@@ -19088,6 +21285,9 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(message_implements:zmqpb.ShowDialog)
       ShowDialogOrBuilder {
     private ShowDialog() {
+      text_ = "";
+      icon_ = "";
+      buttonLabel_ = "";
     }
     /**
      * Protobuf enum {@code zmqpb.ShowDialog.Type}
@@ -19187,46 +21387,187 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(enum_scope:zmqpb.ShowDialog.Type)
     }
 
-    public static final int TYPE_FIELD_NUMBER = 1;
-    private int type_;
+    public static final int DIALOGTYPE_FIELD_NUMBER = 1;
+    private int dialogType_;
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-     * @return The enum numeric value on the wire for type.
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+     * @return The enum numeric value on the wire for dialogType.
      */
     @java.lang.Override
-    public int getTypeValue() {
-      return type_;
+    public int getDialogTypeValue() {
+      return dialogType_;
     }
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-     * @return The type.
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+     * @return The dialogType.
      */
     @java.lang.Override
-    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type getType() {
-      com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type result = com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type.forNumber(type_);
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type getDialogType() {
+      com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type result = com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type.forNumber(dialogType_);
       return result == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type.UNRECOGNIZED : result;
     }
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-     * @param value The enum numeric value on the wire for type to set.
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+     * @param value The enum numeric value on the wire for dialogType to set.
      */
-    private void setTypeValue(int value) {
-        type_ = value;
+    private void setDialogTypeValue(int value) {
+        dialogType_ = value;
     }
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-     * @param value The type to set.
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+     * @param value The dialogType to set.
      */
-    private void setType(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type value) {
-      type_ = value.getNumber();
+    private void setDialogType(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type value) {
+      dialogType_ = value.getNumber();
       
     }
     /**
-     * <code>.zmqpb.ShowDialog.Type type = 1;</code>
+     * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
      */
-    private void clearType() {
+    private void clearDialogType() {
       
-      type_ = 0;
+      dialogType_ = 0;
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 2;
+    private java.lang.String text_;
+    /**
+     * <code>string text = 2;</code>
+     * @return The text.
+     */
+    @java.lang.Override
+    public java.lang.String getText() {
+      return text_;
+    }
+    /**
+     * <code>string text = 2;</code>
+     * @return The bytes for text.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTextBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(text_);
+    }
+    /**
+     * <code>string text = 2;</code>
+     * @param value The text to set.
+     */
+    private void setText(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      text_ = value;
+    }
+    /**
+     * <code>string text = 2;</code>
+     */
+    private void clearText() {
+      
+      text_ = getDefaultInstance().getText();
+    }
+    /**
+     * <code>string text = 2;</code>
+     * @param value The bytes for text to set.
+     */
+    private void setTextBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      text_ = value.toStringUtf8();
+      
+    }
+
+    public static final int ICON_FIELD_NUMBER = 3;
+    private java.lang.String icon_;
+    /**
+     * <code>string icon = 3;</code>
+     * @return The icon.
+     */
+    @java.lang.Override
+    public java.lang.String getIcon() {
+      return icon_;
+    }
+    /**
+     * <code>string icon = 3;</code>
+     * @return The bytes for icon.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getIconBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(icon_);
+    }
+    /**
+     * <code>string icon = 3;</code>
+     * @param value The icon to set.
+     */
+    private void setIcon(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      icon_ = value;
+    }
+    /**
+     * <code>string icon = 3;</code>
+     */
+    private void clearIcon() {
+      
+      icon_ = getDefaultInstance().getIcon();
+    }
+    /**
+     * <code>string icon = 3;</code>
+     * @param value The bytes for icon to set.
+     */
+    private void setIconBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      icon_ = value.toStringUtf8();
+      
+    }
+
+    public static final int BUTTONLABEL_FIELD_NUMBER = 4;
+    private java.lang.String buttonLabel_;
+    /**
+     * <code>string buttonLabel = 4;</code>
+     * @return The buttonLabel.
+     */
+    @java.lang.Override
+    public java.lang.String getButtonLabel() {
+      return buttonLabel_;
+    }
+    /**
+     * <code>string buttonLabel = 4;</code>
+     * @return The bytes for buttonLabel.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getButtonLabelBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(buttonLabel_);
+    }
+    /**
+     * <code>string buttonLabel = 4;</code>
+     * @param value The buttonLabel to set.
+     */
+    private void setButtonLabel(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      buttonLabel_ = value;
+    }
+    /**
+     * <code>string buttonLabel = 4;</code>
+     */
+    private void clearButtonLabel() {
+      
+      buttonLabel_ = getDefaultInstance().getButtonLabel();
+    }
+    /**
+     * <code>string buttonLabel = 4;</code>
+     * @param value The bytes for buttonLabel to set.
+     */
+    private void setButtonLabelBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      buttonLabel_ = value.toStringUtf8();
+      
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog parseFrom(
@@ -19325,48 +21666,195 @@ public final class ZmqProtobuf {
 
 
       /**
-       * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-       * @return The enum numeric value on the wire for type.
+       * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+       * @return The enum numeric value on the wire for dialogType.
        */
       @java.lang.Override
-      public int getTypeValue() {
-        return instance.getTypeValue();
+      public int getDialogTypeValue() {
+        return instance.getDialogTypeValue();
       }
       /**
-       * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-       * @param value The type to set.
+       * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+       * @param value The dialogType to set.
        * @return This builder for chaining.
        */
-      public Builder setTypeValue(int value) {
+      public Builder setDialogTypeValue(int value) {
         copyOnWrite();
-        instance.setTypeValue(value);
+        instance.setDialogTypeValue(value);
         return this;
       }
       /**
-       * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-       * @return The type.
+       * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+       * @return The dialogType.
        */
       @java.lang.Override
-      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type getType() {
-        return instance.getType();
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type getDialogType() {
+        return instance.getDialogType();
       }
       /**
-       * <code>.zmqpb.ShowDialog.Type type = 1;</code>
-       * @param value The enum numeric value on the wire for type to set.
+       * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
+       * @param value The enum numeric value on the wire for dialogType to set.
        * @return This builder for chaining.
        */
-      public Builder setType(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type value) {
+      public Builder setDialogType(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.Type value) {
         copyOnWrite();
-        instance.setType(value);
+        instance.setDialogType(value);
         return this;
       }
       /**
-       * <code>.zmqpb.ShowDialog.Type type = 1;</code>
+       * <code>.zmqpb.ShowDialog.Type dialogType = 1;</code>
        * @return This builder for chaining.
        */
-      public Builder clearType() {
+      public Builder clearDialogType() {
         copyOnWrite();
-        instance.clearType();
+        instance.clearDialogType();
+        return this;
+      }
+
+      /**
+       * <code>string text = 2;</code>
+       * @return The text.
+       */
+      @java.lang.Override
+      public java.lang.String getText() {
+        return instance.getText();
+      }
+      /**
+       * <code>string text = 2;</code>
+       * @return The bytes for text.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        return instance.getTextBytes();
+      }
+      /**
+       * <code>string text = 2;</code>
+       * @param value The text to set.
+       * @return This builder for chaining.
+       */
+      public Builder setText(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setText(value);
+        return this;
+      }
+      /**
+       * <code>string text = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearText() {
+        copyOnWrite();
+        instance.clearText();
+        return this;
+      }
+      /**
+       * <code>string text = 2;</code>
+       * @param value The bytes for text to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTextBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setTextBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string icon = 3;</code>
+       * @return The icon.
+       */
+      @java.lang.Override
+      public java.lang.String getIcon() {
+        return instance.getIcon();
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @return The bytes for icon.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getIconBytes() {
+        return instance.getIconBytes();
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @param value The icon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIcon(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setIcon(value);
+        return this;
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearIcon() {
+        copyOnWrite();
+        instance.clearIcon();
+        return this;
+      }
+      /**
+       * <code>string icon = 3;</code>
+       * @param value The bytes for icon to set.
+       * @return This builder for chaining.
+       */
+      public Builder setIconBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setIconBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string buttonLabel = 4;</code>
+       * @return The buttonLabel.
+       */
+      @java.lang.Override
+      public java.lang.String getButtonLabel() {
+        return instance.getButtonLabel();
+      }
+      /**
+       * <code>string buttonLabel = 4;</code>
+       * @return The bytes for buttonLabel.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getButtonLabelBytes() {
+        return instance.getButtonLabelBytes();
+      }
+      /**
+       * <code>string buttonLabel = 4;</code>
+       * @param value The buttonLabel to set.
+       * @return This builder for chaining.
+       */
+      public Builder setButtonLabel(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setButtonLabel(value);
+        return this;
+      }
+      /**
+       * <code>string buttonLabel = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearButtonLabel() {
+        copyOnWrite();
+        instance.clearButtonLabel();
+        return this;
+      }
+      /**
+       * <code>string buttonLabel = 4;</code>
+       * @param value The bytes for buttonLabel to set.
+       * @return This builder for chaining.
+       */
+      public Builder setButtonLabelBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setButtonLabelBytes(value);
         return this;
       }
 
@@ -19386,10 +21874,14 @@ public final class ZmqProtobuf {
         }
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
-              "type_",
+              "dialogType_",
+              "text_",
+              "icon_",
+              "buttonLabel_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\u0208" +
+                "\u0003\u0208\u0004\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -19458,6 +21950,24 @@ public final class ZmqProtobuf {
      * @return The status.
      */
     com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialogResponse.Status getStatus();
+
+    /**
+     * <code>string error = 2;</code>
+     * @return The error.
+     */
+    java.lang.String getError();
+    /**
+     * <code>string error = 2;</code>
+     * @return The bytes for error.
+     */
+    com.google.protobuf.ByteString
+        getErrorBytes();
+
+    /**
+     * <code>int64 ts = 3;</code>
+     * @return The ts.
+     */
+    long getTs();
   }
   /**
    * Protobuf type {@code zmqpb.ShowDialogResponse}
@@ -19468,6 +21978,7 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(message_implements:zmqpb.ShowDialogResponse)
       ShowDialogResponseOrBuilder {
     private ShowDialogResponse() {
+      error_ = "";
     }
     /**
      * Protobuf enum {@code zmqpb.ShowDialogResponse.Status}
@@ -19598,6 +22109,79 @@ public final class ZmqProtobuf {
     private void clearStatus() {
       
       status_ = 0;
+    }
+
+    public static final int ERROR_FIELD_NUMBER = 2;
+    private java.lang.String error_;
+    /**
+     * <code>string error = 2;</code>
+     * @return The error.
+     */
+    @java.lang.Override
+    public java.lang.String getError() {
+      return error_;
+    }
+    /**
+     * <code>string error = 2;</code>
+     * @return The bytes for error.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getErrorBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(error_);
+    }
+    /**
+     * <code>string error = 2;</code>
+     * @param value The error to set.
+     */
+    private void setError(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      error_ = value;
+    }
+    /**
+     * <code>string error = 2;</code>
+     */
+    private void clearError() {
+      
+      error_ = getDefaultInstance().getError();
+    }
+    /**
+     * <code>string error = 2;</code>
+     * @param value The bytes for error to set.
+     */
+    private void setErrorBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      error_ = value.toStringUtf8();
+      
+    }
+
+    public static final int TS_FIELD_NUMBER = 3;
+    private long ts_;
+    /**
+     * <code>int64 ts = 3;</code>
+     * @return The ts.
+     */
+    @java.lang.Override
+    public long getTs() {
+      return ts_;
+    }
+    /**
+     * <code>int64 ts = 3;</code>
+     * @param value The ts to set.
+     */
+    private void setTs(long value) {
+      
+      ts_ = value;
+    }
+    /**
+     * <code>int64 ts = 3;</code>
+     */
+    private void clearTs() {
+      
+      ts_ = 0L;
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialogResponse parseFrom(
@@ -19741,6 +22325,83 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>string error = 2;</code>
+       * @return The error.
+       */
+      @java.lang.Override
+      public java.lang.String getError() {
+        return instance.getError();
+      }
+      /**
+       * <code>string error = 2;</code>
+       * @return The bytes for error.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getErrorBytes() {
+        return instance.getErrorBytes();
+      }
+      /**
+       * <code>string error = 2;</code>
+       * @param value The error to set.
+       * @return This builder for chaining.
+       */
+      public Builder setError(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setError(value);
+        return this;
+      }
+      /**
+       * <code>string error = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearError() {
+        copyOnWrite();
+        instance.clearError();
+        return this;
+      }
+      /**
+       * <code>string error = 2;</code>
+       * @param value The bytes for error to set.
+       * @return This builder for chaining.
+       */
+      public Builder setErrorBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setErrorBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>int64 ts = 3;</code>
+       * @return The ts.
+       */
+      @java.lang.Override
+      public long getTs() {
+        return instance.getTs();
+      }
+      /**
+       * <code>int64 ts = 3;</code>
+       * @param value The ts to set.
+       * @return This builder for chaining.
+       */
+      public Builder setTs(long value) {
+        copyOnWrite();
+        instance.setTs(value);
+        return this;
+      }
+      /**
+       * <code>int64 ts = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearTs() {
+        copyOnWrite();
+        instance.clearTs();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.ShowDialogResponse)
     }
     @java.lang.Override
@@ -19758,9 +22419,12 @@ public final class ZmqProtobuf {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "status_",
+              "error_",
+              "ts_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f";
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0002\u0208" +
+                "\u0003\u0002";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -20175,87 +22839,1054 @@ public final class ZmqProtobuf {
     }
   }
 
-  public interface FaceRefOrBuilder extends
-      // @@protoc_insertion_point(interface_extends:zmqpb.FaceRef)
+  public interface ShowDebugOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:zmqpb.ShowDebug)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     * @return Whether the text field is set.
+     */
+    boolean hasText();
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     * @return The text.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText getText();
+
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     * @return Whether the mask field is set.
+     */
+    boolean hasMask();
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     * @return The mask.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask getMask();
+
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.DebugCase getDebugCase();
   }
   /**
-   * Protobuf type {@code zmqpb.FaceRef}
+   * Protobuf type {@code zmqpb.ShowDebug}
    */
-  public  static final class FaceRef extends
+  public  static final class ShowDebug extends
       com.google.protobuf.GeneratedMessageLite<
-          FaceRef, FaceRef.Builder> implements
-      // @@protoc_insertion_point(message_implements:zmqpb.FaceRef)
-      FaceRefOrBuilder {
-    private FaceRef() {
+          ShowDebug, ShowDebug.Builder> implements
+      // @@protoc_insertion_point(message_implements:zmqpb.ShowDebug)
+      ShowDebugOrBuilder {
+    private ShowDebug() {
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public interface ShowTextOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:zmqpb.ShowDebug.ShowText)
+        com.google.protobuf.MessageLiteOrBuilder {
+
+      /**
+       * <code>string text = 1;</code>
+       * @return The text.
+       */
+      java.lang.String getText();
+      /**
+       * <code>string text = 1;</code>
+       * @return The bytes for text.
+       */
+      com.google.protobuf.ByteString
+          getTextBytes();
+    }
+    /**
+     * Protobuf type {@code zmqpb.ShowDebug.ShowText}
+     */
+    public  static final class ShowText extends
+        com.google.protobuf.GeneratedMessageLite<
+            ShowText, ShowText.Builder> implements
+        // @@protoc_insertion_point(message_implements:zmqpb.ShowDebug.ShowText)
+        ShowTextOrBuilder {
+      private ShowText() {
+        text_ = "";
+      }
+      public static final int TEXT_FIELD_NUMBER = 1;
+      private java.lang.String text_;
+      /**
+       * <code>string text = 1;</code>
+       * @return The text.
+       */
+      @java.lang.Override
+      public java.lang.String getText() {
+        return text_;
+      }
+      /**
+       * <code>string text = 1;</code>
+       * @return The bytes for text.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(text_);
+      }
+      /**
+       * <code>string text = 1;</code>
+       * @param value The text to set.
+       */
+      private void setText(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        text_ = value;
+      }
+      /**
+       * <code>string text = 1;</code>
+       */
+      private void clearText() {
+        
+        text_ = getDefaultInstance().getText();
+      }
+      /**
+       * <code>string text = 1;</code>
+       * @param value The bytes for text to set.
+       */
+      private void setTextBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        text_ = value.toStringUtf8();
+        
+      }
+
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+      }
+      public static Builder newBuilder(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      }
+
+      /**
+       * Protobuf type {@code zmqpb.ShowDebug.ShowText}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText, Builder> implements
+          // @@protoc_insertion_point(builder_implements:zmqpb.ShowDebug.ShowText)
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowTextOrBuilder {
+        // Construct using com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.newBuilder()
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>string text = 1;</code>
+         * @return The text.
+         */
+        @java.lang.Override
+        public java.lang.String getText() {
+          return instance.getText();
+        }
+        /**
+         * <code>string text = 1;</code>
+         * @return The bytes for text.
+         */
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+            getTextBytes() {
+          return instance.getTextBytes();
+        }
+        /**
+         * <code>string text = 1;</code>
+         * @param value The text to set.
+         * @return This builder for chaining.
+         */
+        public Builder setText(
+            java.lang.String value) {
+          copyOnWrite();
+          instance.setText(value);
+          return this;
+        }
+        /**
+         * <code>string text = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearText() {
+          copyOnWrite();
+          instance.clearText();
+          return this;
+        }
+        /**
+         * <code>string text = 1;</code>
+         * @param value The bytes for text to set.
+         * @return This builder for chaining.
+         */
+        public Builder setTextBytes(
+            com.google.protobuf.ByteString value) {
+          copyOnWrite();
+          instance.setTextBytes(value);
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:zmqpb.ShowDebug.ShowText)
+      }
+      @java.lang.Override
+      @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+      protected final java.lang.Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText();
+          }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case BUILD_MESSAGE_INFO: {
+              java.lang.Object[] objects = new java.lang.Object[] {
+                "text_",
+              };
+              java.lang.String info =
+                  "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
+          // fall through
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            com.google.protobuf.Parser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText> parser = PARSER;
+            if (parser == null) {
+              synchronized (com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.class) {
+                parser = PARSER;
+                if (parser == null) {
+                  parser =
+                      new DefaultInstanceBasedParser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText>(
+                          DEFAULT_INSTANCE);
+                  PARSER = parser;
+                }
+              }
+            }
+            return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+          return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      // @@protoc_insertion_point(class_scope:zmqpb.ShowDebug.ShowText)
+      private static final com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText DEFAULT_INSTANCE;
+      static {
+        ShowText defaultInstance = new ShowText();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+          ShowText.class, defaultInstance);
+      }
+
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static volatile com.google.protobuf.Parser<ShowText> PARSER;
+
+      public static com.google.protobuf.Parser<ShowText> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+
+    public interface ShowMaskOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:zmqpb.ShowDebug.ShowMask)
+        com.google.protobuf.MessageLiteOrBuilder {
+
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       * @return Whether the m field is set.
+       */
+      boolean hasM();
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       * @return The m.
+       */
+      com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getM();
+
+      /**
+       * <code>string id = 2;</code>
+       * @return The id.
+       */
+      java.lang.String getId();
+      /**
+       * <code>string id = 2;</code>
+       * @return The bytes for id.
+       */
+      com.google.protobuf.ByteString
+          getIdBytes();
+
+      /**
+       * <code>string color = 3;</code>
+       * @return The color.
+       */
+      java.lang.String getColor();
+      /**
+       * <code>string color = 3;</code>
+       * @return The bytes for color.
+       */
+      com.google.protobuf.ByteString
+          getColorBytes();
+    }
+    /**
+     * Protobuf type {@code zmqpb.ShowDebug.ShowMask}
+     */
+    public  static final class ShowMask extends
+        com.google.protobuf.GeneratedMessageLite<
+            ShowMask, ShowMask.Builder> implements
+        // @@protoc_insertion_point(message_implements:zmqpb.ShowDebug.ShowMask)
+        ShowMaskOrBuilder {
+      private ShowMask() {
+        id_ = "";
+        color_ = "";
+      }
+      public static final int M_FIELD_NUMBER = 1;
+      private com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask m_;
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasM() {
+        return m_ != null;
+      }
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getM() {
+        return m_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance() : m_;
+      }
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       */
+      private void setM(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        value.getClass();
+  m_ = value;
+        
+        }
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       */
+      @java.lang.SuppressWarnings({"ReferenceEquality"})
+      private void mergeM(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        value.getClass();
+  if (m_ != null &&
+            m_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance()) {
+          m_ =
+            com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.newBuilder(m_).mergeFrom(value).buildPartial();
+        } else {
+          m_ = value;
+        }
+        
+      }
+      /**
+       * <code>.zmqpb.Mask m = 1;</code>
+       */
+      private void clearM() {  m_ = null;
+        
+      }
+
+      public static final int ID_FIELD_NUMBER = 2;
+      private java.lang.String id_;
+      /**
+       * <code>string id = 2;</code>
+       * @return The id.
+       */
+      @java.lang.Override
+      public java.lang.String getId() {
+        return id_;
+      }
+      /**
+       * <code>string id = 2;</code>
+       * @return The bytes for id.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(id_);
+      }
+      /**
+       * <code>string id = 2;</code>
+       * @param value The id to set.
+       */
+      private void setId(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        id_ = value;
+      }
+      /**
+       * <code>string id = 2;</code>
+       */
+      private void clearId() {
+        
+        id_ = getDefaultInstance().getId();
+      }
+      /**
+       * <code>string id = 2;</code>
+       * @param value The bytes for id to set.
+       */
+      private void setIdBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        id_ = value.toStringUtf8();
+        
+      }
+
+      public static final int COLOR_FIELD_NUMBER = 3;
+      private java.lang.String color_;
+      /**
+       * <code>string color = 3;</code>
+       * @return The color.
+       */
+      @java.lang.Override
+      public java.lang.String getColor() {
+        return color_;
+      }
+      /**
+       * <code>string color = 3;</code>
+       * @return The bytes for color.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getColorBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(color_);
+      }
+      /**
+       * <code>string color = 3;</code>
+       * @param value The color to set.
+       */
+      private void setColor(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        color_ = value;
+      }
+      /**
+       * <code>string color = 3;</code>
+       */
+      private void clearColor() {
+        
+        color_ = getDefaultInstance().getColor();
+      }
+      /**
+       * <code>string color = 3;</code>
+       * @param value The bytes for color to set.
+       */
+      private void setColorBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        color_ = value.toStringUtf8();
+        
+      }
+
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+      }
+      public static Builder newBuilder(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      }
+
+      /**
+       * Protobuf type {@code zmqpb.ShowDebug.ShowMask}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask, Builder> implements
+          // @@protoc_insertion_point(builder_implements:zmqpb.ShowDebug.ShowMask)
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMaskOrBuilder {
+        // Construct using com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.newBuilder()
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>.zmqpb.Mask m = 1;</code>
+         */
+        @java.lang.Override
+        public boolean hasM() {
+          return instance.hasM();
+        }
+        /**
+         * <code>.zmqpb.Mask m = 1;</code>
+         */
+        @java.lang.Override
+        public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getM() {
+          return instance.getM();
+        }
+        /**
+         * <code>.zmqpb.Mask m = 1;</code>
+         */
+        public Builder setM(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+          copyOnWrite();
+          instance.setM(value);
+          return this;
+          }
+        /**
+         * <code>.zmqpb.Mask m = 1;</code>
+         */
+        public Builder setM(
+            com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.Builder builderForValue) {
+          copyOnWrite();
+          instance.setM(builderForValue.build());
+          return this;
+        }
+        /**
+         * <code>.zmqpb.Mask m = 1;</code>
+         */
+        public Builder mergeM(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+          copyOnWrite();
+          instance.mergeM(value);
+          return this;
+        }
+        /**
+         * <code>.zmqpb.Mask m = 1;</code>
+         */
+        public Builder clearM() {  copyOnWrite();
+          instance.clearM();
+          return this;
+        }
+
+        /**
+         * <code>string id = 2;</code>
+         * @return The id.
+         */
+        @java.lang.Override
+        public java.lang.String getId() {
+          return instance.getId();
+        }
+        /**
+         * <code>string id = 2;</code>
+         * @return The bytes for id.
+         */
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+            getIdBytes() {
+          return instance.getIdBytes();
+        }
+        /**
+         * <code>string id = 2;</code>
+         * @param value The id to set.
+         * @return This builder for chaining.
+         */
+        public Builder setId(
+            java.lang.String value) {
+          copyOnWrite();
+          instance.setId(value);
+          return this;
+        }
+        /**
+         * <code>string id = 2;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearId() {
+          copyOnWrite();
+          instance.clearId();
+          return this;
+        }
+        /**
+         * <code>string id = 2;</code>
+         * @param value The bytes for id to set.
+         * @return This builder for chaining.
+         */
+        public Builder setIdBytes(
+            com.google.protobuf.ByteString value) {
+          copyOnWrite();
+          instance.setIdBytes(value);
+          return this;
+        }
+
+        /**
+         * <code>string color = 3;</code>
+         * @return The color.
+         */
+        @java.lang.Override
+        public java.lang.String getColor() {
+          return instance.getColor();
+        }
+        /**
+         * <code>string color = 3;</code>
+         * @return The bytes for color.
+         */
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+            getColorBytes() {
+          return instance.getColorBytes();
+        }
+        /**
+         * <code>string color = 3;</code>
+         * @param value The color to set.
+         * @return This builder for chaining.
+         */
+        public Builder setColor(
+            java.lang.String value) {
+          copyOnWrite();
+          instance.setColor(value);
+          return this;
+        }
+        /**
+         * <code>string color = 3;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearColor() {
+          copyOnWrite();
+          instance.clearColor();
+          return this;
+        }
+        /**
+         * <code>string color = 3;</code>
+         * @param value The bytes for color to set.
+         * @return This builder for chaining.
+         */
+        public Builder setColorBytes(
+            com.google.protobuf.ByteString value) {
+          copyOnWrite();
+          instance.setColorBytes(value);
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:zmqpb.ShowDebug.ShowMask)
+      }
+      @java.lang.Override
+      @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+      protected final java.lang.Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask();
+          }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case BUILD_MESSAGE_INFO: {
+              java.lang.Object[] objects = new java.lang.Object[] {
+                "m_",
+                "id_",
+                "color_",
+              };
+              java.lang.String info =
+                  "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\u0208" +
+                  "\u0003\u0208";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
+          // fall through
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            com.google.protobuf.Parser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask> parser = PARSER;
+            if (parser == null) {
+              synchronized (com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.class) {
+                parser = PARSER;
+                if (parser == null) {
+                  parser =
+                      new DefaultInstanceBasedParser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask>(
+                          DEFAULT_INSTANCE);
+                  PARSER = parser;
+                }
+              }
+            }
+            return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+          return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      // @@protoc_insertion_point(class_scope:zmqpb.ShowDebug.ShowMask)
+      private static final com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask DEFAULT_INSTANCE;
+      static {
+        ShowMask defaultInstance = new ShowMask();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+          ShowMask.class, defaultInstance);
+      }
+
+      public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static volatile com.google.protobuf.Parser<ShowMask> PARSER;
+
+      public static com.google.protobuf.Parser<ShowMask> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+
+    private int debugCase_ = 0;
+    private java.lang.Object debug_;
+    public enum DebugCase {
+      TEXT(1),
+      MASK(2),
+      DEBUG_NOT_SET(0);
+      private final int value;
+      private DebugCase(int value) {
+        this.value = value;
+      }
+      /**
+       * @deprecated Use {@link #forNumber(int)} instead.
+       */
+      @java.lang.Deprecated
+      public static DebugCase valueOf(int value) {
+        return forNumber(value);
+      }
+
+      public static DebugCase forNumber(int value) {
+        switch (value) {
+          case 1: return TEXT;
+          case 2: return MASK;
+          case 0: return DEBUG_NOT_SET;
+          default: return null;
+        }
+      }
+      public int getNumber() {
+        return this.value;
+      }
+    };
+
+    @java.lang.Override
+    public DebugCase
+    getDebugCase() {
+      return DebugCase.forNumber(
+          debugCase_);
+    }
+
+    private void clearDebug() {
+      debugCase_ = 0;
+      debug_ = null;
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 1;
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasText() {
+      return debugCase_ == 1;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText getText() {
+      if (debugCase_ == 1) {
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText) debug_;
+      }
+      return com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.getDefaultInstance();
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     */
+    private void setText(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText value) {
+      value.getClass();
+  debug_ = value;
+      debugCase_ = 1;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     */
+    private void mergeText(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText value) {
+      value.getClass();
+  if (debugCase_ == 1 &&
+          debug_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.getDefaultInstance()) {
+        debug_ = com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText) debug_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        debug_ = value;
+      }
+      debugCase_ = 1;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+     */
+    private void clearText() {
+      if (debugCase_ == 1) {
+        debugCase_ = 0;
+        debug_ = null;
+      }
+    }
+
+    public static final int MASK_FIELD_NUMBER = 2;
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasMask() {
+      return debugCase_ == 2;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask getMask() {
+      if (debugCase_ == 2) {
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask) debug_;
+      }
+      return com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.getDefaultInstance();
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     */
+    private void setMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask value) {
+      value.getClass();
+  debug_ = value;
+      debugCase_ = 2;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     */
+    private void mergeMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask value) {
+      value.getClass();
+  if (debugCase_ == 2 &&
+          debug_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.getDefaultInstance()) {
+        debug_ = com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask) debug_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        debug_ = value;
+      }
+      debugCase_ = 2;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+     */
+    private void clearMask() {
+      if (debugCase_ == 2) {
+        debugCase_ = 0;
+        debug_ = null;
+      }
+    }
+
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         java.nio.ByteBuffer data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(byte[] data)
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(java.io.InputStream input)
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(java.io.InputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseDelimitedFrom(java.io.InputStream input)
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseDelimitedFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseDelimitedFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef parseFrom(
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug parseFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
@@ -20266,25 +23897,133 @@ public final class ZmqProtobuf {
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static Builder newBuilder(com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef prototype) {
+    public static Builder newBuilder(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug prototype) {
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
-     * Protobuf type {@code zmqpb.FaceRef}
+     * Protobuf type {@code zmqpb.ShowDebug}
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
-          com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef, Builder> implements
-        // @@protoc_insertion_point(builder_implements:zmqpb.FaceRef)
-        com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRefOrBuilder {
-      // Construct using com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.newBuilder()
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug, Builder> implements
+        // @@protoc_insertion_point(builder_implements:zmqpb.ShowDebug)
+        com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebugOrBuilder {
+      // Construct using com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
 
+      @java.lang.Override
+      public DebugCase
+          getDebugCase() {
+        return instance.getDebugCase();
+      }
 
-      // @@protoc_insertion_point(builder_scope:zmqpb.FaceRef)
+      public Builder clearDebug() {
+        copyOnWrite();
+        instance.clearDebug();
+        return this;
+      }
+
+
+      /**
+       * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasText() {
+        return instance.hasText();
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText getText() {
+        return instance.getText();
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+       */
+      public Builder setText(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText value) {
+        copyOnWrite();
+        instance.setText(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+       */
+      public Builder setText(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.Builder builderForValue) {
+        copyOnWrite();
+        instance.setText(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+       */
+      public Builder mergeText(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText value) {
+        copyOnWrite();
+        instance.mergeText(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowText text = 1;</code>
+       */
+      public Builder clearText() {
+        copyOnWrite();
+        instance.clearText();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+       */
+      @java.lang.Override
+      public boolean hasMask() {
+        return instance.hasMask();
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask getMask() {
+        return instance.getMask();
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+       */
+      public Builder setMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask value) {
+        copyOnWrite();
+        instance.setMask(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+       */
+      public Builder setMask(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.Builder builderForValue) {
+        copyOnWrite();
+        instance.setMask(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+       */
+      public Builder mergeMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask value) {
+        copyOnWrite();
+        instance.mergeMask(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug.ShowMask mask = 2;</code>
+       */
+      public Builder clearMask() {
+        copyOnWrite();
+        instance.clearMask();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:zmqpb.ShowDebug)
     }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -20293,14 +24032,21 @@ public final class ZmqProtobuf {
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef();
+          return new com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug();
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "debug_",
+              "debugCase_",
+              com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowText.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.ShowMask.class,
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<" +
+                "\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -20308,13 +24054,13 @@ public final class ZmqProtobuf {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.Parser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef> parser = PARSER;
+          com.google.protobuf.Parser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug> parser = PARSER;
           if (parser == null) {
-            synchronized (com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.class) {
+            synchronized (com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef>(
+                    new DefaultInstanceBasedParser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -20333,24 +24079,311 @@ public final class ZmqProtobuf {
     }
 
 
-    // @@protoc_insertion_point(class_scope:zmqpb.FaceRef)
-    private static final com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef DEFAULT_INSTANCE;
+    // @@protoc_insertion_point(class_scope:zmqpb.ShowDebug)
+    private static final com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug DEFAULT_INSTANCE;
     static {
-      FaceRef defaultInstance = new FaceRef();
+      ShowDebug defaultInstance = new ShowDebug();
       // New instances are implicitly immutable so no need to make
       // immutable.
       DEFAULT_INSTANCE = defaultInstance;
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
-        FaceRef.class, defaultInstance);
+        ShowDebug.class, defaultInstance);
     }
 
-    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef getDefaultInstance() {
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.Parser<FaceRef> PARSER;
+    private static volatile com.google.protobuf.Parser<ShowDebug> PARSER;
 
-    public static com.google.protobuf.Parser<FaceRef> parser() {
+    public static com.google.protobuf.Parser<ShowDebug> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface DebugCropMaskOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:zmqpb.DebugCropMask)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     * @return Whether the mask field is set.
+     */
+    boolean hasMask();
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     * @return The mask.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getMask();
+  }
+  /**
+   * Protobuf type {@code zmqpb.DebugCropMask}
+   */
+  public  static final class DebugCropMask extends
+      com.google.protobuf.GeneratedMessageLite<
+          DebugCropMask, DebugCropMask.Builder> implements
+      // @@protoc_insertion_point(message_implements:zmqpb.DebugCropMask)
+      DebugCropMaskOrBuilder {
+    private DebugCropMask() {
+    }
+    public static final int MASK_FIELD_NUMBER = 1;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask mask_;
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasMask() {
+      return mask_ != null;
+    }
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getMask() {
+      return mask_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance() : mask_;
+    }
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     */
+    private void setMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+      value.getClass();
+  mask_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+      value.getClass();
+  if (mask_ != null &&
+          mask_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance()) {
+        mask_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.newBuilder(mask_).mergeFrom(value).buildPartial();
+      } else {
+        mask_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.Mask mask = 1;</code>
+     */
+    private void clearMask() {  mask_ = null;
+      
+    }
+
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code zmqpb.DebugCropMask}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask, Builder> implements
+        // @@protoc_insertion_point(builder_implements:zmqpb.DebugCropMask)
+        com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMaskOrBuilder {
+      // Construct using com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>.zmqpb.Mask mask = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasMask() {
+        return instance.hasMask();
+      }
+      /**
+       * <code>.zmqpb.Mask mask = 1;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getMask() {
+        return instance.getMask();
+      }
+      /**
+       * <code>.zmqpb.Mask mask = 1;</code>
+       */
+      public Builder setMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        copyOnWrite();
+        instance.setMask(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.Mask mask = 1;</code>
+       */
+      public Builder setMask(
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.Builder builderForValue) {
+        copyOnWrite();
+        instance.setMask(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask mask = 1;</code>
+       */
+      public Builder mergeMask(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        copyOnWrite();
+        instance.mergeMask(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask mask = 1;</code>
+       */
+      public Builder clearMask() {  copyOnWrite();
+        instance.clearMask();
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:zmqpb.DebugCropMask)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "mask_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask> parser = PARSER;
+          if (parser == null) {
+            synchronized (com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:zmqpb.DebugCropMask)
+    private static final com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask DEFAULT_INSTANCE;
+    static {
+      DebugCropMask defaultInstance = new DebugCropMask();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        DebugCropMask.class, defaultInstance);
+    }
+
+    public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<DebugCropMask> PARSER;
+
+    public static com.google.protobuf.Parser<DebugCropMask> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -20364,6 +24397,24 @@ public final class ZmqProtobuf {
      * @return The videoActionId.
      */
     int getVideoActionId();
+
+    /**
+     * <code>float fps = 2;</code>
+     * @return The fps.
+     */
+    float getFps();
+
+    /**
+     * <code>bool withAudio = 3;</code>
+     * @return The withAudio.
+     */
+    boolean getWithAudio();
+
+    /**
+     * <code>bool stream = 4;</code>
+     * @return The stream.
+     */
+    boolean getStream();
   }
   /**
    * Protobuf type {@code zmqpb.StartAudioVideoCapture}
@@ -20399,6 +24450,84 @@ public final class ZmqProtobuf {
     private void clearVideoActionId() {
       
       videoActionId_ = 0;
+    }
+
+    public static final int FPS_FIELD_NUMBER = 2;
+    private float fps_;
+    /**
+     * <code>float fps = 2;</code>
+     * @return The fps.
+     */
+    @java.lang.Override
+    public float getFps() {
+      return fps_;
+    }
+    /**
+     * <code>float fps = 2;</code>
+     * @param value The fps to set.
+     */
+    private void setFps(float value) {
+      
+      fps_ = value;
+    }
+    /**
+     * <code>float fps = 2;</code>
+     */
+    private void clearFps() {
+      
+      fps_ = 0F;
+    }
+
+    public static final int WITHAUDIO_FIELD_NUMBER = 3;
+    private boolean withAudio_;
+    /**
+     * <code>bool withAudio = 3;</code>
+     * @return The withAudio.
+     */
+    @java.lang.Override
+    public boolean getWithAudio() {
+      return withAudio_;
+    }
+    /**
+     * <code>bool withAudio = 3;</code>
+     * @param value The withAudio to set.
+     */
+    private void setWithAudio(boolean value) {
+      
+      withAudio_ = value;
+    }
+    /**
+     * <code>bool withAudio = 3;</code>
+     */
+    private void clearWithAudio() {
+      
+      withAudio_ = false;
+    }
+
+    public static final int STREAM_FIELD_NUMBER = 4;
+    private boolean stream_;
+    /**
+     * <code>bool stream = 4;</code>
+     * @return The stream.
+     */
+    @java.lang.Override
+    public boolean getStream() {
+      return stream_;
+    }
+    /**
+     * <code>bool stream = 4;</code>
+     * @param value The stream to set.
+     */
+    private void setStream(boolean value) {
+      
+      stream_ = value;
+    }
+    /**
+     * <code>bool stream = 4;</code>
+     */
+    private void clearStream() {
+      
+      stream_ = false;
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.StartAudioVideoCapture parseFrom(
@@ -20524,6 +24653,90 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>float fps = 2;</code>
+       * @return The fps.
+       */
+      @java.lang.Override
+      public float getFps() {
+        return instance.getFps();
+      }
+      /**
+       * <code>float fps = 2;</code>
+       * @param value The fps to set.
+       * @return This builder for chaining.
+       */
+      public Builder setFps(float value) {
+        copyOnWrite();
+        instance.setFps(value);
+        return this;
+      }
+      /**
+       * <code>float fps = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearFps() {
+        copyOnWrite();
+        instance.clearFps();
+        return this;
+      }
+
+      /**
+       * <code>bool withAudio = 3;</code>
+       * @return The withAudio.
+       */
+      @java.lang.Override
+      public boolean getWithAudio() {
+        return instance.getWithAudio();
+      }
+      /**
+       * <code>bool withAudio = 3;</code>
+       * @param value The withAudio to set.
+       * @return This builder for chaining.
+       */
+      public Builder setWithAudio(boolean value) {
+        copyOnWrite();
+        instance.setWithAudio(value);
+        return this;
+      }
+      /**
+       * <code>bool withAudio = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearWithAudio() {
+        copyOnWrite();
+        instance.clearWithAudio();
+        return this;
+      }
+
+      /**
+       * <code>bool stream = 4;</code>
+       * @return The stream.
+       */
+      @java.lang.Override
+      public boolean getStream() {
+        return instance.getStream();
+      }
+      /**
+       * <code>bool stream = 4;</code>
+       * @param value The stream to set.
+       * @return This builder for chaining.
+       */
+      public Builder setStream(boolean value) {
+        copyOnWrite();
+        instance.setStream(value);
+        return this;
+      }
+      /**
+       * <code>bool stream = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearStream() {
+        copyOnWrite();
+        instance.clearStream();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.StartAudioVideoCapture)
     }
     @java.lang.Override
@@ -20541,9 +24754,13 @@ public final class ZmqProtobuf {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "videoActionId_",
+              "fps_",
+              "withAudio_",
+              "stream_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+                "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0001" +
+                "\u0003\u0007\u0004\u0007";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -22235,15 +26452,15 @@ public final class ZmqProtobuf {
     com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getChallengeTargetMask();
 
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      * @return Whether the faceRef field is set.
      */
     boolean hasFaceRef();
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      * @return The faceRef.
      */
-    com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef getFaceRef();
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getFaceRef();
 
     /**
      * <code>.zmqpb.UIStep uistep = 12;</code>
@@ -22597,6 +26814,50 @@ public final class ZmqProtobuf {
      */
     com.welnolin.protobuf.zmqpb.ZmqProtobuf.UIProgressBar getDocAcquisitionProgress();
 
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     * @return Whether the showDebug field is set.
+     */
+    boolean hasShowDebug();
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     * @return The showDebug.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug getShowDebug();
+
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     * @return Whether the debugCropMask field is set.
+     */
+    boolean hasDebugCropMask();
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     * @return The debugCropMask.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask getDebugCropMask();
+
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     * @return Whether the face field is set.
+     */
+    boolean hasFace();
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     * @return The face.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getFace();
+
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     * @return Whether the docLivenessStaticImage field is set.
+     */
+    boolean hasDocLivenessStaticImage();
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     * @return The docLivenessStaticImage.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getDocLivenessStaticImage();
+
     public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ZMQMsg.MsgCase getMsgCase();
   }
   /**
@@ -22655,6 +26916,10 @@ public final class ZmqProtobuf {
       NFCINITMESSAGE(41),
       DOCTARGETMASK(42),
       DOCACQUISITIONPROGRESS(43),
+      SHOWDEBUG(44),
+      DEBUGCROPMASK(45),
+      FACE(46),
+      DOCLIVENESSSTATICIMAGE(47),
       MSG_NOT_SET(0);
       private final int value;
       private MsgCase(int value) {
@@ -22713,6 +26978,10 @@ public final class ZmqProtobuf {
           case 41: return NFCINITMESSAGE;
           case 42: return DOCTARGETMASK;
           case 43: return DOCACQUISITIONPROGRESS;
+          case 44: return SHOWDEBUG;
+          case 45: return DEBUGCROPMASK;
+          case 46: return FACE;
+          case 47: return DOCLIVENESSSTATICIMAGE;
           case 0: return MSG_NOT_SET;
           default: return null;
         }
@@ -23236,38 +27505,38 @@ public final class ZmqProtobuf {
 
     public static final int FACEREF_FIELD_NUMBER = 11;
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      */
     @java.lang.Override
     public boolean hasFaceRef() {
       return msgCase_ == 11;
     }
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      */
     @java.lang.Override
-    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef getFaceRef() {
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getFaceRef() {
       if (msgCase_ == 11) {
-         return (com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef) msg_;
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) msg_;
       }
-      return com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.getDefaultInstance();
+      return com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.getDefaultInstance();
     }
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      */
-    private void setFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef value) {
+    private void setFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
       value.getClass();
   msg_ = value;
       msgCase_ = 11;
     }
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      */
-    private void mergeFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef value) {
+    private void mergeFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
       value.getClass();
   if (msgCase_ == 11 &&
-          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.getDefaultInstance()) {
-        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef) msg_)
+          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.getDefaultInstance()) {
+        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) msg_)
             .mergeFrom(value).buildPartial();
       } else {
         msg_ = value;
@@ -23275,7 +27544,7 @@ public final class ZmqProtobuf {
       msgCase_ = 11;
     }
     /**
-     * <code>.zmqpb.FaceRef faceRef = 11;</code>
+     * <code>.zmqpb.Image faceRef = 11;</code>
      */
     private void clearFaceRef() {
       if (msgCase_ == 11) {
@@ -24884,6 +29153,206 @@ public final class ZmqProtobuf {
       }
     }
 
+    public static final int SHOWDEBUG_FIELD_NUMBER = 44;
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     */
+    @java.lang.Override
+    public boolean hasShowDebug() {
+      return msgCase_ == 44;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug getShowDebug() {
+      if (msgCase_ == 44) {
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug) msg_;
+      }
+      return com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.getDefaultInstance();
+    }
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     */
+    private void setShowDebug(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug value) {
+      value.getClass();
+  msg_ = value;
+      msgCase_ = 44;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     */
+    private void mergeShowDebug(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug value) {
+      value.getClass();
+  if (msgCase_ == 44 &&
+          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.getDefaultInstance()) {
+        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug) msg_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        msg_ = value;
+      }
+      msgCase_ = 44;
+    }
+    /**
+     * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+     */
+    private void clearShowDebug() {
+      if (msgCase_ == 44) {
+        msgCase_ = 0;
+        msg_ = null;
+      }
+    }
+
+    public static final int DEBUGCROPMASK_FIELD_NUMBER = 45;
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     */
+    @java.lang.Override
+    public boolean hasDebugCropMask() {
+      return msgCase_ == 45;
+    }
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask getDebugCropMask() {
+      if (msgCase_ == 45) {
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask) msg_;
+      }
+      return com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.getDefaultInstance();
+    }
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     */
+    private void setDebugCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask value) {
+      value.getClass();
+  msg_ = value;
+      msgCase_ = 45;
+    }
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     */
+    private void mergeDebugCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask value) {
+      value.getClass();
+  if (msgCase_ == 45 &&
+          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.getDefaultInstance()) {
+        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask) msg_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        msg_ = value;
+      }
+      msgCase_ = 45;
+    }
+    /**
+     * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+     */
+    private void clearDebugCropMask() {
+      if (msgCase_ == 45) {
+        msgCase_ = 0;
+        msg_ = null;
+      }
+    }
+
+    public static final int FACE_FIELD_NUMBER = 46;
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     */
+    @java.lang.Override
+    public boolean hasFace() {
+      return msgCase_ == 46;
+    }
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getFace() {
+      if (msgCase_ == 46) {
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask) msg_;
+      }
+      return com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance();
+    }
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     */
+    private void setFace(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+      value.getClass();
+  msg_ = value;
+      msgCase_ = 46;
+    }
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     */
+    private void mergeFace(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+      value.getClass();
+  if (msgCase_ == 46 &&
+          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.getDefaultInstance()) {
+        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask) msg_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        msg_ = value;
+      }
+      msgCase_ = 46;
+    }
+    /**
+     * <code>.zmqpb.Mask face = 46;</code>
+     */
+    private void clearFace() {
+      if (msgCase_ == 46) {
+        msgCase_ = 0;
+        msg_ = null;
+      }
+    }
+
+    public static final int DOCLIVENESSSTATICIMAGE_FIELD_NUMBER = 47;
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     */
+    @java.lang.Override
+    public boolean hasDocLivenessStaticImage() {
+      return msgCase_ == 47;
+    }
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getDocLivenessStaticImage() {
+      if (msgCase_ == 47) {
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) msg_;
+      }
+      return com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.getDefaultInstance();
+    }
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     */
+    private void setDocLivenessStaticImage(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+      value.getClass();
+  msg_ = value;
+      msgCase_ = 47;
+    }
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     */
+    private void mergeDocLivenessStaticImage(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+      value.getClass();
+  if (msgCase_ == 47 &&
+          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.getDefaultInstance()) {
+        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) msg_)
+            .mergeFrom(value).buildPartial();
+      } else {
+        msg_ = value;
+      }
+      msgCase_ = 47;
+    }
+    /**
+     * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+     */
+    private void clearDocLivenessStaticImage() {
+      if (msgCase_ == 47) {
+        msgCase_ = 0;
+        msg_ = null;
+      }
+    }
+
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.ZMQMsg parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -25472,46 +29941,46 @@ public final class ZmqProtobuf {
       }
 
       /**
-       * <code>.zmqpb.FaceRef faceRef = 11;</code>
+       * <code>.zmqpb.Image faceRef = 11;</code>
        */
       @java.lang.Override
       public boolean hasFaceRef() {
         return instance.hasFaceRef();
       }
       /**
-       * <code>.zmqpb.FaceRef faceRef = 11;</code>
+       * <code>.zmqpb.Image faceRef = 11;</code>
        */
       @java.lang.Override
-      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef getFaceRef() {
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getFaceRef() {
         return instance.getFaceRef();
       }
       /**
-       * <code>.zmqpb.FaceRef faceRef = 11;</code>
+       * <code>.zmqpb.Image faceRef = 11;</code>
        */
-      public Builder setFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef value) {
+      public Builder setFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
         copyOnWrite();
         instance.setFaceRef(value);
         return this;
       }
       /**
-       * <code>.zmqpb.FaceRef faceRef = 11;</code>
+       * <code>.zmqpb.Image faceRef = 11;</code>
        */
       public Builder setFaceRef(
-          com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.Builder builderForValue) {
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.Builder builderForValue) {
         copyOnWrite();
-        instance.setFaceRef(builderForValue.build());
+        instance.setFaceRef((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) builderForValue.build());
         return this;
       }
       /**
-       * <code>.zmqpb.FaceRef faceRef = 11;</code>
+       * <code>.zmqpb.Image faceRef = 11;</code>
        */
-      public Builder mergeFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef value) {
+      public Builder mergeFaceRef(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
         copyOnWrite();
         instance.mergeFaceRef(value);
         return this;
       }
       /**
-       * <code>.zmqpb.FaceRef faceRef = 11;</code>
+       * <code>.zmqpb.Image faceRef = 11;</code>
        */
       public Builder clearFaceRef() {
         copyOnWrite();
@@ -27055,6 +31524,198 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+       */
+      @java.lang.Override
+      public boolean hasShowDebug() {
+        return instance.hasShowDebug();
+      }
+      /**
+       * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug getShowDebug() {
+        return instance.getShowDebug();
+      }
+      /**
+       * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+       */
+      public Builder setShowDebug(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug value) {
+        copyOnWrite();
+        instance.setShowDebug(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+       */
+      public Builder setShowDebug(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.Builder builderForValue) {
+        copyOnWrite();
+        instance.setShowDebug(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+       */
+      public Builder mergeShowDebug(com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug value) {
+        copyOnWrite();
+        instance.mergeShowDebug(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.ShowDebug showDebug = 44;</code>
+       */
+      public Builder clearShowDebug() {
+        copyOnWrite();
+        instance.clearShowDebug();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+       */
+      @java.lang.Override
+      public boolean hasDebugCropMask() {
+        return instance.hasDebugCropMask();
+      }
+      /**
+       * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask getDebugCropMask() {
+        return instance.getDebugCropMask();
+      }
+      /**
+       * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+       */
+      public Builder setDebugCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask value) {
+        copyOnWrite();
+        instance.setDebugCropMask(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+       */
+      public Builder setDebugCropMask(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.Builder builderForValue) {
+        copyOnWrite();
+        instance.setDebugCropMask(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+       */
+      public Builder mergeDebugCropMask(com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask value) {
+        copyOnWrite();
+        instance.mergeDebugCropMask(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.DebugCropMask debugCropMask = 45;</code>
+       */
+      public Builder clearDebugCropMask() {
+        copyOnWrite();
+        instance.clearDebugCropMask();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.Mask face = 46;</code>
+       */
+      @java.lang.Override
+      public boolean hasFace() {
+        return instance.hasFace();
+      }
+      /**
+       * <code>.zmqpb.Mask face = 46;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask getFace() {
+        return instance.getFace();
+      }
+      /**
+       * <code>.zmqpb.Mask face = 46;</code>
+       */
+      public Builder setFace(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        copyOnWrite();
+        instance.setFace(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask face = 46;</code>
+       */
+      public Builder setFace(
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.Builder builderForValue) {
+        copyOnWrite();
+        instance.setFace(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask face = 46;</code>
+       */
+      public Builder mergeFace(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask value) {
+        copyOnWrite();
+        instance.mergeFace(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Mask face = 46;</code>
+       */
+      public Builder clearFace() {
+        copyOnWrite();
+        instance.clearFace();
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+       */
+      @java.lang.Override
+      public boolean hasDocLivenessStaticImage() {
+        return instance.hasDocLivenessStaticImage();
+      }
+      /**
+       * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image getDocLivenessStaticImage() {
+        return instance.getDocLivenessStaticImage();
+      }
+      /**
+       * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+       */
+      public Builder setDocLivenessStaticImage(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+        copyOnWrite();
+        instance.setDocLivenessStaticImage(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+       */
+      public Builder setDocLivenessStaticImage(
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.Builder builderForValue) {
+        copyOnWrite();
+        instance.setDocLivenessStaticImage((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image) builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+       */
+      public Builder mergeDocLivenessStaticImage(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image value) {
+        copyOnWrite();
+        instance.mergeDocLivenessStaticImage(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.Image docLivenessStaticImage = 47;</code>
+       */
+      public Builder clearDocLivenessStaticImage() {
+        copyOnWrite();
+        instance.clearDocLivenessStaticImage();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.ZMQMsg)
     }
     @java.lang.Override
@@ -27083,7 +31744,7 @@ public final class ZmqProtobuf {
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.UIMessage.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.UIProgressBar.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.class,
-              com.welnolin.protobuf.zmqpb.ZmqProtobuf.FaceRef.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.UIStep.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.UISettings.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.CameraRequest.class,
@@ -27116,15 +31777,19 @@ public final class ZmqProtobuf {
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.NFCInitMessage.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.UIProgressBar.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDebug.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobuf.DebugCropMask.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Image.class,
             };
             java.lang.String info =
-                "\u0000+\u0001\u0000\u0001++\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000" +
+                "\u0000/\u0001\u0000\u0001//\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000" +
                 "\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000b" +
                 "<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010<\u0000\u0011<\u0000\u0012" +
                 "<\u0000\u0013<\u0000\u0014<\u0000\u0015<\u0000\u0016<\u0000\u0017<\u0000\u0018<\u0000" +
                 "\u0019<\u0000\u001a<\u0000\u001b<\u0000\u001c<\u0000\u001d<\u0000\u001e<\u0000\u001f" +
                 "<\u0000 <\u0000!<\u0000\"<\u0000#<\u0000$<\u0000%<\u0000&<\u0000\'<\u0000(<\u0000" +
-                ")<\u0000*<\u0000+<\u0000";
+                ")<\u0000*<\u0000+<\u0000,<\u0000-<\u0000.<\u0000/<\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
