@@ -4287,6 +4287,102 @@ public final class ZmqProtobuf {
        * <code>OCR_BAD_DOCTYPE = 8;</code>
        */
       OCR_BAD_DOCTYPE(8),
+      /**
+       * <code>DISPLAY_MOTION = 9;</code>
+       */
+      DISPLAY_MOTION(9),
+      /**
+       * <code>FALCON_NETWORK_RECO_LATER_GENERIC = 10;</code>
+       */
+      FALCON_NETWORK_RECO_LATER_GENERIC(10),
+      /**
+       * <code>FALCON_NETWORK_RECO_LATER_SATURATED = 11;</code>
+       */
+      FALCON_NETWORK_RECO_LATER_SATURATED(11),
+      /**
+       * <code>FALCON_NETWORK_ABORTED_TOKEN = 12;</code>
+       */
+      FALCON_NETWORK_ABORTED_TOKEN(12),
+      /**
+       * <code>LIVENESS_QA_ACQUIRING_DATA = 13;</code>
+       */
+      LIVENESS_QA_ACQUIRING_DATA(13),
+      /**
+       * <code>LIVENESS_QA_TOO_BLUR = 14;</code>
+       */
+      LIVENESS_QA_TOO_BLUR(14),
+      /**
+       * <code>LIVENESS_QA_WRONG_EXPOSURE = 15;</code>
+       */
+      LIVENESS_QA_WRONG_EXPOSURE(15),
+      /**
+       * <code>LIVENESS_QA_EXPOSURE_SIDE = 16;</code>
+       */
+      LIVENESS_QA_EXPOSURE_SIDE(16),
+      /**
+       * <code>LIVENESS_QA_ROLLING_INTENSITY = 17;</code>
+       */
+      LIVENESS_QA_ROLLING_INTENSITY(17),
+      /**
+       * <code>LIVENESS_QA_FACE_DETECTION = 18;</code>
+       */
+      LIVENESS_QA_FACE_DETECTION(18),
+      /**
+       * <code>LIVENESS_QA_TOO_MANY_FACES = 19;</code>
+       */
+      LIVENESS_QA_TOO_MANY_FACES(19),
+      /**
+       * <code>LIVENESS_QA_FACE_TOO_SMALL = 20;</code>
+       */
+      LIVENESS_QA_FACE_TOO_SMALL(20),
+      /**
+       * <code>LIVENESS_QA_FACE_TOO_BIG = 21;</code>
+       */
+      LIVENESS_QA_FACE_TOO_BIG(21),
+      /**
+       * <code>LIVENESS_QA_NOT_CENTERED = 22;</code>
+       */
+      LIVENESS_QA_NOT_CENTERED(22),
+      /**
+       * <code>LIVENESS_QA_MOTION = 23;</code>
+       */
+      LIVENESS_QA_MOTION(23),
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_TOOBIG = 24;</code>
+       */
+      LIVENESS_QA_MOTION_ABORT_TOOBIG(24),
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_LOSTFACE = 25;</code>
+       */
+      LIVENESS_QA_MOTION_ABORT_LOSTFACE(25),
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_TOOBLURY = 26;</code>
+       */
+      LIVENESS_QA_MOTION_ABORT_TOOBLURY(26),
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_TRANSLATE = 27;</code>
+       */
+      LIVENESS_QA_MOTION_ABORT_TRANSLATE(27),
+      /**
+       * <code>LIVENESS_QA_SECURE_WAIT = 28;</code>
+       */
+      LIVENESS_QA_SECURE_WAIT(28),
+      /**
+       * <code>LIVENESS_QA_ENV_TOO_BRIGHT = 29;</code>
+       */
+      LIVENESS_QA_ENV_TOO_BRIGHT(29),
+      /**
+       * <code>LIVENESS_QA_SCREEN_BRIGHTNESS_TOO_LOW = 30;</code>
+       */
+      LIVENESS_QA_SCREEN_BRIGHTNESS_TOO_LOW(30),
+      /**
+       * <code>VIDEOIDSCAN_PUT_FACE_IN_TARGET = 31;</code>
+       */
+      VIDEOIDSCAN_PUT_FACE_IN_TARGET(31),
+      /**
+       * <code>VIDEOIDSCAN_HOLD_POSITION = 32;</code>
+       */
+      VIDEOIDSCAN_HOLD_POSITION(32),
       UNRECOGNIZED(-1),
       ;
 
@@ -4326,6 +4422,102 @@ public final class ZmqProtobuf {
        * <code>OCR_BAD_DOCTYPE = 8;</code>
        */
       public static final int OCR_BAD_DOCTYPE_VALUE = 8;
+      /**
+       * <code>DISPLAY_MOTION = 9;</code>
+       */
+      public static final int DISPLAY_MOTION_VALUE = 9;
+      /**
+       * <code>FALCON_NETWORK_RECO_LATER_GENERIC = 10;</code>
+       */
+      public static final int FALCON_NETWORK_RECO_LATER_GENERIC_VALUE = 10;
+      /**
+       * <code>FALCON_NETWORK_RECO_LATER_SATURATED = 11;</code>
+       */
+      public static final int FALCON_NETWORK_RECO_LATER_SATURATED_VALUE = 11;
+      /**
+       * <code>FALCON_NETWORK_ABORTED_TOKEN = 12;</code>
+       */
+      public static final int FALCON_NETWORK_ABORTED_TOKEN_VALUE = 12;
+      /**
+       * <code>LIVENESS_QA_ACQUIRING_DATA = 13;</code>
+       */
+      public static final int LIVENESS_QA_ACQUIRING_DATA_VALUE = 13;
+      /**
+       * <code>LIVENESS_QA_TOO_BLUR = 14;</code>
+       */
+      public static final int LIVENESS_QA_TOO_BLUR_VALUE = 14;
+      /**
+       * <code>LIVENESS_QA_WRONG_EXPOSURE = 15;</code>
+       */
+      public static final int LIVENESS_QA_WRONG_EXPOSURE_VALUE = 15;
+      /**
+       * <code>LIVENESS_QA_EXPOSURE_SIDE = 16;</code>
+       */
+      public static final int LIVENESS_QA_EXPOSURE_SIDE_VALUE = 16;
+      /**
+       * <code>LIVENESS_QA_ROLLING_INTENSITY = 17;</code>
+       */
+      public static final int LIVENESS_QA_ROLLING_INTENSITY_VALUE = 17;
+      /**
+       * <code>LIVENESS_QA_FACE_DETECTION = 18;</code>
+       */
+      public static final int LIVENESS_QA_FACE_DETECTION_VALUE = 18;
+      /**
+       * <code>LIVENESS_QA_TOO_MANY_FACES = 19;</code>
+       */
+      public static final int LIVENESS_QA_TOO_MANY_FACES_VALUE = 19;
+      /**
+       * <code>LIVENESS_QA_FACE_TOO_SMALL = 20;</code>
+       */
+      public static final int LIVENESS_QA_FACE_TOO_SMALL_VALUE = 20;
+      /**
+       * <code>LIVENESS_QA_FACE_TOO_BIG = 21;</code>
+       */
+      public static final int LIVENESS_QA_FACE_TOO_BIG_VALUE = 21;
+      /**
+       * <code>LIVENESS_QA_NOT_CENTERED = 22;</code>
+       */
+      public static final int LIVENESS_QA_NOT_CENTERED_VALUE = 22;
+      /**
+       * <code>LIVENESS_QA_MOTION = 23;</code>
+       */
+      public static final int LIVENESS_QA_MOTION_VALUE = 23;
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_TOOBIG = 24;</code>
+       */
+      public static final int LIVENESS_QA_MOTION_ABORT_TOOBIG_VALUE = 24;
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_LOSTFACE = 25;</code>
+       */
+      public static final int LIVENESS_QA_MOTION_ABORT_LOSTFACE_VALUE = 25;
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_TOOBLURY = 26;</code>
+       */
+      public static final int LIVENESS_QA_MOTION_ABORT_TOOBLURY_VALUE = 26;
+      /**
+       * <code>LIVENESS_QA_MOTION_ABORT_TRANSLATE = 27;</code>
+       */
+      public static final int LIVENESS_QA_MOTION_ABORT_TRANSLATE_VALUE = 27;
+      /**
+       * <code>LIVENESS_QA_SECURE_WAIT = 28;</code>
+       */
+      public static final int LIVENESS_QA_SECURE_WAIT_VALUE = 28;
+      /**
+       * <code>LIVENESS_QA_ENV_TOO_BRIGHT = 29;</code>
+       */
+      public static final int LIVENESS_QA_ENV_TOO_BRIGHT_VALUE = 29;
+      /**
+       * <code>LIVENESS_QA_SCREEN_BRIGHTNESS_TOO_LOW = 30;</code>
+       */
+      public static final int LIVENESS_QA_SCREEN_BRIGHTNESS_TOO_LOW_VALUE = 30;
+      /**
+       * <code>VIDEOIDSCAN_PUT_FACE_IN_TARGET = 31;</code>
+       */
+      public static final int VIDEOIDSCAN_PUT_FACE_IN_TARGET_VALUE = 31;
+      /**
+       * <code>VIDEOIDSCAN_HOLD_POSITION = 32;</code>
+       */
+      public static final int VIDEOIDSCAN_HOLD_POSITION_VALUE = 32;
 
 
       @java.lang.Override
@@ -4358,6 +4550,30 @@ public final class ZmqProtobuf {
           case 6: return OCR_SUCCEEDED_WITHOUT_MRZ_DOCUMENT;
           case 7: return OCR_CHECKSUM_KO;
           case 8: return OCR_BAD_DOCTYPE;
+          case 9: return DISPLAY_MOTION;
+          case 10: return FALCON_NETWORK_RECO_LATER_GENERIC;
+          case 11: return FALCON_NETWORK_RECO_LATER_SATURATED;
+          case 12: return FALCON_NETWORK_ABORTED_TOKEN;
+          case 13: return LIVENESS_QA_ACQUIRING_DATA;
+          case 14: return LIVENESS_QA_TOO_BLUR;
+          case 15: return LIVENESS_QA_WRONG_EXPOSURE;
+          case 16: return LIVENESS_QA_EXPOSURE_SIDE;
+          case 17: return LIVENESS_QA_ROLLING_INTENSITY;
+          case 18: return LIVENESS_QA_FACE_DETECTION;
+          case 19: return LIVENESS_QA_TOO_MANY_FACES;
+          case 20: return LIVENESS_QA_FACE_TOO_SMALL;
+          case 21: return LIVENESS_QA_FACE_TOO_BIG;
+          case 22: return LIVENESS_QA_NOT_CENTERED;
+          case 23: return LIVENESS_QA_MOTION;
+          case 24: return LIVENESS_QA_MOTION_ABORT_TOOBIG;
+          case 25: return LIVENESS_QA_MOTION_ABORT_LOSTFACE;
+          case 26: return LIVENESS_QA_MOTION_ABORT_TOOBLURY;
+          case 27: return LIVENESS_QA_MOTION_ABORT_TRANSLATE;
+          case 28: return LIVENESS_QA_SECURE_WAIT;
+          case 29: return LIVENESS_QA_ENV_TOO_BRIGHT;
+          case 30: return LIVENESS_QA_SCREEN_BRIGHTNESS_TOO_LOW;
+          case 31: return VIDEOIDSCAN_PUT_FACE_IN_TARGET;
+          case 32: return VIDEOIDSCAN_HOLD_POSITION;
           default: return null;
         }
       }
@@ -5272,6 +5488,30 @@ public final class ZmqProtobuf {
        * <code>NONE = 0;</code>
        */
       NONE(0),
+      /**
+       * <code>DOC_CENTER = 1;</code>
+       */
+      DOC_CENTER(1),
+      /**
+       * <code>DOC_TILT = 2;</code>
+       */
+      DOC_TILT(2),
+      /**
+       * <code>DOC_TARGET = 3;</code>
+       */
+      DOC_TARGET(3),
+      /**
+       * <code>LIVE_CENTER = 4;</code>
+       */
+      LIVE_CENTER(4),
+      /**
+       * <code>LIVE_TURN = 5;</code>
+       */
+      LIVE_TURN(5),
+      /**
+       * <code>LIVE_HAND = 6;</code>
+       */
+      LIVE_HAND(6),
       UNRECOGNIZED(-1),
       ;
 
@@ -5279,6 +5519,30 @@ public final class ZmqProtobuf {
        * <code>NONE = 0;</code>
        */
       public static final int NONE_VALUE = 0;
+      /**
+       * <code>DOC_CENTER = 1;</code>
+       */
+      public static final int DOC_CENTER_VALUE = 1;
+      /**
+       * <code>DOC_TILT = 2;</code>
+       */
+      public static final int DOC_TILT_VALUE = 2;
+      /**
+       * <code>DOC_TARGET = 3;</code>
+       */
+      public static final int DOC_TARGET_VALUE = 3;
+      /**
+       * <code>LIVE_CENTER = 4;</code>
+       */
+      public static final int LIVE_CENTER_VALUE = 4;
+      /**
+       * <code>LIVE_TURN = 5;</code>
+       */
+      public static final int LIVE_TURN_VALUE = 5;
+      /**
+       * <code>LIVE_HAND = 6;</code>
+       */
+      public static final int LIVE_HAND_VALUE = 6;
 
 
       @java.lang.Override
@@ -5303,6 +5567,12 @@ public final class ZmqProtobuf {
       public static Type forNumber(int value) {
         switch (value) {
           case 0: return NONE;
+          case 1: return DOC_CENTER;
+          case 2: return DOC_TILT;
+          case 3: return DOC_TARGET;
+          case 4: return LIVE_CENTER;
+          case 5: return LIVE_TURN;
+          case 6: return LIVE_HAND;
           default: return null;
         }
       }
@@ -12479,6 +12749,35 @@ public final class ZmqProtobuf {
      * <code>repeated .zmqpb.KeyValue miscParams = 11;</code>
      */
     int getMiscParamsCount();
+
+    /**
+     * <code>string modelName = 12;</code>
+     * @return The modelName.
+     */
+    java.lang.String getModelName();
+    /**
+     * <code>string modelName = 12;</code>
+     * @return The bytes for modelName.
+     */
+    com.google.protobuf.ByteString
+        getModelNameBytes();
+
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     * @return The enum numeric value on the wire for orientation.
+     */
+    int getOrientationValue();
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     * @return The orientation.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation getOrientation();
+
+    /**
+     * <code>double zoomFactorCorrection = 14;</code>
+     * @return The zoomFactorCorrection.
+     */
+    double getZoomFactorCorrection();
   }
   /**
    * Protobuf type {@code zmqpb.Camera}
@@ -12495,6 +12794,7 @@ public final class ZmqProtobuf {
       previewSizeList_ = emptyProtobufList();
       videoSizeList_ = emptyProtobufList();
       miscParams_ = emptyProtobufList();
+      modelName_ = "";
     }
     /**
      * Protobuf enum {@code zmqpb.Camera.Tag}
@@ -13315,6 +13615,121 @@ public final class ZmqProtobuf {
     private void removeMiscParams(int index) {
       ensureMiscParamsIsMutable();
       miscParams_.remove(index);
+    }
+
+    public static final int MODELNAME_FIELD_NUMBER = 12;
+    private java.lang.String modelName_;
+    /**
+     * <code>string modelName = 12;</code>
+     * @return The modelName.
+     */
+    @java.lang.Override
+    public java.lang.String getModelName() {
+      return modelName_;
+    }
+    /**
+     * <code>string modelName = 12;</code>
+     * @return The bytes for modelName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getModelNameBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(modelName_);
+    }
+    /**
+     * <code>string modelName = 12;</code>
+     * @param value The modelName to set.
+     */
+    private void setModelName(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      modelName_ = value;
+    }
+    /**
+     * <code>string modelName = 12;</code>
+     */
+    private void clearModelName() {
+      
+      modelName_ = getDefaultInstance().getModelName();
+    }
+    /**
+     * <code>string modelName = 12;</code>
+     * @param value The bytes for modelName to set.
+     */
+    private void setModelNameBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      modelName_ = value.toStringUtf8();
+      
+    }
+
+    public static final int ORIENTATION_FIELD_NUMBER = 13;
+    private int orientation_;
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     * @return The enum numeric value on the wire for orientation.
+     */
+    @java.lang.Override
+    public int getOrientationValue() {
+      return orientation_;
+    }
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     * @return The orientation.
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation getOrientation() {
+      com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation result = com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation.forNumber(orientation_);
+      return result == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation.UNRECOGNIZED : result;
+    }
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     * @param value The enum numeric value on the wire for orientation to set.
+     */
+    private void setOrientationValue(int value) {
+        orientation_ = value;
+    }
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     * @param value The orientation to set.
+     */
+    private void setOrientation(com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation value) {
+      orientation_ = value.getNumber();
+      
+    }
+    /**
+     * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+     */
+    private void clearOrientation() {
+      
+      orientation_ = 0;
+    }
+
+    public static final int ZOOMFACTORCORRECTION_FIELD_NUMBER = 14;
+    private double zoomFactorCorrection_;
+    /**
+     * <code>double zoomFactorCorrection = 14;</code>
+     * @return The zoomFactorCorrection.
+     */
+    @java.lang.Override
+    public double getZoomFactorCorrection() {
+      return zoomFactorCorrection_;
+    }
+    /**
+     * <code>double zoomFactorCorrection = 14;</code>
+     * @param value The zoomFactorCorrection to set.
+     */
+    private void setZoomFactorCorrection(double value) {
+      
+      zoomFactorCorrection_ = value;
+    }
+    /**
+     * <code>double zoomFactorCorrection = 14;</code>
+     */
+    private void clearZoomFactorCorrection() {
+      
+      zoomFactorCorrection_ = 0D;
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.Camera parseFrom(
@@ -14181,6 +14596,129 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>string modelName = 12;</code>
+       * @return The modelName.
+       */
+      @java.lang.Override
+      public java.lang.String getModelName() {
+        return instance.getModelName();
+      }
+      /**
+       * <code>string modelName = 12;</code>
+       * @return The bytes for modelName.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getModelNameBytes() {
+        return instance.getModelNameBytes();
+      }
+      /**
+       * <code>string modelName = 12;</code>
+       * @param value The modelName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setModelName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setModelName(value);
+        return this;
+      }
+      /**
+       * <code>string modelName = 12;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearModelName() {
+        copyOnWrite();
+        instance.clearModelName();
+        return this;
+      }
+      /**
+       * <code>string modelName = 12;</code>
+       * @param value The bytes for modelName to set.
+       * @return This builder for chaining.
+       */
+      public Builder setModelNameBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setModelNameBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+       * @return The enum numeric value on the wire for orientation.
+       */
+      @java.lang.Override
+      public int getOrientationValue() {
+        return instance.getOrientationValue();
+      }
+      /**
+       * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+       * @param value The orientation to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOrientationValue(int value) {
+        copyOnWrite();
+        instance.setOrientationValue(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+       * @return The orientation.
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation getOrientation() {
+        return instance.getOrientation();
+      }
+      /**
+       * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+       * @param value The enum numeric value on the wire for orientation to set.
+       * @return This builder for chaining.
+       */
+      public Builder setOrientation(com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation value) {
+        copyOnWrite();
+        instance.setOrientation(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.eOrientation.Orientation orientation = 13;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearOrientation() {
+        copyOnWrite();
+        instance.clearOrientation();
+        return this;
+      }
+
+      /**
+       * <code>double zoomFactorCorrection = 14;</code>
+       * @return The zoomFactorCorrection.
+       */
+      @java.lang.Override
+      public double getZoomFactorCorrection() {
+        return instance.getZoomFactorCorrection();
+      }
+      /**
+       * <code>double zoomFactorCorrection = 14;</code>
+       * @param value The zoomFactorCorrection to set.
+       * @return This builder for chaining.
+       */
+      public Builder setZoomFactorCorrection(double value) {
+        copyOnWrite();
+        instance.setZoomFactorCorrection(value);
+        return this;
+      }
+      /**
+       * <code>double zoomFactorCorrection = 14;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearZoomFactorCorrection() {
+        copyOnWrite();
+        instance.clearZoomFactorCorrection();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.Camera)
     }
     @java.lang.Override
@@ -14212,10 +14750,14 @@ public final class ZmqProtobuf {
               "canRecordAndGrabPreviews_",
               "miscParams_",
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.KeyValue.class,
+              "modelName_",
+              "orientation_",
+              "zoomFactorCorrection_",
             };
             java.lang.String info =
-                "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0005\u0000\u0001\u0208\u0002\u0007" +
-                "\u0003\f\u0004,\u0005\u001b\u0006\u001b\u0007\u001b\b\f\t\f\n\u0007\u000b\u001b";
+                "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0005\u0000\u0001\u0208\u0002\u0007" +
+                "\u0003\f\u0004,\u0005\u001b\u0006\u001b\u0007\u001b\b\f\t\f\n\u0007\u000b\u001b\f" +
+                "\u0208\r\f\u000e\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -14287,17 +14829,6 @@ public final class ZmqProtobuf {
      * <code>repeated .zmqpb.Camera cameras = 1;</code>
      */
     int getCamerasCount();
-
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     * @return The enum numeric value on the wire for orientation.
-     */
-    int getOrientationValue();
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     * @return The orientation.
-     */
-    com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation getOrientation();
   }
   /**
    * Protobuf type {@code zmqpb.CameraParameters}
@@ -14402,48 +14933,6 @@ public final class ZmqProtobuf {
     private void removeCameras(int index) {
       ensureCamerasIsMutable();
       cameras_.remove(index);
-    }
-
-    public static final int ORIENTATION_FIELD_NUMBER = 2;
-    private int orientation_;
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     * @return The enum numeric value on the wire for orientation.
-     */
-    @java.lang.Override
-    public int getOrientationValue() {
-      return orientation_;
-    }
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     * @return The orientation.
-     */
-    @java.lang.Override
-    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation getOrientation() {
-      com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation result = com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation.forNumber(orientation_);
-      return result == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation.UNRECOGNIZED : result;
-    }
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     * @param value The enum numeric value on the wire for orientation to set.
-     */
-    private void setOrientationValue(int value) {
-        orientation_ = value;
-    }
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     * @param value The orientation to set.
-     */
-    private void setOrientation(com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation value) {
-      orientation_ = value.getNumber();
-      
-    }
-    /**
-     * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-     */
-    private void clearOrientation() {
-      
-      orientation_ = 0;
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.CameraParameters parseFrom(
@@ -14643,52 +15132,6 @@ public final class ZmqProtobuf {
         return this;
       }
 
-      /**
-       * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-       * @return The enum numeric value on the wire for orientation.
-       */
-      @java.lang.Override
-      public int getOrientationValue() {
-        return instance.getOrientationValue();
-      }
-      /**
-       * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-       * @param value The orientation to set.
-       * @return This builder for chaining.
-       */
-      public Builder setOrientationValue(int value) {
-        copyOnWrite();
-        instance.setOrientationValue(value);
-        return this;
-      }
-      /**
-       * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-       * @return The orientation.
-       */
-      @java.lang.Override
-      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation getOrientation() {
-        return instance.getOrientation();
-      }
-      /**
-       * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-       * @param value The enum numeric value on the wire for orientation to set.
-       * @return This builder for chaining.
-       */
-      public Builder setOrientation(com.welnolin.protobuf.zmqpb.ZmqProtobuf.eOrientation.Orientation value) {
-        copyOnWrite();
-        instance.setOrientation(value);
-        return this;
-      }
-      /**
-       * <code>.zmqpb.eOrientation.Orientation orientation = 2;</code>
-       * @return This builder for chaining.
-       */
-      public Builder clearOrientation() {
-        copyOnWrite();
-        instance.clearOrientation();
-        return this;
-      }
-
       // @@protoc_insertion_point(builder_scope:zmqpb.CameraParameters)
     }
     @java.lang.Override
@@ -14707,11 +15150,9 @@ public final class ZmqProtobuf {
             java.lang.Object[] objects = new java.lang.Object[] {
               "cameras_",
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.Camera.class,
-              "orientation_",
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\f" +
-                "";
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
