@@ -88,12 +88,8 @@ class IdCheckHostFragment : Fragment(R.layout.fragment_idcheck), IdcheckioIntera
             .language(Language.valueOf(args.getString(ARG_LANGUAGE) ?: ""))
             .captureMode(CaptureMode.PROMPT)
             .onlineConfig(
-                OnlineConfig(
-                    documentOnly = false,
-                    cisType = CISType.ADDRESS_PROOF,
-                    sessionToken = args.getString(ARG_TOKEN) ?: "",
-                    verifyRepeatedPhotos = false,
-                )
+                // The token reaches the SDK through Idcheckio.activate.
+                OnlineConfig(cisType = CISType.ADDRESS_PROOF)
             )
             .listener(this)
             .build()

@@ -184,7 +184,7 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
                 .documentType(data.captureParams.documentType)
                 .realm(data.realm)
             // Optional fields are logged only when present.
-            getCisTypeFrom(params = data.captureParams)?.let { cisType(it) }
+            data.captureParams.getCisTypeFrom()?.let { cisType(it) }
             data.onlineContext.folderUid?.let { cisFolderUid(it) }
         }
     }
@@ -300,7 +300,7 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
             val integrityCheck = captureParams.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck
             captureParams.addParameter(
                 EnumParameters.INTEGRITY_CHECK,
-                integrityCheck.copy(isLivenessEnabled = docLiveness)
+                integrityCheck.copy(docLiveness = docLiveness)
             )
             return this
         }
@@ -364,7 +364,7 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
             val integrityCheck = captureParams.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck
             captureParams.addParameter(
                 EnumParameters.INTEGRITY_CHECK,
-                integrityCheck.copy(isEmrtdEnabled = readEmrtd)
+                integrityCheck.copy(readEmrtd = readEmrtd)
             )
 
             return this
@@ -409,7 +409,7 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
             if (online == null) {
                 online = OnlineContext()
             }
-            val cloudIdParams = getOnlineConfig(captureParams)
+            val cloudIdParams = captureParams.getOnlineConfig()
             if (cloudIdParams != null) {
                 // A folderUid already on the OnlineContext wins; the online config fills it only
                 // when unset. This writes into the OnlineContext instance passed to

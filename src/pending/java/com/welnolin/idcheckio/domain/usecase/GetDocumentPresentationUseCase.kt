@@ -16,7 +16,7 @@ internal class GetDocumentPresentationUseCase(private val captureState: CaptureS
         val captureParams = captureState.captureParams
         // The CIS type from the online configuration, when present, takes precedence over the one
         // tied to the document type.
-        val cisType = getOnlineConfig(captureParams)?.cisType ?: captureParams.documentType.cisType
+        val cisType = captureParams.getOnlineConfig()?.cisType ?: captureParams.documentType.cisType
         // Capture mode priority: the mode already selected in the capture state, then the
         // CAPTURE_MODE extra parameter if it is a CaptureMode, then the camera.
         val captureMode = captureState.selectedCaptureMode

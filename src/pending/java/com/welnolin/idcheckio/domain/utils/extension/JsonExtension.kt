@@ -21,7 +21,7 @@ internal fun ErrorMsg.toJson(): String {
         .toString()
 }
 
-fun writeStringWithQuotesOrNull(value: String?): String = value?.let { "\"$it\"" } ?: "null"
+fun String?.writeStringWithQuotesOrNull(): String = this?.let { "\"$it\"" } ?: "null"
 
 internal fun IdcheckioResult.toJson(): String {
     return StringBuffer()

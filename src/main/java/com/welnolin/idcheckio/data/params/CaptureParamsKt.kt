@@ -8,10 +8,10 @@ import com.welnolin.idcheckio.external.params.OnlineConfig
 
 //                                 -- CaptureParams EXTENSION METHODS --
 
-internal fun getCisTypeFrom(captureParams: CaptureParams?) : CISType? {
-    // OnlineConfig's cisType wins; otherwise the documentType's. Null captureParams gives null.
-    return (captureParams?.getParameterOrDefault(EnumParameters.ONLINE_CONFIG) as? OnlineConfig)?.cisType
-        ?: captureParams?.documentType?.cisType
+internal fun CaptureParams.getCisTypeFrom() : CISType? {
+    // OnlineConfig's cisType wins; otherwise the documentType's.
+    return (getParameterOrDefault(EnumParameters.ONLINE_CONFIG) as? OnlineConfig)?.cisType
+        ?: documentType.cisType
 }
 internal fun isVideoScanUsed(captureParams: CaptureParams?) : Boolean {
     return (captureParams?.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck).docLiveness
