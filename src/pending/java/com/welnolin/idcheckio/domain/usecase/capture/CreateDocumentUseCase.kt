@@ -73,7 +73,7 @@ internal class CreateDocumentUseCase(
             captureState.onlineContext.referenceDocUid != null
         ) {
             DocumentInputDataCISApi(
-                inputInfo = InputInfoDataCISApi(
+                infoData = InputInfoDataCISApi(
                     idFace = captureState.onlineContext.referenceDocUid
                 )
             )
