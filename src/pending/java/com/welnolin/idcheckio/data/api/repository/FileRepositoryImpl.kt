@@ -37,7 +37,7 @@ class FileRepositoryImpl(private val api: ApiExecutor, private val context : Con
             "Android"
         )
 
-        val request = FileRequest(tags = tagList, referenceID = str)
+        val request = FileRequest(tags = tagList, uid = str)
         return safeApiCall(dispatcher) { api.createFile(request, realm)}
     }
 

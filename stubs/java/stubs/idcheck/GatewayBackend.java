@@ -1,0 +1,75 @@
+// Stand-in for the ID-check mobile gateway, a server that can't be had. It runs on localhost (a free
+// port; baseUrl() is what the gateway base-URL setting points at, system property
+// idcheck.gateway.url) and answers the calls of com.welnolin.idcheckio.data.api.MobileGatewayApi:
+// conf/activate is the licence server and always refuses; a document created under a realm can be
+// checked, which starts a task that reads ENDED with the document as its handled uid. Unknown
+// documents and tasks get 404. Started by the tests.
+package stubs.idcheck;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class GatewayBackend {
+    private static final String PREFIX = "/rest/";
+
+    private final Gson gson = new Gson();
+    private final Map<String, String> documents = new ConcurrentHashMap<>();
+    private final Map<String, String> tasks = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    public GatewayBackend() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext(PREFIX, this::handle);
+        server.start();
+    }
+
+    public String baseUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring(PREFIX.length()).split("/");
+        String method = exchange.getRequestMethod();
+        exchange.getRequestBody().readAllBytes();
+        if (path.length == 2 && path[0].equals("conf") && path[1].equals("activate")) {
+            send(exchange, 403, Map.of("message", "[LICENSE_REFUSED] This licence cannot be activated"));
+        } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("document") && method.equals("POST")) {
+            String documentUid = UUID.randomUUID().toString();
+            documents.put(documentUid, path[2]);
+            send(exchange, 200, Map.of("documentUid", documentUid));
+        } else if (path.length == 6 && path[3].equals("document") && path[5].equals("check")) {
+            if (!path[2].equals(documents.get(path[4]))) {
+                send(exchange, 404, Map.of("message", "[DOCUMENT_NOT_FOUND] No document " + path[4]));
+                return;
+            }
+            String taskUid = UUID.randomUUID().toString();
+            tasks.put(taskUid, path[4]);
+            send(exchange, 200, Map.of("documentUid", path[4], "taskUid", taskUid));
+        } else if (path.length == 5 && path[3].equals("task") && tasks.containsKey(path[4])) {
+            send(exchange, 200, Map.of("uid", path[4], "status", "ENDED", "handledUid", tasks.get(path[4])));
+        } else {
+            send(exchange, 404, Map.of("message", "[NOT_FOUND] " + method + " " + exchange.getRequestURI().getPath()));
+        }
+    }
+
+    private void send(HttpExchange exchange, int code, Object body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
