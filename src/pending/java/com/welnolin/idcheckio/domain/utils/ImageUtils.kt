@@ -29,8 +29,8 @@ object ImageUtils {
      */
     fun convertProtobufImageToBitmap(image: ZmqProtobufResponse.Image): Bitmap? {
         return try {
-            val decodedByteArray: ByteArray = image.data.H()
-            val decodedByteLength: Int = image.data.H().size.toInt()
+            val decodedByteArray: ByteArray = image.data.toByteArray()
+            val decodedByteLength: Int = image.data.toByteArray().size.toInt()
             val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
             BitmapFactory.decodeByteArray(decodedByteArray, 0, decodedByteLength, options)
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.domain.core.model
 /**
  * Incomplete causes for the SDK core
  */
-internal enum class SdkCoreIncompleteCause : IncompleteCauseType {
+enum class SdkCoreIncompleteCause : IncompleteCauseType {
     /**
      * Falcon network request aborted (token)
      */

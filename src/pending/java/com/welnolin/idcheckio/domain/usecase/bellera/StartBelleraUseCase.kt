@@ -23,7 +23,7 @@ internal class StartBelleraUseCase(
         // This value is set by PrepareBelleraUseCase, so that use case must succeed first.
         if (sessionId == null) {
             return Result.Error(IdcheckioError.INTERNAL_ERROR.toErrorMsg(
-                exception = "sessionId should not be null"))
+                message = "sessionId should not be null"))
         }
         // Only a RETRY status is cleared before starting again. Any other status is kept.
         if (captureState.belleraState.sessionStatus?.status == AnalysisStatus.RETRY) {

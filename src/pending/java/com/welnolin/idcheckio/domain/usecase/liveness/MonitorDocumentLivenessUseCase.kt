@@ -67,7 +67,7 @@ class MonitorDocumentLivenessUseCase(
                         delay(waitingTime)
                     }
 
-                    if (status != null && status.isOk) {
+                    if (status != null && status.isOk()) {
                         Result.Success
                     } else {
                         Result.Error(
