@@ -4,10 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.calsavan.data.repository.WalletRepository;
+import com.calsavan.data.model.wallet.WalletChain;
+import com.calsavan.data.model.wallet.adapter.WalletChainAdapter;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import dagger.Module;
 import dagger.Provides;
+
+import javax.inject.Named;
 
 /**
  * The graph's root module, built from the application: the context, Gson, the preferences, the
@@ -24,7 +29,7 @@ public class WalletDependencyModule {
 
     @Provides
     Gson provideGson() {
-        return new Gson();
+        return new GsonBuilder().registerTypeAdapter(WalletChain.class, new WalletChainAdapter()).create();
     }
 
     @Provides
@@ -38,11 +43,13 @@ public class WalletDependencyModule {
     }
 
     @Provides
+    @Named("app")
     SecureDataStorage provideSecureDataStorage(Context context) {
         return new SecureDataStorage(context, "app_secure_storage", "app_master_key");
     }
 
     @Provides
+    @Named("default")
     SecureDataStorage provideSecondarySecureStorage(Context context) {
         return new SecureDataStorage(context, "wallet_secure_storage", "wallet_master_key");
     }
@@ -54,7 +61,7 @@ public class WalletDependencyModule {
 
     @Provides
     WalletRepository provideActiveWalletRepository(SecureDataStorage secureDataStorage, Gson gson) {
-        return new WalletRepository(secureDataStorage, gson, "active");
+        return new WalletRepository(secureDataStorage, gson, "active-wallet");
     }
 
     @Provides
