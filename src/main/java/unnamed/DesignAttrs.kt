@@ -1,0 +1,25 @@
+package unnamed
+
+import com.calsavan.R
+
+/**
+ * The layout attributes of the design-system widgets (res/values/attrs_idcds.xml).
+ */
+object DesignAttrs {
+    val space = R.styleable.IDnowSpace
+    val spaceTopMargin = R.styleable.IDnowSpace_idcSpaceTopMargin
+    val spaceEndMargin = R.styleable.IDnowSpace_idcSpaceEndMargin
+    val spaceBottomMargin = R.styleable.IDnowSpace_idcSpaceBottomMargin
+    val spaceStartMargin = R.styleable.IDnowSpace_idcSpaceStartMargin
+    val spaceMargin = R.styleable.IDnowSpace_idcSpaceMargin
+    val idnowImageView = R.styleable.IDnowImageView
+    val idnowImageViewMarginTop = R.styleable.IDnowImageView_idcImageMarginTop
+    val idnowImageViewMarginStart = R.styleable.IDnowImageView_idcImageMarginStart
+    val idnowImageViewMarginBottom = R.styleable.IDnowImageView_idcImageMarginBottom
+    val idnowImageViewMarginEnd = R.styleable.IDnowImageView_idcImageMarginEnd
+    val idnowImageViewMarginHorizontal = R.styleable.IDnowImageView_idcImageMarginHorizontal
+    val idnowImageViewTint = R.styleable.IDnowImageView_idcImageTint
+    val idnowContainer = R.styleable.IDnowContainer
+    val idnowContainerEnabled = R.styleable.IDnowContainer_idcContainerEnabled
+    val idnowContainerError = R.styleable.IDnowContainer_idcContainerError
+}
