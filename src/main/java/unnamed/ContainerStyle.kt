@@ -29,3 +29,10 @@ fun StateListDrawable.configureStateDrawable(backgroundColor: Int, strokeColor: 
         this.cornerRadius = cornerRadius.toFloat()
     }
 }
+
+/** Fills the shape and gives it a grey border of the given width. */
+fun GradientDrawable.configureDrawable(backgroundColor: Int, strokeSize: Float) {
+    mutate()
+    setColor(backgroundColor)
+    setStroke(strokeSize.toInt(), GreyPalette.create().grey600)
+}

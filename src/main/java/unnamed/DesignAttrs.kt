@@ -22,4 +22,12 @@ object DesignAttrs {
     val idnowContainer = R.styleable.IDnowContainer
     val idnowContainerEnabled = R.styleable.IDnowContainer_idcContainerEnabled
     val idnowContainerError = R.styleable.IDnowContainer_idcContainerError
+    val idnowMessageView = R.styleable.IDnowMessageView
+    val idnowMessageViewMarginTop = R.styleable.IDnowMessageView_idcMessageMarginTop
+    val idnowMessageViewMarginStart = R.styleable.IDnowMessageView_idcMessageMarginStart
+    val idnowMessageViewMarginBottom = R.styleable.IDnowMessageView_idcMessageMarginBottom
+    val idnowMessageViewMarginEnd = R.styleable.IDnowMessageView_idcMessageMarginEnd
+    val idnowMessageViewMarginHorizontal = R.styleable.IDnowMessageView_idcMessageMarginHorizontal
+    val idnowMessageViewTitle = R.styleable.IDnowMessageView_idcMessageTitle
+    val idnowMessageViewStartIcon = R.styleable.IDnowMessageView_idcMessageStartIcon
 }
