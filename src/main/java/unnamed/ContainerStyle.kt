@@ -15,6 +15,7 @@ enum class ContainerStyle(private val backgroundColor: Int, private val strokeCo
     fun backgroundColor(): Int = backgroundColor
     fun strokeColor(): Int = strokeColor
     fun cornerRadius(): Int = Radius.create().radius2
+    fun padding(): Int = Spacing2.SPACING_SM.value
 
     companion object {
         fun strokeSize(): Int = 1
@@ -36,3 +37,7 @@ fun GradientDrawable.configureDrawable(backgroundColor: Int, strokeSize: Float) 
     setColor(backgroundColor)
     setStroke(strokeSize.toInt(), GreyPalette.create().grey600)
 }
+
+/** Colours the shape for the state at stateIndex and sets its corner radius; the padding is the view's own. */
+fun StateListDrawable.applyStyle(backgroundColor: Int, strokeColor: Int, padding: Int, cornerRadius: Float, stateIndex: Int) =
+    configureStateDrawable(backgroundColor, strokeColor, cornerRadius.toInt(), ContainerStyle.strokeSize().toFloat(), stateIndex)

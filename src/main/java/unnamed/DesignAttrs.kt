@@ -30,4 +30,11 @@ object DesignAttrs {
     val idnowMessageViewMarginHorizontal = R.styleable.IDnowMessageView_idcMessageMarginHorizontal
     val idnowMessageViewTitle = R.styleable.IDnowMessageView_idcMessageTitle
     val idnowMessageViewStartIcon = R.styleable.IDnowMessageView_idcMessageStartIcon
+    val IDnowProgressIndicator = R.styleable.IDnowProgressIndicator
+    val IDnowProgressIndicator_marginStart = R.styleable.IDnowProgressIndicator_idcProgressMarginStart
+    val IDnowProgressIndicator_marginTop = R.styleable.IDnowProgressIndicator_idcProgressMarginTop
+    val IDnowProgressIndicator_marginEnd = R.styleable.IDnowProgressIndicator_idcProgressMarginEnd
+    val IDnowProgressIndicator_marginBottom = R.styleable.IDnowProgressIndicator_idcProgressMarginBottom
+    val IDnowProgressIndicator_margin = R.styleable.IDnowProgressIndicator_idcProgressMargin
+    val IDnowProgressIndicator_indeterminate = R.styleable.IDnowProgressIndicator_idcProgressIndeterminate
 }

@@ -22,6 +22,11 @@ public record Margins(Spacing2 start, Spacing2 top, Spacing2 end, Spacing2 botto
                 pick(end, horizontal, this.end), pick(bottom, -1, this.bottom));
     }
 
+    /** A side's own value wins over all. */
+    public Margins withValues(int start, int top, int end, int bottom, int all) {
+        return withOverrides(top, start, end, all, bottom);
+    }
+
     private static Spacing2 pick(int own, int fallback, Spacing2 current) {
         if (own != -1) return Spacing2.values()[own];
         if (fallback != -1) return Spacing2.values()[fallback];

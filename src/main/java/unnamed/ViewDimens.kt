@@ -25,3 +25,7 @@ fun dpToPx(dp: Int, context: Context): Int = ViewDimens.dpToPx(dp, context)
 
 fun withMargins(params: ViewGroup.LayoutParams, context: Context, start: Int, top: Int, end: Int, bottom: Int) =
     ViewDimens.withMargins(params, context, start, top, end, bottom)
+
+@JvmName("withMarginsOf")
+fun ViewGroup.LayoutParams.withMargins(context: Context, start: Int, top: Int, end: Int, bottom: Int) =
+    ViewDimens.withMargins(this, context, start, top, end, bottom)
