@@ -18,8 +18,7 @@ import java.util.UUID
  * An util to get information about the device.
  */
 internal object DeviceUtils {
-    val modelName: String
-        get() = Build.MODEL
+    fun getModelName(): String = Build.MODEL
 
     private val manufacturerName: String
         get() = Build.MANUFACTURER
@@ -30,8 +29,7 @@ internal object DeviceUtils {
     private val productName: String
         get() = Build.PRODUCT
 
-    val sdkVersion: String
-        get() = Build.VERSION.SDK
+    fun getSdkVersion(): String = Build.VERSION.SDK
 
     /**
      * The JVM "os.version" property holds the kernel version, not the Android release; empty when
@@ -106,8 +104,8 @@ internal object DeviceUtils {
         return ZmqProtobuf.DeviceParameters.newBuilder().setPhoneUID(getDeviceId(context.contentResolver))
             .setApplicationId(context.applicationContext.packageName).setApplicationVersion(applicationVersion)
             .setPhoneProcessorInfos("$cpuABIs\n${readCpuInfo()}")
-            .setPhoneModel("$manufacturerName $deviceName $modelName $productName")
-            .setPhoneOSVersion("Android $releaseVersion (API $sdkVersion) ($osVersion)")
+            .setPhoneModel("$manufacturerName $deviceName ${getModelName()} $productName")
+            .setPhoneOSVersion("Android $releaseVersion (API ${getSdkVersion()}) ($osVersion)")
             .setSdkName(context.resources.getString(R.string.axt_name))
             .setSdkVersion(Idcheckio.getSdkVersion()).setBuildInformation("")
             .build()

@@ -148,7 +148,7 @@ sealed class DocumentToCapture {
     }
 
     /**
-     * Each call returns a new builder. Video capture is always requested, and label, icon,
+     * Each call returns a new builder. Label, icon,
      * onlineContext and folderUid are not passed.
      */
     fun mapToIDCheckBuilder(): IdcheckioView.Builder {
@@ -156,7 +156,7 @@ sealed class DocumentToCapture {
             .docType(documentType)
             .orientation(orientation)
             .captureMode(captureMode)
-            .onlineConfig(OnlineConfig(reference, cisType, videoCapture = true))
+            .onlineConfig(OnlineConfig(reference, cisType))
             .integrityCheck(IntegrityCheck(emrtd, docLiveness))
             .useHd(useHd)
             .adjustCrop(adjustCrop)

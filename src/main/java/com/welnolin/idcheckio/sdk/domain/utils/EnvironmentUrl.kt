@@ -47,6 +47,19 @@ fun SdkEnvironment.networkGatewayUrl(): Uri =
     )
 
 /**
+ * The base addresses that the gateway and Falcon interceptors point their requests at: system
+ * properties idcheck.gateway.url and idcheck.falcon.url when set (e.g. a stand-in on this machine),
+ * else the environment's own address above.
+ */
+@JvmName("networkGatewayUrlSetting")
+fun networkGatewayUrl(environment: SdkEnvironment): Uri =
+    System.getProperty("idcheck.gateway.url")?.let(Uri::parse) ?: environment.networkGatewayUrl()
+
+@JvmName("networkFalconUrlSetting")
+fun networkFalconUrl(environment: SdkEnvironment): Uri =
+    System.getProperty("idcheck.falcon.url")?.let(Uri::parse) ?: environment.networkFalconUrl()
+
+/**
  * PVID_PROD has no NFC address, and asking for one throws IllegalStateException. Callers must
  * check the environment before calling.
  */

@@ -83,7 +83,7 @@ internal class BelleraUploadUseCase private constructor(
             metaFileBody,
         ).handleResult(
             onSuccess = { UploadResult.Success(it) },
-            onTimeout = { UploadResult.ShouldPoll },
+            onNetworkError = { UploadResult.ShouldPoll },
             onError = { UploadResult.Error(it) },
         )
 

@@ -104,14 +104,14 @@ internal class CreateDocumentUseCase(
         val images = buildImages(fusedResult.images)
 
         val documentRequest = DocumentRequest(
-            cisType = cisType,
+            documentType = cisType,
             images = images,
             biometricConsent = biometricConsent,
             deviceCapabilities = deviceCapabilities,
-            folderUid = folderUid,
+            fileUid = folderUid,
             inputData = getInputData(),
             ipsSession = captureState.onlineContext.ipsSession,
-            isUpload = captureState.usedCaptureMode == CaptureMode.UPLOAD,
+            isDocumentUploaded = captureState.usedCaptureMode == CaptureMode.UPLOAD,
             onboardingType = captureState.onlineContext.onboardingType,
         )
 
@@ -119,8 +119,8 @@ internal class CreateDocumentUseCase(
         // caller's thread.
         return withContext(Dispatchers.IO) {
             documentRepository.createDocument(
-                type = captureState.realm,
-                customDocumentType = null,
+                realm = captureState.realm,
+                folderUid = null,
                 documentRequest = documentRequest,
             )
         }.parsingHelper({ documentResponse ->
@@ -153,9 +153,9 @@ internal class CreateDocumentUseCase(
             // This is assigned even when null, which replaces any earlier uid.
             captureState.onlineContext.documentUid = documentResponse.documentUid
             ManageSecurityCheck().addSecurityChecks(
-                set = captureSession.sessionResult.sideIndexToSecurityCheckErrors,
-                sideIndex = sideIndex,
-                securityCheckErrors = documentResponse.securityCheckErrors,
+                sideIndexToSecurityCheckErrors = captureSession.sessionResult.sideIndexToSecurityCheckErrors,
+                currentSideIndex = sideIndex,
+                rawSecurityChecks = documentResponse.securityCheckErrors,
             )
 
             EventLogService.useScope {

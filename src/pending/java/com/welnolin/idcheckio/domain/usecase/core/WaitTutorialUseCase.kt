@@ -2,6 +2,7 @@ package com.welnolin.idcheckio.domain.usecase.core
 
 import androidx.lifecycle.asFlow
 import com.welnolin.idcheckio.domain.manager.ICoreManager
+import com.welnolin.idcheckio.domain.model.state.TutorialState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -12,7 +13,7 @@ class WaitTutorialUseCase(private val coreManager: ICoreManager) {
         // arrives.
         coreManager.tutorialStateLiveData
                 .asFlow()
-                .map { it.tutorialType != null }
+                .map { (it as? TutorialState)?.tutorialType != null }
                 .first { it }
     }
 }

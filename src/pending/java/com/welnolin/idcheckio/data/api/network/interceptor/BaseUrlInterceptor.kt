@@ -53,6 +53,6 @@ object BaseUrlInterceptor : Interceptor {
      * Retrieve base url from SDK environment
      */
     fun updateBaseUrl() {
-        baseUrl = networkGatewayUrl(Idcheckio.environment).host
+        baseUrl = networkGatewayUrl(Idcheckio.environment).encodedAuthority
     }
 }

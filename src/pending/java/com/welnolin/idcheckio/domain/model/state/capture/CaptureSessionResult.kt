@@ -11,7 +11,7 @@ internal data class CaptureSessionResult(
     // Final Result.
     var fusedResult: IdcheckioResult? = null,
     // Map of indexes of side which are still not valid for security check and their faulty fields' indexes.
-    var sideIndexToSecurityCheckErrors: MutableMap<Int, Set<Int>> = mutableMapOf(),
+    var sideIndexToSecurityCheckErrors: MutableMap<Int, MutableSet<Int>> = mutableMapOf(),
     // Error during session.
     var error: ErrorMsg? = null
 )
