@@ -50,9 +50,9 @@ sealed class ErrorModel {
 		override val eventError: IdcheckioError = IdcheckioError.QUALITY_ISSUE
 		override val titleId: Translation.Key = WordingKeys.ERROR_GENERIC_TITLE
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_QUALITY, drawableResId = ContainerResources.defaultTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, drawableResId = ContainerResources.doNotHideTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_LIGHT, drawableResId = ContainerResources.lightTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_QUALITY, iconId = ContainerResources.defaultTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, iconId = ContainerResources.doNotHideTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_LIGHT, iconId = ContainerResources.lightTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_OPTIONAL_BTN
 	}
@@ -66,8 +66,8 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DOC_NOT_DETECTED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, drawableResId = ContainerResources.doNotHideTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_LIGHT, drawableResId = ContainerResources.lightTipIcon)
+			ErrorTip(labelId = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, iconId = ContainerResources.doNotHideTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_LIGHT, iconId = ContainerResources.lightTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_OPTIONAL_BTN
 	}
@@ -77,9 +77,9 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DOC_NOT_DETECTED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_CORRECT_SIDE, drawableResId = ContainerResources.defaultTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, drawableResId = ContainerResources.doNotHideTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_LIGHT, drawableResId = ContainerResources.lightTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_CORRECT_SIDE, iconId = ContainerResources.defaultTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, iconId = ContainerResources.doNotHideTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_LIGHT, iconId = ContainerResources.lightTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_OPTIONAL_BTN
 	}
@@ -89,7 +89,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_NO_FACE_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_NO_FOUND_FACE, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_NO_FOUND_FACE, iconId = ContainerResources.defaultTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_OPTIONAL_BTN
 	}
@@ -99,7 +99,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DOC_UNELIGIBLE_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_NO_FACE_ON_DOC, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_NO_FACE_ON_DOC, iconId = ContainerResources.defaultTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_OPTIONAL_BTN
 	}
@@ -113,7 +113,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DOC_UNELIGIBLE_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_rejected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_DOC_NOT_ACCEPTED_FORMAT, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_DOC_NOT_ACCEPTED_FORMAT, iconId = ContainerResources.defaultTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_DOC_BTN
 	}
@@ -123,7 +123,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MODEL_REJECTED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_rejected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_MODEL_REJECTED, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_MODEL_REJECTED, iconId = ContainerResources.defaultTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_DOC_BTN
 	}
@@ -133,7 +133,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_EXPIRED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_rejected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_DOC_EXPIRED, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_DOC_EXPIRED, iconId = ContainerResources.defaultTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_DOC_BTN
 	}
@@ -144,8 +144,8 @@ sealed class ErrorModel {
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_rejected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
 			ErrorTip(
-				translationKey = WordingKeys.ERROR_TIP_DOC_NOT_ACCEPTED_FORMAT,
-				drawableResId = ContainerResources.defaultTipIcon
+				labelId = WordingKeys.ERROR_TIP_DOC_NOT_ACCEPTED_FORMAT,
+				iconId = ContainerResources.defaultTipIcon
 			)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_DOC_BTN
@@ -163,7 +163,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DOC_UNELIGIBLE_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_rejected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_DOC_NOT_ACCEPTED_FORMAT, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_DOC_NOT_ACCEPTED_FORMAT, iconId = ContainerResources.defaultTipIcon)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_DOC_BTN
 	}
@@ -186,10 +186,10 @@ sealed class ErrorModel {
 			get() {
 				val tips = arrayListOf<ErrorTip>()
 				if (isPassport) {
-					tips.add(ErrorTip(translationKey = WordingKeys.NFC_LEGACY_TIP_CLOSE_PASSPORT, drawableResId = ContainerResources.defaultTipIcon))
+					tips.add(ErrorTip(labelId = WordingKeys.NFC_LEGACY_TIP_CLOSE_PASSPORT, iconId = ContainerResources.defaultTipIcon))
 				}
-				tips.add(ErrorTip(translationKey = WordingKeys.ERROR_TIP_NFC_NOT_GENTLY, drawableResId = ContainerResources.defaultTipIcon))
-				tips.add(ErrorTip(translationKey = WordingKeys.ERROR_TIP_NFC_REMOVE_CASE, drawableResId = ContainerResources.defaultTipIcon))
+				tips.add(ErrorTip(labelId = WordingKeys.ERROR_TIP_NFC_NOT_GENTLY, iconId = ContainerResources.defaultTipIcon))
+				tips.add(ErrorTip(labelId = WordingKeys.ERROR_TIP_NFC_REMOVE_CASE, iconId = ContainerResources.defaultTipIcon))
 				return tips
 			}
 	}
@@ -207,13 +207,13 @@ sealed class ErrorModel {
 		override val errorTips: ArrayList<ErrorTip>
 			get() {
 				val tips = arrayListOf(
-					ErrorTip(translationKey = WordingKeys.ERROR_TIP_NFC_DO_NOT_MOVE, drawableResId = ContainerResources.defaultTipIcon)
+					ErrorTip(labelId = WordingKeys.ERROR_TIP_NFC_DO_NOT_MOVE, iconId = ContainerResources.defaultTipIcon)
 				)
 				if (isPassport) {
-					tips.add(ErrorTip(translationKey = WordingKeys.NFC_LEGACY_TIP_CLOSE_PASSPORT, drawableResId = ContainerResources.defaultTipIcon))
+					tips.add(ErrorTip(labelId = WordingKeys.NFC_LEGACY_TIP_CLOSE_PASSPORT, iconId = ContainerResources.defaultTipIcon))
 				}
-				tips.add(ErrorTip(translationKey = WordingKeys.ERROR_TIP_NFC_NOT_GENTLY, drawableResId = ContainerResources.defaultTipIcon))
-				tips.add(ErrorTip(translationKey = WordingKeys.ERROR_TIP_NFC_REMOVE_CASE, drawableResId = ContainerResources.defaultTipIcon))
+				tips.add(ErrorTip(labelId = WordingKeys.ERROR_TIP_NFC_NOT_GENTLY, iconId = ContainerResources.defaultTipIcon))
+				tips.add(ErrorTip(labelId = WordingKeys.ERROR_TIP_NFC_REMOVE_CASE, iconId = ContainerResources.defaultTipIcon))
 				return tips
 			}
 	}
@@ -225,7 +225,7 @@ sealed class ErrorModel {
 	data object NfcFalconTokenError : NfcError() {
 		override val titleId: Translation.Key = WordingKeys.ERROR_CONNECTION_FAILED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_error_network
-		override val errorTips: ArrayList<ErrorTip> = arrayListOf(ErrorTip(translationKey = WordingKeys.TIP_GOOD_NETWORK, drawableResId = ContainerResources.defaultTipIcon))
+		override val errorTips: ArrayList<ErrorTip> = arrayListOf(ErrorTip(labelId = WordingKeys.TIP_GOOD_NETWORK, iconId = ContainerResources.defaultTipIcon))
 	}
 
 	data object SessionTimeoutError : LivenessError() {
@@ -237,7 +237,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_INTERRUPTED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_error_warning
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_CONTINUE_WHEN_READY, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_CONTINUE_WHEN_READY, iconId = ContainerResources.defaultTipIcon)
 		)
 	}
 
@@ -245,8 +245,8 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DOC_NOT_DETECTED_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, drawableResId = ContainerResources.doNotHideTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_LIGHT, drawableResId = ContainerResources.lightTipIcon)
+			ErrorTip(labelId = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, iconId = ContainerResources.doNotHideTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_LIGHT, iconId = ContainerResources.lightTipIcon)
 		)
 	}
 
@@ -254,9 +254,9 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_LIVENESS_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_WRONG_SIDE, drawableResId = ContainerResources.defaultTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, drawableResId = ContainerResources.doNotHideTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_LIGHT, drawableResId = ContainerResources.lightTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_WRONG_SIDE, iconId = ContainerResources.defaultTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_DO_NOT_HIDE_DOCUMENT, iconId = ContainerResources.doNotHideTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_LIGHT, iconId = ContainerResources.lightTipIcon)
 		)
 	}
 
@@ -264,7 +264,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_DIFFERENT_DOCUMENT_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_WRONG_SIDE, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_WRONG_SIDE, iconId = ContainerResources.defaultTipIcon)
 		)
 	}
 
@@ -272,7 +272,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_WRONG_SIDE_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_undetected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_WRONG_SIDE, drawableResId = ContainerResources.defaultTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_WRONG_SIDE, iconId = ContainerResources.defaultTipIcon)
 		)
 	}
 
@@ -280,7 +280,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MOTION_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_warning
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_REMOVE_MASK, drawableResId = ContainerResources.maskTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_REMOVE_MASK, iconId = ContainerResources.maskTipIcon)
 		)
 	}
 
@@ -288,7 +288,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MOTION_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_turn
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_MOTION_TOO_SLOW, drawableResId = ContainerResources.motionTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_MOTION_TOO_SLOW, iconId = ContainerResources.motionTipIcon)
 		)
 	}
 
@@ -297,8 +297,8 @@ sealed class ErrorModel {
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_turn
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
 			ErrorTip(
-				translationKey = WordingKeys.ERROR_TIP_MOTION_TOO_FAST,
-				drawableResId = ContainerResources.motionTipIcon
+				labelId = WordingKeys.ERROR_TIP_MOTION_TOO_FAST,
+				iconId = ContainerResources.motionTipIcon
 			)
 		)
 	}
@@ -307,7 +307,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MOTION_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_warning
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_CENTER_FACE, drawableResId = ContainerResources.centerFaceTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_CENTER_FACE, iconId = ContainerResources.centerFaceTipIcon)
 		)
 	}
 
@@ -315,7 +315,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MOTION_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_warning
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_TOO_MANY_FACES, drawableResId = ContainerResources.aloneTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_TOO_MANY_FACES, iconId = ContainerResources.aloneTipIcon)
 		)
 	}
 
@@ -323,7 +323,7 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MOTION_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_turn
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_TURN_FACE, drawableResId = ContainerResources.doNotHideTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_TURN_FACE, iconId = ContainerResources.doNotHideTipIcon)
 		)
 	}
 
@@ -332,13 +332,13 @@ sealed class ErrorModel {
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_warning
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
 			ErrorTip(
-				translationKey = WordingKeys.ERROR_TIP_CENTER_FACE,
-				drawableResId = ContainerResources.centerFaceTipIcon
+				labelId = WordingKeys.ERROR_TIP_CENTER_FACE,
+				iconId = ContainerResources.centerFaceTipIcon
 			),
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_TURN_FACE, drawableResId = ContainerResources.doNotHideTipIcon),
-			ErrorTip(translationKey = WordingKeys.ERROR_TIP_MOTION, drawableResId = ContainerResources.motionTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_ALONE, drawableResId = ContainerResources.aloneTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_GOOD_NETWORK, drawableResId = ContainerResources.networkTipIcon)
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_TURN_FACE, iconId = ContainerResources.doNotHideTipIcon),
+			ErrorTip(labelId = WordingKeys.ERROR_TIP_MOTION, iconId = ContainerResources.motionTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_ALONE, iconId = ContainerResources.aloneTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_GOOD_NETWORK, iconId = ContainerResources.networkTipIcon)
 		)
 	}
 
@@ -352,9 +352,9 @@ sealed class ErrorModel {
 		override val lottieId: Int = R.raw.illustration_animated_documents_error_rejected
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
 			ErrorTip(
-				translationKey = WordingKeys.ERROR_TIP_FILE_FORMAT,
-				tokenValue = ACCEPTED_FILE_FORMATS,
-				drawableResId = ContainerResources.defaultTipIcon
+				labelId = WordingKeys.ERROR_TIP_FILE_FORMAT,
+				labelParam = ACCEPTED_FILE_FORMATS,
+				iconId = ContainerResources.defaultTipIcon
 			)
 		)
 		override val primaryButtonTitleId: Translation.Key = WordingKeys.ERROR_RETRY_FILE_BTN
@@ -368,9 +368,9 @@ sealed class ErrorModel {
 		override val titleId: Translation.Key = WordingKeys.ERROR_MOTION_TITLE
 		override val lottieId: Int = R.raw.illustration_animated_bioliveness_warning
 		override val errorTips: ArrayList<ErrorTip> = arrayListOf(
-			ErrorTip(translationKey = WordingKeys.BELLERA_TUTORIAL_TIPS1, drawableResId = ContainerResources.selfieTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_ALONE, drawableResId = ContainerResources.aloneTipIcon),
-			ErrorTip(translationKey = WordingKeys.TIP_LIGHT, drawableResId = ContainerResources.lightTipIcon)
+			ErrorTip(labelId = WordingKeys.BELLERA_TUTORIAL_TIPS1, iconId = ContainerResources.selfieTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_ALONE, iconId = ContainerResources.aloneTipIcon),
+			ErrorTip(labelId = WordingKeys.TIP_LIGHT, iconId = ContainerResources.lightTipIcon)
 		)
 	}
 
