@@ -37,4 +37,27 @@ object DesignAttrs {
     val IDnowProgressIndicator_marginBottom = R.styleable.IDnowProgressIndicator_idcProgressMarginBottom
     val IDnowProgressIndicator_margin = R.styleable.IDnowProgressIndicator_idcProgressMargin
     val IDnowProgressIndicator_indeterminate = R.styleable.IDnowProgressIndicator_idcProgressIndeterminate
+    val button = R.styleable.IDnowButton
+    val buttonStartIcon = R.styleable.IDnowButton_idcButtonStartIcon
+    val buttonEndIcon = R.styleable.IDnowButton_idcButtonEndIcon
+    val buttonLoading = R.styleable.IDnowButton_idcButtonLoading
+    val buttonStyle = R.styleable.IDnowButton_idcButtonStyle
+    val buttonTopMargin = R.styleable.IDnowButton_idcButtonTopMargin
+    val buttonEndMargin = R.styleable.IDnowButton_idcButtonEndMargin
+    val buttonBottomMargin = R.styleable.IDnowButton_idcButtonBottomMargin
+    val buttonStartMargin = R.styleable.IDnowButton_idcButtonStartMargin
+    val buttonMargin = R.styleable.IDnowButton_idcButtonMargin
+    val fabButton = R.styleable.IDnowFABButton
+    val fabButtonTopMargin = R.styleable.IDnowFABButton_idcFabTopMargin
+    val fabButtonEndMargin = R.styleable.IDnowFABButton_idcFabEndMargin
+    val fabButtonBottomMargin = R.styleable.IDnowFABButton_idcFabBottomMargin
+    val fabButtonStartMargin = R.styleable.IDnowFABButton_idcFabStartMargin
+    val fabButtonMargin = R.styleable.IDnowFABButton_idcFabMargin
+    val fabButtonEnabled = R.styleable.IDnowFABButton_idcFabEnabled
+    val IDnowMaskView = R.styleable.IDnowMaskView
+    val IDnowMaskView_progressDuration = R.styleable.IDnowMaskView_idcMaskProgressDuration
+    val IDnowMaskView_isBouncing = R.styleable.IDnowMaskView_idcMaskBouncing
+    val IDnowMaskView_shape = R.styleable.IDnowMaskView_idcMaskShape
+    val IDnowMaskView_status = R.styleable.IDnowMaskView_idcMaskStatus
+    val IDnowMaskView_overlay = R.styleable.IDnowMaskView_idcMaskOverlay
 }

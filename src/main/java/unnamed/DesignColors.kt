@@ -8,6 +8,8 @@ import com.calsavan.R
 object DesignColors {
     val trackColor = GreyPalette.create().grey300
     val indicatorColor = BrandPalette.create().primary
+    /** What the mask view lays over the camera preview around the capture area. */
+    val maskBackground = ColorUtils.withAlpha(GreyPalette.create().grey900, 0.8f)
 
     fun cornerRadius(): Int = Radius.create().radius
 }

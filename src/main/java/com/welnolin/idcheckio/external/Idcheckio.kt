@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DesignPrimitives
 import unnamed.DesignSystem2
-import unnamed.Font2
+import unnamed.Font
 import unnamed.FontFamilies
 import unnamed.FontWeights
 
@@ -431,12 +431,12 @@ object Idcheckio {
         // Theme primitives from the activation take precedence over the defaults. The custom font
         // applies in both cases.
         val designSystemPrimitives = theme?.designSystemPrimitives?.toIDnowPrimitives(font)
-            ?: DesignPrimitives.build(font = font)
+            ?: DesignPrimitives(font = font ?: Font.create())
         // The flag passed is "light", so a dark-mode value that is still null counts as light.
         DesignSystem2.setPrimitives(designSystemPrimitives, isSdkDarkModeEnabled != true)
     }
 
-    private fun toDesignSystemFont(customFont: CustomFont): Font2 {
+    private fun toDesignSystemFont(customFont: CustomFont): Font {
         val weightsData = FontWeights()
         // The heading family maps both regular and medium weights to the same typeface.
         val headingMap: Map<Int, Typeface?> = mapOf(
@@ -447,7 +447,7 @@ object Idcheckio {
             weightsData.regular() to customFont.regularContent,
             weightsData.medium() to customFont.mediumContent
         )
-        return Font2.build(fontFamilies = FontFamilies(headingMap, contentMap), fontWeights = weightsData)
+        return Font.build(fontFamilies = FontFamilies(headingMap, contentMap), fontWeights = weightsData)
     }
 
     /**

@@ -15,7 +15,7 @@ object ComponentUtils {
      */
     fun getAlertBox(context: Context, message: CharSequence, @DrawableRes drawableRes: Int? = null, alertType: AlertType, index: Int, size: Int): IDnowAlertBox {
         return IDnowAlertBox(context).apply {
-            this.setText(message)
+            this.text = message
             this.setShowStartIcon(true)
             this.setShowCloseIcon(false)
             // The start icon is shown even when no drawable is given.

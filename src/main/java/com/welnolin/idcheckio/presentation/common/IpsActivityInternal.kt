@@ -110,7 +110,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
         super.onCreate(savedInstanceState)
         _binding = ActivityPvidBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.root.setBackgroundColor(ThemeColors.backgroundColor())
+        binding.root.setBackgroundColor(ThemeColors.background())
     }
 
     override fun onDestroy() {

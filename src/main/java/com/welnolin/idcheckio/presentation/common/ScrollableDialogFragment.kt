@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welnolin.idcheckio.domain.utils.extension.setVisibility
 import com.welnolin.idcheckio.presentation.quitting_flow.QuittingFlowFragment
 import com.welnolin.idcheckio.sdk.databinding.IdcScrollableFragmentBinding
-import unnamed.SlotBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Hosts a dialog whose content and buttons are inflated into stubs of one shared scrollable
@@ -23,7 +23,7 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
     private var _mainBinding: IdcScrollableFragmentBinding? = null
     private val quittingFlowDialogFragmentTag = "QuittingFlowDialogFragment"
 
-    private fun setIndicatorConstraints(viewBinding: SlotBinding) {
+    private fun setIndicatorConstraints(viewBinding: ViewBinding) {
 
         // Change dependent view of scroll indicator
         mainBinding.idcScrollIndicator.apply {
@@ -48,7 +48,7 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
     /**
      * A ViewStub can be inflated only once, so a second call throws.
      */
-    fun <T : SlotBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubButtons.apply {
             layoutResource = layoutId
         }.inflate().let {
@@ -58,7 +58,7 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
         }
     }
 
-    fun <T : SlotBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubContent.apply {
             layoutResource = layoutId
         }.inflate().let {

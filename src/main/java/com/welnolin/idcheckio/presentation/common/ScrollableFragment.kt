@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welnolin.idcheckio.domain.utils.extension.setVisibility
 import com.welnolin.idcheckio.sdk.databinding.IdcScrollableFragmentBinding
-import unnamed.SlotBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Same layout and indicator handling as the dialog variant, but the header's start icon goes back
@@ -21,7 +21,7 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
     // region Internal
     private var _mainBinding: IdcScrollableFragmentBinding? = null
 
-    private fun setIndicatorConstraints(viewBinding: SlotBinding) {
+    private fun setIndicatorConstraints(viewBinding: ViewBinding) {
 
         // Change dependent view of scroll indicator
         mainBinding.idcScrollIndicator.apply {
@@ -44,7 +44,7 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
     /**
      * A ViewStub inflates only once, so call this at most once per view.
      */
-    fun <T : SlotBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubButtons.apply {
             layoutResource = layoutId
         }.inflate().let {
@@ -54,7 +54,7 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
         }
     }
 
-    fun <T : SlotBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubContent.apply {
             layoutResource = layoutId
         }.inflate().let {

@@ -21,7 +21,7 @@ import io.idnow.designsystem.xml_components.controls.radio.IDnowRadioButton
 import kotlin.properties.Delegates
 
 import unnamed.DrawableIds
-import unnamed.DrawableResources
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ViewGroups
 
 /**
@@ -69,7 +69,7 @@ internal class QuittingFlowFragment(
         twoButtonBinding.idcNegButton.apply {
             text = translate(WordingKeys.QUITTING_FLOW_BACK_BTN)
             setCompoundDrawablesRelative(
-                DrawableResources.getDrawable(requireContext().resources, DrawableIds.goBackIcon, null),
+                ResourcesCompat.getDrawable(requireContext().resources, DrawableIds.goBackIcon, null),
                 null, null, null
             )
             setOnClickListener {

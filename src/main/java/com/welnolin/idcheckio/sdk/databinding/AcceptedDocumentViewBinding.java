@@ -12,8 +12,8 @@ import com.welnolin.idcheckio.sdk.R;
 import io.idnow.designsystem.xml_components.image_view.IDnowImageView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of accepted_document_view. The root must be a ConstraintLayout that contains

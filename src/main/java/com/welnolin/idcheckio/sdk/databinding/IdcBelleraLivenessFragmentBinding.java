@@ -11,13 +11,13 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the liveness layout. Its only required child is the ComposeView container.
  */
-public final class IdcBelleraLivenessFragmentBinding implements hbg {
+public final class IdcBelleraLivenessFragmentBinding implements ViewBinding {
   @NonNull
   private final IDnowConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class IdcBelleraLivenessFragmentBinding implements hbg {
     missingId: {
       // id is set before the lookup, so the break reports it without a further assignment.
       id = R.id.idc_bellera_compose_container;
-      ComposeView idcBelleraComposeContainer = ibg.a(rootView, id);
+      ComposeView idcBelleraComposeContainer = ViewBindings.findChildViewById(rootView, id);
       if (idcBelleraComposeContainer == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import io.idnow.designsystem.xml_components.alert.IDnowAlertBox;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tutorial layout: one animation, a title, a subtitle and three alert boxes, all
  * required.
  */
-public final class IdcBelleraTutorialFragmentBinding implements hbg {
+public final class IdcBelleraTutorialFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,37 +85,37 @@ public final class IdcBelleraTutorialFragmentBinding implements hbg {
     // view that was not found. The first missing view in this order is the one reported.
     missingId: {
       id = R.id.idc_lottie;
-      IDnowLottieAnimationView idcLottie = ibg.a(rootView, id);
+      IDnowLottieAnimationView idcLottie = ViewBindings.findChildViewById(rootView, id);
       if (idcLottie == null) {
         break missingId;
       }
 
       id = R.id.idc_subtitle;
-      IDnowTextView idcSubtitle = ibg.a(rootView, id);
+      IDnowTextView idcSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (idcSubtitle == null) {
         break missingId;
       }
 
       id = R.id.idc_title;
-      IDnowTextView idcTitle = ibg.a(rootView, id);
+      IDnowTextView idcTitle = ViewBindings.findChildViewById(rootView, id);
       if (idcTitle == null) {
         break missingId;
       }
 
       id = R.id.idc_bellera_tips1;
-      IDnowAlertBox idcBelleraTips1 = ibg.a(rootView, id);
+      IDnowAlertBox idcBelleraTips1 = ViewBindings.findChildViewById(rootView, id);
       if (idcBelleraTips1 == null) {
         break missingId;
       }
 
       id = R.id.idc_bellera_tips2;
-      IDnowAlertBox idcBelleraTips2 = ibg.a(rootView, id);
+      IDnowAlertBox idcBelleraTips2 = ViewBindings.findChildViewById(rootView, id);
       if (idcBelleraTips2 == null) {
         break missingId;
       }
 
       id = R.id.idc_bellera_tips3;
-      IDnowAlertBox idcBelleraTips3 = ibg.a(rootView, id);
+      IDnowAlertBox idcBelleraTips3 = ViewBindings.findChildViewById(rootView, id);
       if (idcBelleraTips3 == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.message.IDnowMessageView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of idc_camera_fragment. All are required, so the layout must define every

@@ -12,8 +12,8 @@ import com.welnolin.idcheckio.sdk.R;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, description and animation views of idc_camera_permission_fragment. All three

@@ -16,14 +16,14 @@ import io.idnow.designsystem.xml_components.buttons.IDnowButton;
 import io.idnow.designsystem.xml_components.image_view.IDnowImageView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for idc_confirm_fragment: all six child views are required, so an instance exists only
  * when every one was found.
  */
-public final class IdcConfirmFragmentBinding implements hbg {
+public final class IdcConfirmFragmentBinding implements ViewBinding {
   @NonNull
   private final IDnowConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class IdcConfirmFragmentBinding implements hbg {
     // the error names the first missing view in this order.
     missingId: {
       id = R.id.crop_mask;
-      AdjustCropMaskView cropMask = (AdjustCropMaskView) ibg.a(rootView, id);
+      AdjustCropMaskView cropMask = (AdjustCropMaskView) ViewBindings.findChildViewById(rootView, id);
       if (cropMask == null) {
         break missingId;
       }
 
       id = R.id.default_rounded_mask;
-      IDnowMaskView defaultRoundedMask = (IDnowMaskView) ibg.a(rootView, id);
+      IDnowMaskView defaultRoundedMask = (IDnowMaskView) ViewBindings.findChildViewById(rootView, id);
       if (defaultRoundedMask == null) {
         break missingId;
       }
 
       id = R.id.idc_neg_button;
-      IDnowButton idcNegButton = (IDnowButton) ibg.a(rootView, id);
+      IDnowButton idcNegButton = (IDnowButton) ViewBindings.findChildViewById(rootView, id);
       if (idcNegButton == null) {
         break missingId;
       }
 
       id = R.id.idc_picture_confirm;
-      IDnowImageView idcPictureConfirm = (IDnowImageView) ibg.a(rootView, id);
+      IDnowImageView idcPictureConfirm = (IDnowImageView) ViewBindings.findChildViewById(rootView, id);
       if (idcPictureConfirm == null) {
         break missingId;
       }
 
       id = R.id.idc_pos_button;
-      IDnowButton idcPosButton = (IDnowButton) ibg.a(rootView, id);
+      IDnowButton idcPosButton = (IDnowButton) ViewBindings.findChildViewById(rootView, id);
       if (idcPosButton == null) {
         break missingId;
       }
 
       id = R.id.idc_title;
-      IDnowTextView idcTitle = (IDnowTextView) ibg.a(rootView, id);
+      IDnowTextView idcTitle = (IDnowTextView) ViewBindings.findChildViewById(rootView, id);
       if (idcTitle == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.navigation.IDnowLinkButton;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for idc_consent_fragment: seven child views are required and the barrier is optional.
  */
-public final class IdcConsentFragmentBinding implements hbg {
+public final class IdcConsentFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,48 +99,48 @@ public final class IdcConsentFragmentBinding implements hbg {
     // thrown message names that view.
     missingId: {
       id = R.id.idc_check_box;
-      IDnowCheckBox idcCheckBox = (IDnowCheckBox) ibg.a(rootView, id);
+      IDnowCheckBox idcCheckBox = (IDnowCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (idcCheckBox == null) {
         break missingId;
       }
 
       // The barrier is optional and may be absent from the layout.
-      Barrier idcConsentBarrier = (Barrier) ibg.a(rootView, R.id.idc_consent_barrier);
+      Barrier idcConsentBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.idc_consent_barrier);
 
       // The barrier lookup does not assign id, so a missing barrier never reaches the error below;
       // id still holds the check-box id until here.
       id = R.id.idc_consent_privacy_policy_group;
-      Group idcConsentPrivacyPolicyGroup = (Group) ibg.a(rootView, id);
+      Group idcConsentPrivacyPolicyGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (idcConsentPrivacyPolicyGroup == null) {
         break missingId;
       }
 
       id = R.id.idc_consent_privacy_policy_link_btn;
-      IDnowLinkButton idcConsentPrivacyPolicyLinkBtn = (IDnowLinkButton) ibg.a(rootView, id);
+      IDnowLinkButton idcConsentPrivacyPolicyLinkBtn = (IDnowLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (idcConsentPrivacyPolicyLinkBtn == null) {
         break missingId;
       }
 
       id = R.id.idc_consent_terms_conditions_link_btn;
-      IDnowLinkButton idcConsentTermsConditionsLinkBtn = (IDnowLinkButton) ibg.a(rootView, id);
+      IDnowLinkButton idcConsentTermsConditionsLinkBtn = (IDnowLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (idcConsentTermsConditionsLinkBtn == null) {
         break missingId;
       }
 
       id = R.id.idc_lottie;
-      IDnowLottieAnimationView idcLottie = (IDnowLottieAnimationView) ibg.a(rootView, id);
+      IDnowLottieAnimationView idcLottie = (IDnowLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idcLottie == null) {
         break missingId;
       }
 
       id = R.id.idc_terms_and_conditions;
-      IDnowTextView idcTermsAndConditions = (IDnowTextView) ibg.a(rootView, id);
+      IDnowTextView idcTermsAndConditions = (IDnowTextView) ViewBindings.findChildViewById(rootView, id);
       if (idcTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.idc_title;
-      IDnowTextView idcTitle = (IDnowTextView) ibg.a(rootView, id);
+      IDnowTextView idcTitle = (IDnowTextView) ViewBindings.findChildViewById(rootView, id);
       if (idcTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.welnolin.idcheckio.sdk.R;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for idc_document_list_fragment; the lottie view, tips container and title are all
  * required.
  */
-public final class IdcDocumentListFragmentBinding implements hbg {
+public final class IdcDocumentListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class IdcDocumentListFragmentBinding implements hbg {
     // view.
     missingId: {
       id = R.id.idc_lottie;
-      IDnowLottieAnimationView idcLottie = (IDnowLottieAnimationView) ibg.a(rootView, id);
+      IDnowLottieAnimationView idcLottie = (IDnowLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idcLottie == null) {
         break missingId;
       }
 
       id = R.id.idc_tips_container;
-      LinearLayout idcTipsContainer = (LinearLayout) ibg.a(rootView, id);
+      LinearLayout idcTipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idcTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.idc_title;
-      IDnowTextView idcTitle = (IDnowTextView) ibg.a(rootView, id);
+      IDnowTextView idcTitle = (IDnowTextView) ViewBindings.findChildViewById(rootView, id);
       if (idcTitle == null) {
         break missingId;
       }

@@ -16,13 +16,13 @@ import io.idnow.designsystem.xml_components.image_view.IDnowImageView;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for idc_error_layout_fragment; six child views are required and the barrier is optional.
  */
-public final class IdcErrorLayoutFragmentBinding implements hbg {
+public final class IdcErrorLayoutFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,42 +94,42 @@ public final class IdcErrorLayoutFragmentBinding implements hbg {
     int id;
     missingId: {
       // The barrier is optional and may be absent from the layout.
-      Barrier barrier = (Barrier) ibg.a(rootView, R.id.barrier);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
 
       // The barrier lookup leaves id unset; id is first assigned here, and every break follows an
       // assignment, so the message below always names a required view.
       id = R.id.idc_accepted_documents_container;
-      LinearLayout idcAcceptedDocumentsContainer = (LinearLayout) ibg.a(rootView, id);
+      LinearLayout idcAcceptedDocumentsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idcAcceptedDocumentsContainer == null) {
         break missingId;
       }
 
       id = R.id.idc_accepted_documents_title;
-      IDnowTextView idcAcceptedDocumentsTitle = (IDnowTextView) ibg.a(rootView, id);
+      IDnowTextView idcAcceptedDocumentsTitle = (IDnowTextView) ViewBindings.findChildViewById(rootView, id);
       if (idcAcceptedDocumentsTitle == null) {
         break missingId;
       }
 
       id = R.id.idc_image_view;
-      IDnowImageView idcImageView = (IDnowImageView) ibg.a(rootView, id);
+      IDnowImageView idcImageView = (IDnowImageView) ViewBindings.findChildViewById(rootView, id);
       if (idcImageView == null) {
         break missingId;
       }
 
       id = R.id.idc_lottie;
-      IDnowLottieAnimationView idcLottie = (IDnowLottieAnimationView) ibg.a(rootView, id);
+      IDnowLottieAnimationView idcLottie = (IDnowLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idcLottie == null) {
         break missingId;
       }
 
       id = R.id.idc_tips_container;
-      LinearLayout idcTipsContainer = (LinearLayout) ibg.a(rootView, id);
+      LinearLayout idcTipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idcTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.idc_title;
-      IDnowTextView idcTitle = (IDnowTextView) ibg.a(rootView, id);
+      IDnowTextView idcTitle = (IDnowTextView) ViewBindings.findChildViewById(rootView, id);
       if (idcTitle == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.buttons.IDnowButton;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for idc_full_width_button; only the positive button is looked up and required.
  */
-public final class IdcFullWidthButtonBinding implements hbg {
+public final class IdcFullWidthButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class IdcFullWidthButtonBinding implements hbg {
       // return the same object; a non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout idcButtonLayout = (ConstraintLayout) rootView;
       id = R.id.idc_pos_button;
-      IDnowButton idcPosButton = (IDnowButton) ibg.a(rootView, id);
+      IDnowButton idcPosButton = (IDnowButton) ViewBindings.findChildViewById(rootView, id);
       if (idcPosButton == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import io.idnow.designsystem.xml_components.alert.IDnowAlertBox;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.idc_nfc_activation_layout_fragment. idcLottie, idcTip and idcTitle are all

@@ -15,8 +15,8 @@ import io.idnow.designsystem.xml_components.image_view.IDnowImageView;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class IdcNfcReadingLayoutFragmentBinding implements ViewBinding {
   @NonNull

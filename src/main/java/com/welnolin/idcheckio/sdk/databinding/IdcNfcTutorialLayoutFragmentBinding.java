@@ -14,8 +14,8 @@ import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstrain
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.idc_nfc_tutorial_layout_fragment. bind guarantees that all three child

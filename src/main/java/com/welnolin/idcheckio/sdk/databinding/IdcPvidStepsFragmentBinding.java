@@ -13,8 +13,8 @@ import com.welnolin.idcheckio.sdk.R;
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 import io.idnow.designsystem.xml_components.tutorial_step.IDnowTutorialStep;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.idc_pvid_steps_fragment. idcheckioSdkPopupContent and getRoot() return the

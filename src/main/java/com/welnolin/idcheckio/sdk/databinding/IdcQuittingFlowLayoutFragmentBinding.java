@@ -13,14 +13,14 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the quitting-flow layout. After bind returns, every field except the
  * two guidelines is non-null. The guidelines are not checked there and can be null.
  */
-public final class IdcQuittingFlowLayoutFragmentBinding implements hbg {
+public final class IdcQuittingFlowLayoutFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,53 +117,53 @@ public final class IdcQuittingFlowLayoutFragmentBinding implements hbg {
     // missing.
     missingId: {
       // The guidelines are optional and may be absent from some layout variants.
-      Guideline guidelineBottom1 = ibg.a(rootView, R.id.guideline_bottom_1);
+      Guideline guidelineBottom1 = ViewBindings.findChildViewById(rootView, R.id.guideline_bottom_1);
 
-      Guideline guidelineBottom2 = ibg.a(rootView, R.id.guideline_bottom_2);
+      Guideline guidelineBottom2 = ViewBindings.findChildViewById(rootView, R.id.guideline_bottom_2);
 
-      AbortReasonRadioButton idcAppNotRespondingRadioButton = ibg.a(rootView, R.id.idc_app_not_responding_radio_button);
+      AbortReasonRadioButton idcAppNotRespondingRadioButton = ViewBindings.findChildViewById(rootView, R.id.idc_app_not_responding_radio_button);
       if (idcAppNotRespondingRadioButton == null) {
         id = R.id.idc_app_not_responding_radio_button;
         break missingId;
       }
 
-      AbortReasonRadioButton idcCameraIssuesRadioButton = ibg.a(rootView, R.id.idc_camera_issues_radio_button);
+      AbortReasonRadioButton idcCameraIssuesRadioButton = ViewBindings.findChildViewById(rootView, R.id.idc_camera_issues_radio_button);
       if (idcCameraIssuesRadioButton == null) {
         id = R.id.idc_camera_issues_radio_button;
         break missingId;
       }
 
-      IDnowTextView idcDescription = ibg.a(rootView, R.id.idc_description);
+      IDnowTextView idcDescription = ViewBindings.findChildViewById(rootView, R.id.idc_description);
       if (idcDescription == null) {
         id = R.id.idc_description;
         break missingId;
       }
 
-      AbortReasonRadioButton idcNoDocumentRadioButton = ibg.a(rootView, R.id.idc_no_document_radio_button);
+      AbortReasonRadioButton idcNoDocumentRadioButton = ViewBindings.findChildViewById(rootView, R.id.idc_no_document_radio_button);
       if (idcNoDocumentRadioButton == null) {
         id = R.id.idc_no_document_radio_button;
         break missingId;
       }
 
-      AbortReasonRadioButton idcNotInterestedRadioButton = ibg.a(rootView, R.id.idc_not_interested_radio_button);
+      AbortReasonRadioButton idcNotInterestedRadioButton = ViewBindings.findChildViewById(rootView, R.id.idc_not_interested_radio_button);
       if (idcNotInterestedRadioButton == null) {
         id = R.id.idc_not_interested_radio_button;
         break missingId;
       }
 
-      AbortReasonRadioButton idcOtherRadioButton = ibg.a(rootView, R.id.idc_other_radio_button);
+      AbortReasonRadioButton idcOtherRadioButton = ViewBindings.findChildViewById(rootView, R.id.idc_other_radio_button);
       if (idcOtherRadioButton == null) {
         id = R.id.idc_other_radio_button;
         break missingId;
       }
 
-      AbortReasonRadioButton idcPrivacyConcernsRadioButton = ibg.a(rootView, R.id.idc_privacy_concerns_radio_button);
+      AbortReasonRadioButton idcPrivacyConcernsRadioButton = ViewBindings.findChildViewById(rootView, R.id.idc_privacy_concerns_radio_button);
       if (idcPrivacyConcernsRadioButton == null) {
         id = R.id.idc_privacy_concerns_radio_button;
         break missingId;
       }
 
-      IDnowTextView idcTitle = ibg.a(rootView, R.id.idc_title);
+      IDnowTextView idcTitle = ViewBindings.findChildViewById(rootView, R.id.idc_title);
       if (idcTitle == null) {
         id = R.id.idc_title;
         break missingId;

@@ -13,14 +13,14 @@ import com.welnolin.idcheckio.sdk.R;
 import io.idnow.designsystem.xml_components.app_components.divider.IDnowDivider;
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scrollable fragment layout. All four views are required and are non-null once
  * bind returns.
  */
-public final class IdcScrollableFragmentBinding implements hbg {
+public final class IdcScrollableFragmentBinding implements ViewBinding {
   @NonNull
   private final IDnowConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class IdcScrollableFragmentBinding implements hbg {
     // The first missing view's id is kept in id and reported after the block. The order of the
     // checks decides which view is named.
     missingId: {
-      IDnowDivider idcScrollIndicator = ibg.a(rootView, R.id.idc_scroll_indicator);
+      IDnowDivider idcScrollIndicator = ViewBindings.findChildViewById(rootView, R.id.idc_scroll_indicator);
       if (idcScrollIndicator == null) {
         id = R.id.idc_scroll_indicator;
         break missingId;
       }
 
-      ScrollView idcScrollView = ibg.a(rootView, R.id.idc_scroll_view);
+      ScrollView idcScrollView = ViewBindings.findChildViewById(rootView, R.id.idc_scroll_view);
       if (idcScrollView == null) {
         id = R.id.idc_scroll_view;
         break missingId;
       }
 
-      ViewStub idcStubButtons = ibg.a(rootView, R.id.idc_stub_buttons);
+      ViewStub idcStubButtons = ViewBindings.findChildViewById(rootView, R.id.idc_stub_buttons);
       if (idcStubButtons == null) {
         id = R.id.idc_stub_buttons;
         break missingId;
       }
 
-      ViewStub idcStubContent = ibg.a(rootView, R.id.idc_stub_content);
+      ViewStub idcStubContent = ViewBindings.findChildViewById(rootView, R.id.idc_stub_content);
       if (idcStubContent == null) {
         id = R.id.idc_stub_content;
         break missingId;

@@ -11,13 +11,13 @@ import com.welnolin.idcheckio.sdk.R;
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout;
 import io.idnow.designsystem.xml_components.lottie.IDnowLottieAnimationView;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the splash layout. The upload animation view is its only required child.
  */
-public final class IdcSplashFragmentBinding implements hbg {
+public final class IdcSplashFragmentBinding implements ViewBinding {
   @NonNull
   private final IDnowConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class IdcSplashFragmentBinding implements hbg {
     missingId: {
       // id is set before the lookup, so the break needs no assignment of its own.
       id = R.id.idcheckio_sdk_upload_animation;
-      IDnowLottieAnimationView idcheckioSdkUploadAnimation = ibg.a(rootView, id);
+      IDnowLottieAnimationView idcheckioSdkUploadAnimation = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkUploadAnimation == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import com.welnolin.idcheckio.sdk.R;
 
 import io.idnow.designsystem.xml_components.buttons.IDnowButton;
 
-import unnamed.hbg;
-import unnamed.ibg;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the two-button layout. idcButtonLayout and rootView are the same object.
  */
-public final class IdcTwoButtonsBinding implements hbg {
+public final class IdcTwoButtonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class IdcTwoButtonsBinding implements hbg {
       // The negative button is checked first, so it is the one reported when both buttons are
       // missing.
       id = R.id.idc_neg_button;
-      IDnowButton idcNegButton = ibg.a(rootView, id);
+      IDnowButton idcNegButton = ViewBindings.findChildViewById(rootView, id);
       if (idcNegButton == null) {
         break missingId;
       }
 
       id = R.id.idc_pos_button;
-      IDnowButton idcPosButton = ibg.a(rootView, id);
+      IDnowButton idcPosButton = ViewBindings.findChildViewById(rootView, id);
       if (idcPosButton == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import android.view.ViewGroup
-import androidx.appcompat.widget.m
+import androidx.appcompat.widget.AppCompatImageButton
 import unnamed.ButtonStyle2
 import unnamed.ColorUtils
 import unnamed.ContainerResources
@@ -17,7 +17,7 @@ class IDnowFABButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : m(context, attrs, defStyleAttr) {
+) : AppCompatImageButton(context, attrs, defStyleAttr) {
     /**
      * This button always uses the primary button style. No style attribute is read.
      */

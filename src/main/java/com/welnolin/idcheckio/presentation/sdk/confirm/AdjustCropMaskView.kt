@@ -37,7 +37,7 @@ class AdjustCropMaskView : View {
         this.strokeCap = Paint.Cap.ROUND
         this.style = Paint.Style.FILL
         this.strokeJoin = Paint.Join.ROUND
-        this.color =  ThemeColors.instance.overlayColor().withAlpha(backgroundAlpha)
+        this.color =  ThemeColors.overlay().withAlpha(backgroundAlpha)
     }
 
 	private var maskStrokePaint : Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -45,7 +45,7 @@ class AdjustCropMaskView : View {
         this.style = Paint.Style.STROKE
 		this.strokeJoin = Paint.Join.ROUND
         this.pathEffect = DashPathEffect(floatArrayOf(30f, 20f), 0f)
-        this.color = ThemeColors.instance.maskBorderColor()
+        this.color = ThemeColors.maskBorderColor()
 	}
 
     private val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -91,7 +91,7 @@ class AdjustCropMaskView : View {
     private fun drawCorneredCircles(canvas: Canvas) {
         circlePaint.apply {
             style = Paint.Style.FILL
-            color = ThemeColors.instance.cornerFillColor()
+            color = ThemeColors.cornerFillColor()
         }
 
         canvas.drawCircle(scaledMask.leftTop.x.toFloat(), scaledMask.leftTop.y.toFloat(), cornerCircleRadius, circlePaint)

@@ -25,7 +25,7 @@ import java.io.File
 
 import unnamed.ContainerResources
 import unnamed.DesignColors
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Quad
 import unnamed.TransitionLoader
 
@@ -154,7 +154,7 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
         state.confirmType.primaryButtonIcon?.let {
             idcPosButton.setCompoundDrawablesRelative(
-                FontLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                     requireContext().resources,
                     it,
                     null
@@ -169,7 +169,7 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
         idcNegButton.text = translate(WordingKeys.CONFIRM_RETRY_BTN)
         idcNegButton.setCompoundDrawablesRelative(
-            FontLoader.getDrawable(
+            ResourcesCompat.getDrawable(
                 requireContext().resources,
                 ContainerResources.retryIcon,
                 null

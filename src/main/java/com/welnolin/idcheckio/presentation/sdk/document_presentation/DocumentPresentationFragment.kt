@@ -151,7 +151,7 @@ internal abstract class DocumentPresentationFragment<S, A, V> :
            The text and the optional icon of the button come from the document presentation
         */
         val posButton = buttonBinding.idcPosButton
-        posButton.setLoading(state.isButtonLoading)
+        posButton.isLoading = state.isButtonLoading
         posButton.setText(translate(documentPresentation.buttonTextId))
 
         documentPresentation.buttonDrawableId?.let {

@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcErrorLayoutFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import unnamed.AlertType
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Margins
 import unnamed.Spacing2
 import unnamed.TransitionLoader
@@ -136,7 +136,7 @@ internal class ErrorFragment :
             posButton.text = translate(state.error.primaryButtonTitleId)
             posButton.setOnClickListener { dispatch(ErrorAction.Retry) }
             posButton.setCompoundDrawablesRelative(
-                FontLoader.loadDrawable(requireContext().resources, state.error.primaryButtonImageId, null),
+                ResourcesCompat.getDrawable(requireContext().resources, state.error.primaryButtonImageId, null),
                 null, null, null
             )
         }

@@ -26,7 +26,7 @@ import io.idnow.designsystem.xml_components.tutorial_step.IDnowTutorialStep
 import unnamed.ContainerResources
 import unnamed.Margins
 import unnamed.ResourceLoader
-import unnamed.Spacing
+import unnamed.Spacing2
 import unnamed.StepIndicator
 import unnamed.TransitionHelper
 import unnamed.ViewChildren
@@ -87,7 +87,7 @@ internal class LivenessTutorialFragment :
             TutorialAnimationStatus.COMPLETED -> onAnimationCompleted()
         }
         // The loading flag is applied on every state, whatever the animation status.
-        buttonBinding.idcPosButton.setLoading(state.isButtonLoading)
+        buttonBinding.idcPosButton.isLoading = state.isButtonLoading
     }
 
     private fun animateStep(stepIndex: Int) {
@@ -166,8 +166,8 @@ internal class LivenessTutorialFragment :
             val tutorialStep = IDnowTutorialStep(requireContext()).apply {
                 setStepIndicator(StepIndicator.INLINE)
                 setStepNumber(it.stepNumber)
-                setTitle(translate(it.titleId).toString())
-                setDescription(translate(it.descriptionId).toString())
+                title = translate(it.titleId).toString()
+                description = translate(it.descriptionId).toString()
                 n().setAnimation(it.lottieId)
                 // Frame limits are applied only when the configuration sets them.
                 it.lottieMaxFrame?.let { n().setMaxFrame(it) }
@@ -177,10 +177,10 @@ internal class LivenessTutorialFragment :
                 alpha = startAlpha
                 setMargins(
                     Margins(
-                        Spacing.SPACING_MD,
-                        Spacing.SPACING_MD,
-                        Spacing.SPACING_MD,
-                        Spacing.NO_SPACING
+                        Spacing2.SPACING_MD,
+                        Spacing2.SPACING_MD,
+                        Spacing2.SPACING_MD,
+                        Spacing2.NO_SPACING
                     )
                 )
             }

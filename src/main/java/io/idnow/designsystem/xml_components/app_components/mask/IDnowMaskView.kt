@@ -177,9 +177,9 @@ class IDnowMaskView @JvmOverloads constructor(
 
         strokePath.reset()
 
-        strokeShape.appendPath(strokePath, quad)
+        strokeShape.updateQuad(strokePath, quad)
         // The renderer decides how the stroke is drawn, for example at a scale or only in part.
-        strokeShape.draw(canvas) {
+        strokeShape.drawWithTransform(canvas) {
             canvas.drawPath(strokePath, strokePaint)
         }
     }
@@ -199,7 +199,7 @@ class IDnowMaskView @JvmOverloads constructor(
         fillPath.lineTo(0f, 0f)
 
         if (!quad.isEmpty()) {
-            fillShape.appendPath(fillPath, quad)
+            fillShape.updateQuad(fillPath, quad)
         }
 
         canvas.drawPath(fillPath, fillPaint)

@@ -25,7 +25,7 @@ import com.bellera.sdk.model.BelleraEvent
 import com.bellera.sdk.model.VideoRecordProgress
 import com.bellera.sdk.ui.screens.BelleraScreen
 import com.bellera.sdk.ui.screens.BelleraViewModel
-import com.bellera.sdk.ui.theme.ColorKt
+import com.bellera.sdk.ui.theme.*
 import javax.inject.Inject
 import unnamed.ThemeColors
 import unnamed.TintColor
@@ -107,35 +107,35 @@ internal class BelleraLivenessFragment :
 
     // Applies the SDK theme colors to both light and dark Bellera palettes
     private fun customizeBelleraTheme() {
-        ColorKt.setBellera_theme_color_light_primary_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_light_onPrimary_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_light_primary = Color(ThemeColors.primary())
+        bellera_theme_color_light_onPrimary = Color(ThemeColors.onPrimary())
 
-        ColorKt.setBellera_theme_color_light_secondary_8_81llA(Color(ThemeColors.secondary()))
-        ColorKt.setBellera_theme_color_light_background_8_81llA(Color(ThemeColors.background()))
-        ColorKt.setBellera_theme_color_light_onBackground_8_81llA(Color(ThemeColors.onBackground()))
+        bellera_theme_color_light_secondary = Color(ThemeColors.secondary())
+        bellera_theme_color_light_background = Color(ThemeColors.background())
+        bellera_theme_color_light_onBackground = Color(ThemeColors.onBackground())
 
         // Overlay color at 80% opacity. The same value backs surfaceVariant and scrim in both
         // palettes.
-        ColorKt.setBellera_theme_color_light_surfaceVariant_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
-        ColorKt.setBellera_theme_color_light_onSurfaceVariant_8_81llA(Color(ThemeColors.onBackground()))
-        ColorKt.setBellera_theme_color_light_scrim_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
+        bellera_theme_color_light_surfaceVariant = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
+        bellera_theme_color_light_onSurfaceVariant = Color(ThemeColors.onBackground())
+        bellera_theme_color_light_scrim = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
 
-        ColorKt.setBellera_theme_color_light_primaryContainer_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_light_onPrimaryContainer_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_light_primaryContainer = Color(ThemeColors.primary())
+        bellera_theme_color_light_onPrimaryContainer = Color(ThemeColors.onPrimary())
 
-        ColorKt.setBellera_theme_color_dark_primary_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_dark_onPrimary_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_dark_primary = Color(ThemeColors.primary())
+        bellera_theme_color_dark_onPrimary = Color(ThemeColors.onPrimary())
 
-        ColorKt.setBellera_theme_color_dark_secondary_8_81llA(Color(ThemeColors.secondary()))
-        ColorKt.setBellera_theme_color_dark_background_8_81llA(Color(ThemeColors.background()))
-        ColorKt.setBellera_theme_color_dark_onBackground_8_81llA(Color(ThemeColors.onBackground()))
+        bellera_theme_color_dark_secondary = Color(ThemeColors.secondary())
+        bellera_theme_color_dark_background = Color(ThemeColors.background())
+        bellera_theme_color_dark_onBackground = Color(ThemeColors.onBackground())
 
-        ColorKt.setBellera_theme_color_dark_surfaceVariant_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
-        ColorKt.setBellera_theme_color_dark_onSurfaceVariant_8_81llA(Color(ThemeColors.onBackground()))
-        ColorKt.setBellera_theme_color_dark_scrim_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
+        bellera_theme_color_dark_surfaceVariant = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
+        bellera_theme_color_dark_onSurfaceVariant = Color(ThemeColors.onBackground())
+        bellera_theme_color_dark_scrim = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
 
-        ColorKt.setBellera_theme_color_dark_primaryContainer_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_dark_onPrimaryContainer_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_dark_primaryContainer = Color(ThemeColors.primary())
+        bellera_theme_color_dark_onPrimaryContainer = Color(ThemeColors.onPrimary())
     }
 
     /**
@@ -160,7 +160,7 @@ internal class BelleraLivenessFragment :
         // an earlier fragment's listeners. Reassigning them routes callbacks to this instance.
         belleraViewModel.onStateChangedListener = onStateChangedListener
         belleraViewModel.onRecordEndedListener = onRecordEndedListener
-        (binding.root.header()).apply {
+        (binding.root.getHeader()).apply {
             // Tints the header end icon with the recording color. It animates only if it is an
             // AnimatedVectorDrawable; other drawables stay static.
             endIconTintColor = TintColor.RECORDING

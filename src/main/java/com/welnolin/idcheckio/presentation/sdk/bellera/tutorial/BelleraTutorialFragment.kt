@@ -9,7 +9,7 @@ import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcBelleraTutorialFragmentBinding
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Icons
 import unnamed.TransitionLoader
 
@@ -66,7 +66,7 @@ class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraT
             text = translate(WordingKeys.BELLERA_TUTORIAL_START_RECORD)
             // The icon goes on the start edge, so it stays leading in right-to-left layouts.
             setCompoundDrawablesRelativeWithIntrinsicBounds(
-                FontLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     Icons.startRecord,
                     null
@@ -82,6 +82,6 @@ class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraT
      * onViewCreated.
      */
     override fun onChanged(state: BelleraTutorialState) {
-        buttonBinding.idcPosButton.setLoading(state.isStartButtonLoading)
+        buttonBinding.idcPosButton.isLoading = state.isStartButtonLoading
     }
 }

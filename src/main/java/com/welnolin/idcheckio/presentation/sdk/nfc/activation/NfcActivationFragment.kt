@@ -14,7 +14,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcNfcActivationLayoutFragmentBind
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import unnamed.ContainerResources
 import unnamed.ContextColorResolver
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, NfcActivationAction, NfcActivationViewModel>(NfcActivationViewModel::class.java) {
 
@@ -29,7 +29,7 @@ internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, Nf
             IdcNfcActivationLayoutFragmentBinding.bind(view)
         }
         // The tip text is set only once; later state changes alter only its alert style.
-        contentBinding.idcTip.setText(translate(WordingKeys.NFC_LEGACY_ACTIVATION_TIP))
+        contentBinding.idcTip.text = translate(WordingKeys.NFC_LEGACY_ACTIVATION_TIP)
 
         buttonBinding = inflateButtons(R.layout.idc_two_buttons) { view ->
             IdcTwoButtonsBinding.bind(view)
@@ -55,7 +55,7 @@ internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, Nf
         with(buttonBinding.idcPosButton) {
             setText(translate(WordingKeys.NFC_LEGACY_ACTIVATION_SETTINGS_BTN))
             setCompoundDrawablesRelative(
-                FontLoader.getDrawable(resources, ContainerResources.settingsButtonIcon, null),
+                ResourcesCompat.getDrawable(resources, ContainerResources.settingsButtonIcon, null),
                 null,
                 null,
                 null,

@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcNfcTutorialLayoutFragmentBinding
 import unnamed.ContainerResources
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.TipType
 import unnamed.TransitionHelper
 
@@ -66,7 +66,7 @@ internal class NfcTutorialFragment :
         buttonBinding.idcPosButton.apply {
             text = translate(WordingKeys.NFC_LEGACY_TUTORIAL_START_READING_BTN)
             setCompoundDrawablesRelative(
-                FontLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     ContainerResources.iconCamera,
                     null

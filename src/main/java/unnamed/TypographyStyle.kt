@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Each subclass reads the current design system and loads its typeface when constructed, so later
@@ -25,7 +26,7 @@ sealed class TypographyStyle {
      * from the font resources in [defaultValue].
      */
     protected fun findTypeface(
-        fonts: Map<Int, Typeface>?,
+        fonts: Map<Int, Typeface?>?,
         defaultValue: Map<Int, Int>,
         fontWeight: Int,
         context: Context
@@ -35,7 +36,7 @@ sealed class TypographyStyle {
         // resources. Without a map, every default resource is loaded, not only the one for this
         // weight, and `!!` throws on any that fails to load.
         val typefaces = fonts
-            ?: defaultValue.mapValues { (_, fontRes) -> context.loadTypeface(fontRes)!! }
+            ?: defaultValue.mapValues { (_, fontRes) -> ResourcesCompat.getFont(context, fontRes)!! }
         // Weights are exact map keys, so 600 finds nothing if only 500 and 700 are mapped.
         return typefaces[fontWeight]
             ?: throw IllegalArgumentException(
@@ -52,114 +53,114 @@ sealed class TypographyStyle {
          * This must stay above `typeface`, because initializers run in declaration order and
          * `findTypeface` reads `font`.
          */
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.headline,
             defaultValue = FontWeightSet.headline,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.headline1
+        override val fontSize = font.fontSize.size6
         override val lineHeight = 1.1f
     }
 
     data class H2(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.headline,
             defaultValue = FontWeightSet.headline,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.headline2
+        override val fontSize = font.fontSize.size5
         override val lineHeight = 1.1f
     }
 
     data class H3(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.headline,
             defaultValue = FontWeightSet.headline,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.headline3
+        override val fontSize = font.fontSize.size4
         override val lineHeight = 1.1f
     }
 
     data class H4(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.headline,
             defaultValue = FontWeightSet.headline,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.bodyLarge
+        override val fontSize = font.fontSize.size3
         override val lineHeight = 1.1f
     }
 
     data class H5(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.headline,
             defaultValue = FontWeightSet.headline,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.headline5
+        override val fontSize = font.fontSize.size3
         override val lineHeight = 1.1f
     }
 
     data class H6(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.headline,
             defaultValue = FontWeightSet.headline,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.body
+        override val fontSize = font.fontSize.size2
         override val lineHeight = 1.1f
     }
 
     /**
-     * Body-family styles use `fontWeight.body`, while headline styles and the BodyBold variants
-     * use `fontWeight.bold`.
+     * Body-family styles use `fontWeight.regular`, while headline styles and the BodyBold variants
+     * use `fontWeight.medium`.
      */
     data class BodyLarge(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.body,
+            fontWeight = font.fontWeight.regular,
             context = context
         )
-        override val fontSize = font.fontSize.bodyLarge
+        override val fontSize = font.fontSize.size3
         override val lineHeight = 1.2f
     }
 
     data class Body(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.body,
+            fontWeight = font.fontWeight.regular,
             context = context
         )
-        override val fontSize = font.fontSize.body
+        override val fontSize = font.fontSize.size2
         override val lineHeight = 1.2f
     }
 
     data class BodySmall(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.body,
+            fontWeight = font.fontWeight.regular,
             context = context
         )
-        override val fontSize = font.fontSize.bodySmall
+        override val fontSize = font.fontSize.size1
         override val lineHeight = 1.2f
     }
 
@@ -168,76 +169,76 @@ sealed class TypographyStyle {
      * weight.
      */
     data class BodyBoldLarge(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.bodyLarge
+        override val fontSize = font.fontSize.size3
         override val lineHeight = 1.2f
     }
 
     data class BodyBold(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.body
+        override val fontSize = font.fontSize.size2
         override val lineHeight = 1.2f
     }
 
     data class BodyBoldSmall(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.bold,
+            fontWeight = font.fontWeight.medium,
             context = context
         )
-        override val fontSize = font.fontSize.bodySmall
+        override val fontSize = font.fontSize.size1
         override val lineHeight = 1.2f
     }
 
     data class Links(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.body,
+            fontWeight = font.fontWeight.regular,
             context = context
         )
-        override val fontSize = font.fontSize.body
+        override val fontSize = font.fontSize.size2
         override val isEnabled = true
         override val lineHeight = 1.2f
     }
 
     data class LinksLarge(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.body,
+            fontWeight = font.fontWeight.regular,
             context = context
         )
-        override val fontSize = font.fontSize.bodyLarge
+        override val fontSize = font.fontSize.size3
         override val isEnabled = true
         override val lineHeight = 1.2f
     }
 
     data class LinksSmall(private val context: Context) : TypographyStyle() {
-        private val font = DesignSystemManager.getCurrent().typography
+        private val font = DesignSystem2.getCurrent().font
         override val typeface = findTypeface(
             fonts = font.fontFamily.body,
             defaultValue = FontWeightSet.body,
-            fontWeight = font.fontWeight.body,
+            fontWeight = font.fontWeight.regular,
             context = context
         )
-        override val fontSize = font.fontSize.bodySmall
+        override val fontSize = font.fontSize.size1
         override val isEnabled = true
         override val lineHeight = 1.2f
     }

@@ -7,7 +7,7 @@ import android.content.Context
  */
 sealed class ButtonStyle2 {
     val scale: Float = 1.5f
-    val animationDuration: Int = 343
+    val duration: Int = 343
     val size: Int = 64
     val padding: Margins = Margins(
         start = Spacing2.SPACING_LG,
@@ -21,17 +21,17 @@ sealed class ButtonStyle2 {
     abstract val contentColor: Int
     abstract val iconColor: Int
     /**
-     * These getters read ColorPalette on every access, so the colour follows the palette at read
-     * time rather than at construction.
+     * These getters read the design system on every access, so they follow it at read time rather
+     * than at construction. tintColor is the corner radius and pressedColor the icon spacing, in dp.
      */
     val borderColor: Int
-        get() = ColorPalette.borderColor()
+        get() = ThemeColors.primary()
     val tintColor: Int
-        get() = ColorPalette.tintColor()
+        get() = DesignSystem2.getCurrent().radius.radius2
 
     abstract val alpha: Float
     val pressedColor: Int
-        get() = ColorPalette.pressedColor()
+        get() = Spacing2.SPACING_SM.value
 
     abstract fun createButtonDrawable(): TypographyStyle
 
@@ -40,7 +40,7 @@ sealed class ButtonStyle2 {
          * Gives full opacity when enabled and half opacity when disabled, separate from each
          * style's own alpha.
          */
-        fun alphaFor(enabled: Boolean) = if (enabled) 1f else 0.5f
+        fun enabledAlpha(enabled: Boolean) = if (enabled) 1f else 0.5f
     }
 
     /**
@@ -48,13 +48,13 @@ sealed class ButtonStyle2 {
      */
     data class DangerButton(private val context: Context) : ButtonStyle2() {
         override val backgroundColor: Int
-            get() = ColorPalette.dangerColor()
+            get() = ThemeColors.error()
         override val contentColor: Int
-            get() = ColorPalette.dangerColor()
+            get() = ThemeColors.error()
         override val iconColor: Int
-            get() = ColorPalette.buttonIconColor()
+            get() = ThemeColors.onPrimary()
         override fun createButtonDrawable(): TypographyStyle {
-            return TypographyStyle.H6Style(context)
+            return TypographyStyle.H6(context)
         }
 
         override val alpha = 0.25f
@@ -62,14 +62,14 @@ sealed class ButtonStyle2 {
 
     data class PrimaryButton(private val context: Context) : ButtonStyle2() {
         override val backgroundColor: Int
-            get() = ColorPalette.primaryColor()
+            get() = ThemeColors.primary()
         override val contentColor: Int
-            get() = ColorPalette.primaryColor()
+            get() = ThemeColors.primary()
         override val iconColor: Int
-            get() = ColorPalette.buttonIconColor()
+            get() = ThemeColors.onPrimary()
 
         override fun createButtonDrawable(): TypographyStyle {
-            return TypographyStyle.H6Style(context)
+            return TypographyStyle.H6(context)
         }
 
         override val alpha: Float = 0.25f
@@ -77,14 +77,14 @@ sealed class ButtonStyle2 {
 
     data class SecondaryButton(private val context: Context) : ButtonStyle2() {
         override val backgroundColor: Int
-            get() = ColorPalette.secondaryBackgroundColor()
+            get() = ThemeColors.background()
         override val contentColor: Int
-            get() = ColorPalette.secondaryContentColor()
+            get() = ThemeColors.primary()
         override val iconColor: Int
-            get() = ColorPalette.secondaryIconColor()
+            get() = ThemeColors.primary()
 
         override fun createButtonDrawable(): TypographyStyle {
-            return TypographyStyle.H6Style(context)
+            return TypographyStyle.H6(context)
         }
 
         /**

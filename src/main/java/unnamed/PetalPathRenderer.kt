@@ -16,7 +16,7 @@ internal class PetalPathRenderer : OverlayRenderer {
     }
 
     @SuppressWarnings("MagicNumber")
-    override fun fillPetals(dst: Path, bounds: Quad) {
+    override fun updateQuad(dst: Path, bounds: Quad) {
         Path().run {
             addOval(
                 bounds.topLeft.x.toFloat(),

@@ -1,0 +1,25 @@
+package io.idnow.designsystem.xml_components.controls.check_box
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.core.widget.CompoundButtonCompat
+import unnamed.ThemeColors
+import unnamed.TypographyStyle
+import unnamed.ViewDimens
+
+/**
+ * A check box in the design system's body typography, its mark in the primary colour.
+ */
+class IDnowCheckBox @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatCheckBox(context, attrs) {
+
+    init {
+        ViewDimens.setVectorDrawableTint(this, TypographyStyle.Body(context))
+        setTextColor(ThemeColors.onBackground())
+        CompoundButtonCompat.setButtonTintList(this, ColorStateList.valueOf(ThemeColors.primary()))
+    }
+}

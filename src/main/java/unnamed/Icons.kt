@@ -1,0 +1,8 @@
+package unnamed
+
+import com.calsavan.R
+
+/** Icons of the design system. */
+object Icons {
+    val startRecord = R.drawable.idnow_start_record
+}
