@@ -82,7 +82,7 @@ object MaskDefaults {
     /** ms that a progress overlay takes to go round. */
     const val progressDuration = 2000
     /** Stroke width in dp. */
-    const val strokeWidth = 4
+    const val strokeWidth = 4f
     /** Corner radius of the rectangle in dp. */
     const val cornerRadius = 16
     /** Largest scale of a bouncing overlay, and the ms of one bounce. */

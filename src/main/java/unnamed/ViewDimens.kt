@@ -16,6 +16,8 @@ import kotlin.math.roundToInt
 object ViewDimens {
     fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
+    fun dpToPx(dp: Float, context: Context): Float = dp * context.resources.displayMetrics.density
+
     fun roundedDpToPx(dp: Float, context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
     /**

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.presentation.quitting_flow
 import android.content.Context
 import android.util.AttributeSet
 import com.welnolin.idcheckio.domain.model.AbortReason
-import com.welnolin.idcheckio.sdk.R
+import com.calsavan.R
 import io.idnow.designsystem.xml_components.controls.radio.IDnowRadioButton
 
 class AbortReasonRadioButton @JvmOverloads constructor(

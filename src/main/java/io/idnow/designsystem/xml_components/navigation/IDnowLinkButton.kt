@@ -1,6 +1,8 @@
 package io.idnow.designsystem.xml_components.navigation
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import unnamed.ThemeColors
@@ -19,5 +21,10 @@ class IDnowLinkButton @JvmOverloads constructor(
         ViewDimens.setVectorDrawableTint(this, TypographyStyle.Links(context))
         setTextColor(ThemeColors.primary())
         isClickable = true
+    }
+
+    /** A click opens the link in the app that views it. */
+    fun setLink(link: Uri) {
+        setOnClickListener { context.startActivity(Intent(Intent.ACTION_VIEW, link)) }
     }
 }

@@ -73,7 +73,7 @@ internal class CameraViewModel(
         // it is closed when the view model is cleared.
         addCloseable(deviceMovementDetectionUseCase.invoke())
         with(coreState) {
-            val overlayColor = Overlay.None.NONE
+            val overlayColor = Overlay.None
             val messageViewPosition =
                 when (captureState.captureParams.documentTypeOrDocumentStepType) {
                     DocumentType.LIVENESS, DocumentType.SELFIE -> MessageViewPosition.TOP
@@ -359,7 +359,7 @@ internal class CameraViewModel(
                         maskOverlay = if (livenessStepState.step?.ghostToPlay?.overlayOnStart == true) {
                             livenessStepState.step.ghostToPlay.overlay
                         } else {
-                            Overlay.None.NONE
+                            Overlay.None
                         }
                     )
                 }
@@ -377,7 +377,7 @@ internal class CameraViewModel(
                         isFaceLightFilterDisplayed = false,
                         shouldEndStep = true,
                         shouldEndAnimation = CameraAction.NotifyEndStepDone,
-                        maskOverlay = Overlay.None.NONE
+                        maskOverlay = Overlay.None
                     )
                 }
             }
@@ -438,7 +438,7 @@ internal class CameraViewModel(
                 // the screen switches to its end state.
                 updateState {
                     copy(
-                        maskOverlay = Overlay.Corners2(false),
+                        maskOverlay = Overlay.Corners(false),
                         maskStatus = MaskStatus.ACTIVE
                     )
                 }
@@ -450,7 +450,7 @@ internal class CameraViewModel(
                         containerTitle = null,
                         shouldEndStep = true,
                         isCaptureDisplayed = false,
-                        maskOverlay = Overlay.None.NONE,
+                        maskOverlay = Overlay.None,
                         maskStatus = MaskStatus.PROCESSING,
                         flashState = FlashState.Disabled
                     )

@@ -41,7 +41,7 @@ internal sealed class GhostToPlay {
     data class ID(val isFaceSide: Boolean = true) : GhostToPlay() {
         override val overlayStatus: OverlayStatus
             get() = OverlayStatus.PROCESSING
-        override val overlay: Overlay = Overlay.Corners2(true)
+        override val overlay: Overlay = Overlay.Corners(true)
         override val ghostId: Int
             get() = if (isFaceSide) R.raw.illustration_animated_scan_id_front_cameraview else R.raw.illustration_animated_scan_id_reverse_cameraview
         override val shouldZoom: Boolean
@@ -53,7 +53,7 @@ internal sealed class GhostToPlay {
     data class CenterDoc(val isFaceSide: Boolean = true) : GhostToPlay() {
         override val overlayStatus: OverlayStatus
             get() = OverlayStatus.PROCESSING
-        override val overlay: Overlay = Overlay.Corners2(true)
+        override val overlay: Overlay = Overlay.Corners(true)
         override val ghostId: Int
             get() =
                 if (isFaceSide) R.raw.illustration_animated_scan_id_front_cameraview
@@ -144,7 +144,7 @@ internal sealed class GhostToPlay {
             get() = 1
         override val overlayStatus: OverlayStatus
             get() = OverlayStatus.PROCESSING
-        override val overlay: Overlay = Overlay.Corners2(true)
+        override val overlay: Overlay = Overlay.Corners(true)
         override val ghostId: Int
             get() = R.raw.illustration_animated_bioliveness_center
         override val isBehindMask: Boolean

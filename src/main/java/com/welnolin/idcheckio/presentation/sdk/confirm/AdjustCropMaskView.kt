@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.sdk.R
 import kotlin.math.roundToInt
 
 import unnamed.ThemeColors
-import unnamed.withAlpha
+import androidx.core.graphics.ColorUtils
 
 /**
  * Draws a dimmed overlay outside a quadrilateral and lets the user drag its four corners.
@@ -37,7 +37,7 @@ class AdjustCropMaskView : View {
         this.strokeCap = Paint.Cap.ROUND
         this.style = Paint.Style.FILL
         this.strokeJoin = Paint.Join.ROUND
-        this.color =  ThemeColors.overlay().withAlpha(backgroundAlpha)
+        this.color =  ColorUtils.setAlphaComponent(ThemeColors.overlay(), backgroundAlpha)
     }
 
 	private var maskStrokePaint : Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

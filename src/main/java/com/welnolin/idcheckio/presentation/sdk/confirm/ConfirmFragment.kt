@@ -132,15 +132,13 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
                     // Covers the whole view, with corners in the same order as Mask: leftTop,
                     // leftBottom, rightTop, rightBottom.
-                    defaultRoundedMask.setQuad(
-                        Quad(
-                            Point(0, 0),
-                            Point(0, idcPictureConfirm.height),
-                            Point(idcPictureConfirm.width, 0),
-                            Point(idcPictureConfirm.width, idcPictureConfirm.height)
-                        )
+                    defaultRoundedMask.quad = Quad(
+                        Point(0, 0),
+                        Point(0, idcPictureConfirm.height),
+                        Point(idcPictureConfirm.width, 0),
+                        Point(idcPictureConfirm.width, idcPictureConfirm.height)
                     )
-                    defaultRoundedMask.setMaskBackgroundColor(DesignColors.instance.maskBackground())
+                    defaultRoundedMask.maskBackgroundColor = DesignColors.maskBackground
                     // Returning true lets the current frame draw.
                     return true
                 }

@@ -26,4 +26,9 @@ class IDnowFooter @JvmOverloads constructor(
         setPadding(padding, padding, padding, padding)
         setText(R.string.idnow_footer_text)
     }
+
+    /** Shows the brand before the text, or not. */
+    fun setBrand(show: Boolean) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(if (show) R.drawable.idnow_brand else 0, 0, 0, 0)
+    }
 }

@@ -20,6 +20,12 @@ class IDnowCheckBox @JvmOverloads constructor(
     init {
         ViewDimens.setVectorDrawableTint(this, TypographyStyle.Body(context))
         setTextColor(ThemeColors.onBackground())
-        CompoundButtonCompat.setButtonTintList(this, ColorStateList.valueOf(ThemeColors.primary()))
+        setStateError(false)
+    }
+
+    /** In the error state, the mark takes the error colour. */
+    fun setStateError(isError: Boolean) {
+        val color = if (isError) ThemeColors.error() else ThemeColors.primary()
+        CompoundButtonCompat.setButtonTintList(this, ColorStateList.valueOf(color))
     }
 }
