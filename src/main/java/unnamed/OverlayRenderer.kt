@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welnolin.idcheckio.sdk.bean.Quad
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
@@ -30,8 +31,8 @@ class EmptyPathRenderer : OverlayRenderer {
 class RectPathRenderer(private val context: Context, private val filled: Boolean) : OverlayRenderer {
     override fun updateQuad(path: Path, quad: Quad) {
         val rect = RectF(
-            minOf(quad.topLeft.x, quad.bottomLeft.x).toFloat(), minOf(quad.topLeft.y, quad.topRight.y).toFloat(),
-            maxOf(quad.topRight.x, quad.bottomRight.x).toFloat(), maxOf(quad.bottomLeft.y, quad.bottomRight.y).toFloat()
+            minOf(quad.leftTop.x, quad.leftBottom.x).toFloat(), minOf(quad.leftTop.y, quad.rightTop.y).toFloat(),
+            maxOf(quad.rightTop.x, quad.rightBottom.x).toFloat(), maxOf(quad.leftBottom.y, quad.rightBottom.y).toFloat()
         )
         val radius = ViewDimens.dpToPx(MaskDefaults.cornerRadius, context).toFloat()
         if (filled) {
@@ -53,7 +54,7 @@ class OvalPathRenderer : OverlayRenderer {
     override fun updateQuad(path: Path, quad: Quad) {
         path.fillType = Path.FillType.EVEN_ODD
         path.addOval(
-            quad.topLeft.x.toFloat(), quad.topLeft.y.toFloat(), quad.bottomRight.x.toFloat(), quad.bottomRight.y.toFloat(),
+            quad.leftTop.x.toFloat(), quad.leftTop.y.toFloat(), quad.rightBottom.x.toFloat(), quad.rightBottom.y.toFloat(),
             Path.Direction.CW
         )
     }

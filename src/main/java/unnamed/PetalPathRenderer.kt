@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welnolin.idcheckio.sdk.bean.Quad
 import android.graphics.Path
 import android.graphics.PathMeasure
 
@@ -19,10 +20,10 @@ internal class PetalPathRenderer : OverlayRenderer {
     override fun updateQuad(dst: Path, bounds: Quad) {
         Path().run {
             addOval(
-                bounds.topLeft.x.toFloat(),
-                bounds.topLeft.y.toFloat(),
-                bounds.bottomRight.x.toFloat(),
-                bounds.bottomRight.y.toFloat(),
+                bounds.leftTop.x.toFloat(),
+                bounds.leftTop.y.toFloat(),
+                bounds.rightBottom.x.toFloat(),
+                bounds.rightBottom.y.toFloat(),
                 Path.Direction.CW
             )
             val measure = PathMeasure(this, false)

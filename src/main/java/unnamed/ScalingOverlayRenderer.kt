@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welnolin.idcheckio.sdk.bean.Quad
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Path
@@ -19,8 +20,8 @@ class ScalingOverlayRenderer(private val overlayToDisplay: OverlayRenderer) : Ov
      */
     override fun updateQuad(path: Path, quad: Quad) {
         // Remember the quad's centre as the scaling pivot.
-        quadCenterDisplayX = (quad.topLeft.x + quad.topRight.x) / 2f
-        quadCenterDisplayY = (quad.topLeft.y + quad.bottomLeft.y) / 2f
+        quadCenterDisplayX = (quad.leftTop.x + quad.rightTop.x) / 2f
+        quadCenterDisplayY = (quad.leftTop.y + quad.leftBottom.y) / 2f
         overlayToDisplay.updateQuad(path, quad)
     }
 

@@ -19,7 +19,7 @@ import unnamed.OvalPathRenderer
 import unnamed.OverlayRenderer
 import unnamed.PetalPathRenderer
 import unnamed.ProgressOverlayRenderer
-import unnamed.Quad
+import com.welnolin.idcheckio.sdk.bean.Quad
 import unnamed.RectPathRenderer
 import unnamed.ScalingOverlayRenderer
 import unnamed.ViewDimens
