@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.domain.utils.extension.isNfcEnabled
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
@@ -13,7 +14,6 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcNfcActivationLayoutFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import unnamed.ContainerResources
-import unnamed.ContextColorResolver
 import unnamed.FontLoader
 
 internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, NfcActivationAction, NfcActivationViewModel>(NfcActivationViewModel::class.java) {
@@ -85,7 +85,7 @@ internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, Nf
         // settings screen is started, to report that the request was acted on.
         if (state.openSettingsLambda != null) {
             val intent = Intent(Settings.ACTION_NFC_SETTINGS)
-            ContextColorResolver.startActivity(requireContext(), intent, null)
+            ContextCompat.startActivity(requireContext(), intent, null)
             state.openSettingsLambda.invoke()
         }
 

@@ -35,7 +35,7 @@ internal class NfcActivationViewModel(
         didGoToSettings = true
         // The callback clears itself through onSettingsOpened, so it stays in state only until it
         // is invoked once.
-        updateState { copy(settingsOpenedCallback = { onSettingsOpened() }) }
+        updateState { it.copy(openSettingsLambda = { onSettingsOpened() }) }
     }
 
     private fun onNfcStatus(isNfcEnabled: Boolean) {
@@ -43,15 +43,15 @@ internal class NfcActivationViewModel(
         if (isNfcEnabled) {
             navigateToNextScreen(navigationService.getDirection(SdkPageList.NfcActivation))
         } else if (didGoToSettings) {
-            updateState { copy(step = NfcActivationStep.OtherTimes) }
+            updateState { it.copy(step = NfcActivationStep.OtherTimes) }
         }
     }
 
     private fun onQuit() {
-        updateState { copy(quitRequested = true) }
+        updateState { it.copy(hasToGoBack = true) }
     }
 
     private fun onSettingsOpened() {
-        updateState { copy(settingsOpenedCallback = null) }
+        updateState { it.copy(openSettingsLambda = null) }
     }
 }

@@ -4,7 +4,7 @@ import android.nfc.Tag
 import com.welnolin.idcheckio.domain.model.nfc.INfcAdapterHolder
 import com.welnolin.idcheckio.presentation.common.Action
 
-sealed class NfcReadingAction: Action {
+internal sealed class NfcReadingAction: Action {
 
     /**
      * Gives the view model this fragment as its INfcAdapterHolder.

@@ -23,7 +23,7 @@ import com.welnolin.idcheckio.presentation.sdk.nfc.reading.NfcReadingAction.NfcT
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcNfcReadingLayoutFragmentBinding
 
-class NfcReadingFragment :
+internal class NfcReadingFragment :
     BaseFragment<NfcReadingState, NfcReadingAction, NfcReadingViewModel>(NfcReadingViewModel::class.java),
     INfcAdapterHolder {
 
@@ -144,7 +144,7 @@ class NfcReadingFragment :
         val nfcReadingStep = state.nfcReadingStep
 
         //Setup UI
-        mainBinding.idcTitle.text = nfcReadingStep.title?.translate()
+        mainBinding.idcTitle.text = nfcReadingStep.title?.let { translate(it) }
         with(mainBinding.idcLottie) {
             setAnimation(nfcReadingStep.nfcLottie.lottie)
             // Only this frame range of the step's animation plays.
@@ -157,7 +157,7 @@ class NfcReadingFragment :
         }
 
         //Bottom layout
-        mainBinding.idcDescription.text = nfcReadingStep.statusTitle.translate()
+        mainBinding.idcDescription.text = translate(nfcReadingStep.statusTitle)
         with(mainBinding) {
             //Lottie visible or Image visible
             val statusLottie = nfcReadingStep.statusLottie

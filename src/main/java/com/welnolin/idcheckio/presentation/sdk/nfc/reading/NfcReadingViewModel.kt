@@ -60,7 +60,7 @@ internal class NfcReadingViewModel(
         }
         init(
             NfcReadingState(
-                step = when (coreManager.nfcStateLiveData.value?.tagDiscovered) {
+                nfcReadingStep = when (coreManager.nfcStateLiveData.value?.tagDiscovered) {
                     true -> NfcReadingStep.Reading(isPassport)
                     else -> NfcReadingStep.Searching(isPassport)
                 },
@@ -103,9 +103,9 @@ internal class NfcReadingViewModel(
                 handleError(errorType)
                 cleanObservers()
                 updateState {
-                    copy(
-                        step = NfcReadingStep.Error(isPassport),
-                        action = {
+                    it.copy(
+                        nfcReadingStep = NfcReadingStep.Error(isPassport),
+                        endAnimationLambda = {
                             navigateToNextScreen(navigationService.getDirection(SdkPageList.NfcReading))
                         },
                     )
@@ -120,8 +120,8 @@ internal class NfcReadingViewModel(
             // returns to Searching.
             when (nfcState.tagDiscovered) {
                 true -> updateState {
-                    copy(
-                        step = NfcReadingStep.Reading(isPassport),
+                    it.copy(
+                        nfcReadingStep = NfcReadingStep.Reading(isPassport),
                     )
                 }
                 else -> Unit
@@ -135,15 +135,15 @@ internal class NfcReadingViewModel(
                 // Observers are removed first, so no later core emission reaches this view model
                 // once a result is handled.
                 cleanObservers()
-                endCoreUseCase.invoke(resetCore = false)
+                endCoreUseCase.invoke(clearStepType = false)
                 when (falconResult) {
                     is FalconResult.Failed -> {
                         updateState {
-                            copy(
-                                step = NfcReadingStep.Error(isPassport),
-                                action = {
+                            it.copy(
+                                nfcReadingStep = NfcReadingStep.Error(isPassport),
+                                endAnimationLambda = {
                                     resultUseCase.invoke(
-                                        errorModel = captureState.captureSession.sessionResult.error
+                                        errorMsg = captureState.captureSession.sessionResult.error
                                             ?: falconResult.error ?: IdcheckioError.EMRTD_SESSION_FAILED.toErrorMsg(),
                                     )
                                 },
@@ -153,11 +153,11 @@ internal class NfcReadingViewModel(
 
                     is FalconResult.SessionTimeout -> {
                         updateState {
-                            copy(
-                                step = NfcReadingStep.Error(isPassport),
-                                action = {
+                            it.copy(
+                                nfcReadingStep = NfcReadingStep.Error(isPassport),
+                                endAnimationLambda = {
                                     resultUseCase.invoke(
-                                        errorModel = falconResult.error ?: IdcheckioError.EMRTD_SESSION_FAILED.toErrorMsg(
+                                        errorMsg = falconResult.error ?: IdcheckioError.EMRTD_SESSION_FAILED.toErrorMsg(
                                             "The user has not finished his session in the configured time",
                                         ),
                                     )
@@ -171,9 +171,9 @@ internal class NfcReadingViewModel(
                         // Failed branch would otherwise prefer.
                         captureState.captureSession.sessionResult.error = null
                         updateState {
-                            copy(
-                                step = NfcReadingStep.Success(isPassport),
-                                action = {
+                            it.copy(
+                                nfcReadingStep = NfcReadingStep.Success(isPassport),
+                                endAnimationLambda = {
                                     navigateToNextScreen(navigationService.getDirection(SdkPageList.NfcReading))
                                 },
                             )

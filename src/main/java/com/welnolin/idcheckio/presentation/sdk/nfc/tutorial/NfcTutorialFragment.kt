@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.presentation.common.ComponentUtils
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcNfcTutorialLayoutFragmentBinding
+import unnamed.AlertType
 import unnamed.ContainerResources
 import unnamed.FontLoader
-import unnamed.TipType
-import unnamed.TransitionHelper
 
 /**
  * Tutorial screen that renders the current NfcTutorialStep and dispatches StartReading from its
@@ -34,7 +34,7 @@ internal class NfcTutorialFragment :
         // Set in onCreate so the slide-in transition is in place before the fragment first
         // appears.
         enterTransition =
-            TransitionHelper.from(requireContext()).inflateTransition(R.transition.slide_end)
+            TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ internal class NfcTutorialFragment :
                             requireContext(),
                             translate(nfcTip.description),
                             null,
-                            TipType.INFO,
+                            AlertType.INFO,
                             index,
                             state.step.tips.size
                     ),

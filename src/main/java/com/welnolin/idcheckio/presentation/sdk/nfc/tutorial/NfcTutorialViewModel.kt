@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.presentation.common.navigation.SdkPageList
 import com.welnolin.idcheckio.presentation.sdk.nfc.models.NfcTutorialStep
 import kotlinx.coroutines.launch
 
-class NfcTutorialViewModel(
+internal class NfcTutorialViewModel(
     private val captureState: CaptureState,
     private val coreManager: ICoreManager,
     private val startCoreUseCase: StartCoreUseCase,
@@ -64,9 +64,9 @@ class NfcTutorialViewModel(
                     NfcTutorialStep.NfcTutorialForDocument
                 }
             }
-        init(NfcTutorialState(step, onStartClicked = {
+        init(NfcTutorialState(step, startNFCFeatureLambda = {
             // Clear the click handler so the reading is started only once
-            updateState { it.copy(onStartClicked = null) }
+            updateState { it.copy(startNFCFeatureLambda = null) }
             startCoreUseCase(CoreSetupType.NFC)
         }))
     }
@@ -149,7 +149,7 @@ class NfcTutorialViewModel(
                     is FalconResult.SessionTimeout -> {
                         resultUseCase(
                             result.error
-                                ?: IdcheckioError.EMRTD_SESSION_FAILED.toErrorMsg(msg = "The user has not finished his session in the configured time")
+                                ?: IdcheckioError.EMRTD_SESSION_FAILED.toErrorMsg(message = "The user has not finished his session in the configured time")
                         )
                     }
                 }

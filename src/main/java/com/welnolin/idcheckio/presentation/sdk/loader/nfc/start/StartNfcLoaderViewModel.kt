@@ -27,14 +27,14 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.domain.utils.nfcServiceUrl
 import kotlinx.coroutines.launch
 import unnamed.ConnectionMode
-import unnamed.DocumentKind
+import unnamed.NfcDocumentType
 import unnamed.NfcProtocol
 import unnamed.NfcUxConfig
 import unnamed.NfcUxError
 import unnamed.NfcUxLauncher
 import unnamed.NfcUxResult
 
-class StartNfcLoaderViewModel(
+internal class StartNfcLoaderViewModel(
     navigationService: NavigationService,
     captureState: CaptureState,
     resultUseCase: ResultUseCase,
@@ -47,9 +47,9 @@ class StartNfcLoaderViewModel(
 
     init {
         init(
-            initialState = LoaderState(
-                loaderType = LoaderType.Empty,
-                doInitializeAction = { isNfcEnabled, context ->
+            LoaderState(
+                type = LoaderType.Empty,
+                isNFCEnabledLambda = { isNfcEnabled, context ->
                     updateState {
                         // Clears doInitializeAction before any setup starts, so a later state
                         // update cannot start a second NFC setup or token request.
@@ -125,30 +125,30 @@ class StartNfcLoaderViewModel(
                 val (sessionId, nfcMode) = result
                 // The NFC service URL follows the SDK's configured environment, and the session id
                 // comes from the start request.
-                val url = nfcServiceUrl(Idcheckio.environment)
+                val url = Idcheckio.environment.nfcServiceUrl()
                 val connectionMode = ConnectionMode.Remote(sessionId, url)
                 val protocol = nfcMode.toLibProtocol()
 
                 val isPassport =
                     captureState.captureSession.currentDocumentCaptured.subType == SubType.PASSPORT
                 val documentKind = if (isPassport) {
-                    DocumentKind.Passport
+                    NfcDocumentType.Passport
                 } else {
-                    DocumentKind.Document
+                    NfcDocumentType.Document
                 }
 
                 val privacyPolicyLink = context.resources.getString(R.string.idn_privacy_policy_link)
                 val uxConfig = NfcUxConfig(
-                    connectionMode = connectionMode,
+                    mode = connectionMode,
                     protocol = protocol,
-                    documentKind = documentKind,
-                    considerationUrl = if (hideSkipButton) null else privacyPolicyLink,
+                    documentType = documentKind,
+                    consentUrl = if (hideSkipButton) null else privacyPolicyLink,
                     hideSkipButton = hideSkipButton,
                 )
 
                 val translations = IdcheckioNfcTranslations(
-                    wording = { key -> wordingsContext.wordings()?.get(key) },
-                    formatter = wordingsContext.formatter,
+                    remoteKeyMapper = { key -> wordingsContext.wordings()?.get(key) },
+                    remoteWordingFormatter = wordingsContext.formatter,
                 )
 
                 NfcUxLauncher.start(
@@ -162,7 +162,7 @@ class StartNfcLoaderViewModel(
                                 is NfcUxError.Cancelled -> {
                                     endLoaderWithError(
                                         IdcheckioError.CANCELLED_BY_USER.toErrorMsg(
-                                            cause = error.reason.toString(),
+                                            message = error.reason.toString(),
                                         ),
                                     )
                                     // Leaves only the callback lambda. A cancel ends the loader
@@ -185,7 +185,7 @@ class StartNfcLoaderViewModel(
                                     IdcheckioError.SKIPPED_BY_USER.toErrorMsg()
                             }
                             EventLogService.useScope {
-                                emrtdInfo(cause = message)
+                                emrtdInfo(idcheckioError = message)
                             }
 
                             navigateToNextScreen(getFlow(SdkPageList.StartNfcLoader.Type.NfcUxLibNext))
@@ -245,7 +245,7 @@ class StartNfcLoaderViewModel(
         @JvmStatic
         fun resetLoaderState(it: LoaderState) =
             it.copy(
-                doInitializeAction = null,
+                isNFCEnabledLambda = null,
             )
     }
 }

@@ -2,10 +2,10 @@ package com.welnolin.idcheckio.presentation.sdk.loader.nfc.stop
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.welnolin.idcheckio.presentation.sdk.loader.base.BaseLoaderFragment
 
-class StopNfcLoaderFragment : BaseLoaderFragment<StopNfcLoaderViewModel>(StopNfcLoaderViewModel::class.java) {
+internal class StopNfcLoaderFragment : BaseLoaderFragment<StopNfcLoaderViewModel>(StopNfcLoaderViewModel::class.java) {
 
     private val args: StopNfcLoaderFragmentArgs by navArgs()
 

@@ -8,8 +8,8 @@ package unnamed
  */
 internal data class NfcUxConfig(
     val mode: ConnectionMode,
-    val protocol: ProtocolType,
-    val documentType: DocumentType,
+    val protocol: NfcProtocol,
+    val documentType: NfcDocumentType,
     val consentUrl: String?,
     val hideSkipButton: Boolean,
 ) {
