@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.domain.usecase.nfc;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NotifyEndNfcLibUseCase on every get(). Nothing is cached, so two calls give two
  * separate use cases.
  */
-public final class NotifyEndNfcLibUseCase_Factory implements Provider2<NotifyEndNfcLibUseCase> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class NotifyEndNfcLibUseCase_Factory implements Factory<NotifyEndNfcLibUseCase> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
   private NotifyEndNfcLibUseCase_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -32,8 +33,8 @@ public final class NotifyEndNfcLibUseCase_Factory implements Provider2<NotifyEnd
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static NotifyEndNfcLibUseCase_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     return new NotifyEndNfcLibUseCase_Factory(captureStateProvider, documentRepositoryProvider);
   }
 

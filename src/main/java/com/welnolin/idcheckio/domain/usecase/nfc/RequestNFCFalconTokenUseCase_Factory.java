@@ -3,21 +3,22 @@ package com.welnolin.idcheckio.domain.usecase.nfc;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out a new RequestNFCFalconTokenUseCase per get(). It holds only the providers, never a
  * built use case.
  */
 public final class RequestNFCFalconTokenUseCase_Factory
-    implements Provider2<RequestNFCFalconTokenUseCase> {
-  private final Provider2<CaptureState> captureStateProvider;
+    implements Factory<RequestNFCFalconTokenUseCase> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
   private RequestNFCFalconTokenUseCase_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -30,8 +31,8 @@ public final class RequestNFCFalconTokenUseCase_Factory
   }
 
   public static RequestNFCFalconTokenUseCase_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     return new RequestNFCFalconTokenUseCase_Factory(captureStateProvider, documentRepositoryProvider);
   }
 

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.domain.usecase.nfc;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for RequestStartNfcLibUseCase. It holds the same two provider types as the other NFC
  * factories in this package.
  */
-public final class RequestStartNfcLibUseCase_Factory implements Provider2<RequestStartNfcLibUseCase> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class RequestStartNfcLibUseCase_Factory implements Factory<RequestStartNfcLibUseCase> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
   private RequestStartNfcLibUseCase_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
@@ -33,8 +34,8 @@ public final class RequestStartNfcLibUseCase_Factory implements Provider2<Reques
    * with no null check.
    */
   public static RequestStartNfcLibUseCase_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     return new RequestStartNfcLibUseCase_Factory(captureStateProvider, documentRepositoryProvider);
   }
 

@@ -2,16 +2,17 @@ package com.welnolin.idcheckio.presentation.sdk.nfc.activation;
 
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an NfcActivationViewModel, whose only dependency is the navigation service.
  */
-public final class NfcActivationViewModel_Factory implements Provider2<NfcActivationViewModel> {
-  private final Provider2<NavigationService> navigationServiceProvider;
+public final class NfcActivationViewModel_Factory implements Factory<NfcActivationViewModel> {
+  private final Provider<NavigationService> navigationServiceProvider;
 
   private NfcActivationViewModel_Factory(
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<NavigationService> navigationServiceProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
   }
 
@@ -22,7 +23,7 @@ public final class NfcActivationViewModel_Factory implements Provider2<NfcActiva
   }
 
   public static NfcActivationViewModel_Factory create(
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<NavigationService> navigationServiceProvider) {
     return new NfcActivationViewModel_Factory(navigationServiceProvider);
   }
 

@@ -6,31 +6,32 @@ import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NfcReadingViewModel instances from five providers, one per constructor argument.
  */
-public final class NfcReadingViewModel_Factory implements Provider2<NfcReadingViewModel> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class NfcReadingViewModel_Factory implements Factory<NfcReadingViewModel> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<ICoreManager> coreManagerProvider;
+  private final Provider<ICoreManager> coreManagerProvider;
 
-  private final Provider2<EndCoreUseCase> endCoreUseCaseProvider;
+  private final Provider<EndCoreUseCase> endCoreUseCaseProvider;
 
-  private final Provider2<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
-  private final Provider2<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationService> navigationServiceProvider;
 
   /**
    * The constructor is private; obtain instances through create.
    */
   private NfcReadingViewModel_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<ICoreManager> coreManagerProvider,
-      Provider2<EndCoreUseCase> endCoreUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<ICoreManager> coreManagerProvider,
+      Provider<EndCoreUseCase> endCoreUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<NavigationService> navigationServiceProvider) {
     this.captureStateProvider = captureStateProvider;
     this.coreManagerProvider = coreManagerProvider;
     this.endCoreUseCaseProvider = endCoreUseCaseProvider;
@@ -46,11 +47,11 @@ public final class NfcReadingViewModel_Factory implements Provider2<NfcReadingVi
   }
 
   public static NfcReadingViewModel_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<ICoreManager> coreManagerProvider,
-      Provider2<EndCoreUseCase> endCoreUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<ICoreManager> coreManagerProvider,
+      Provider<EndCoreUseCase> endCoreUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<NavigationService> navigationServiceProvider) {
     return new NfcReadingViewModel_Factory(captureStateProvider, coreManagerProvider, endCoreUseCaseProvider, resultUseCaseProvider, navigationServiceProvider);
   }
 

@@ -7,35 +7,36 @@ import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 import com.welnolin.idcheckio.domain.usecase.core.StartCoreUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NfcTutorialViewModel instances from six providers, including the start-core use case that
  * the reading factory lacks.
  */
-public final class NfcTutorialViewModel_Factory implements Provider2<NfcTutorialViewModel> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class NfcTutorialViewModel_Factory implements Factory<NfcTutorialViewModel> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<ICoreManager> coreManagerProvider;
+  private final Provider<ICoreManager> coreManagerProvider;
 
-  private final Provider2<StartCoreUseCase> startCoreUseCaseProvider;
+  private final Provider<StartCoreUseCase> startCoreUseCaseProvider;
 
-  private final Provider2<EndCoreUseCase> endCoreUseCaseProvider;
+  private final Provider<EndCoreUseCase> endCoreUseCaseProvider;
 
-  private final Provider2<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
-  private final Provider2<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationService> navigationServiceProvider;
 
   /**
    * The constructor is private; instances come from create.
    */
   private NfcTutorialViewModel_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<ICoreManager> coreManagerProvider,
-      Provider2<StartCoreUseCase> startCoreUseCaseProvider,
-      Provider2<EndCoreUseCase> endCoreUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<ICoreManager> coreManagerProvider,
+      Provider<StartCoreUseCase> startCoreUseCaseProvider,
+      Provider<EndCoreUseCase> endCoreUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<NavigationService> navigationServiceProvider) {
     this.captureStateProvider = captureStateProvider;
     this.coreManagerProvider = coreManagerProvider;
     this.startCoreUseCaseProvider = startCoreUseCaseProvider;
@@ -52,12 +53,12 @@ public final class NfcTutorialViewModel_Factory implements Provider2<NfcTutorial
   }
 
   public static NfcTutorialViewModel_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<ICoreManager> coreManagerProvider,
-      Provider2<StartCoreUseCase> startCoreUseCaseProvider,
-      Provider2<EndCoreUseCase> endCoreUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<ICoreManager> coreManagerProvider,
+      Provider<StartCoreUseCase> startCoreUseCaseProvider,
+      Provider<EndCoreUseCase> endCoreUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<NavigationService> navigationServiceProvider) {
     return new NfcTutorialViewModel_Factory(captureStateProvider, coreManagerProvider, startCoreUseCaseProvider, endCoreUseCaseProvider, resultUseCaseProvider, navigationServiceProvider);
   }
 

@@ -7,33 +7,34 @@ import com.welnolin.idcheckio.domain.usecase.nfc.RequestNFCFalconTokenUseCase;
 import com.welnolin.idcheckio.domain.usecase.nfc.RequestStartNfcLibUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds StartNfcLoaderViewModel from six providers, one for each constructor dependency.
  */
-public final class StartNfcLoaderViewModel_Factory implements Provider2 {
-  private final Provider2<NavigationService> navigationServiceProvider;
+public final class StartNfcLoaderViewModel_Factory implements Factory<StartNfcLoaderViewModel> {
+  private final Provider<NavigationService> navigationServiceProvider;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
-  private final Provider2<WordingsContext> wordingsContextProvider;
+  private final Provider<WordingsContext> wordingsContextProvider;
 
-  private final Provider2<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider;
+  private final Provider<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider;
 
-  private final Provider2<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider;
+  private final Provider<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private StartNfcLoaderViewModel_Factory(Provider2<NavigationService> navigationServiceProvider,
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<WordingsContext> wordingsContextProvider,
-      Provider2<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
-      Provider2<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
+  private StartNfcLoaderViewModel_Factory(Provider<NavigationService> navigationServiceProvider,
+      Provider<CaptureState> captureStateProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<WordingsContext> wordingsContextProvider,
+      Provider<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
+      Provider<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.captureStateProvider = captureStateProvider;
     this.resultUseCaseProvider = resultUseCaseProvider;
@@ -53,11 +54,11 @@ public final class StartNfcLoaderViewModel_Factory implements Provider2 {
    * Stores the providers without resolving them. Nothing is fetched until get is called.
    */
   public static StartNfcLoaderViewModel_Factory create(
-      Provider2<NavigationService> navigationServiceProvider,
-      Provider2<CaptureState> captureStateProvider, Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<WordingsContext> wordingsContextProvider,
-      Provider2<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
-      Provider2<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<CaptureState> captureStateProvider, Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<WordingsContext> wordingsContextProvider,
+      Provider<RequestNFCFalconTokenUseCase> requestNFCFalconTokenUseCaseProvider,
+      Provider<RequestStartNfcLibUseCase> requestStartNfcLibUseCaseProvider) {
     return new StartNfcLoaderViewModel_Factory(navigationServiceProvider, captureStateProvider, resultUseCaseProvider, wordingsContextProvider, requestNFCFalconTokenUseCaseProvider, requestStartNfcLibUseCaseProvider);
   }
 

@@ -10,42 +10,43 @@ import com.welnolin.idcheckio.domain.usecase.capture.retry.CheckCaptureRetryUseC
 import com.welnolin.idcheckio.domain.usecase.nfc.NotifyEndNfcLibUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a StopNfcLoaderViewModel from nine providers, one for each constructor argument.
  */
-public final class StopNfcLoaderViewModel_Factory implements Provider2<StopNfcLoaderViewModel> {
+public final class StopNfcLoaderViewModel_Factory implements Factory<StopNfcLoaderViewModel> {
   /**
    * Providers are stored unresolved and are only read when get() runs.
    */
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationService> navigationServiceProvider;
 
-  private final Provider2<CreateFolderUseCase> createFolderUseCaseProvider;
+  private final Provider<CreateFolderUseCase> createFolderUseCaseProvider;
 
-  private final Provider2<LinkDocumentUseCase> linkDocumentUseCaseProvider;
+  private final Provider<LinkDocumentUseCase> linkDocumentUseCaseProvider;
 
-  private final Provider2<AddAttachmentUseCase> addAttachmentUseCaseProvider;
+  private final Provider<AddAttachmentUseCase> addAttachmentUseCaseProvider;
 
-  private final Provider2<CheckDocumentUseCase> checkDocumentUseCaseProvider;
+  private final Provider<CheckDocumentUseCase> checkDocumentUseCaseProvider;
 
-  private final Provider2<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
-  private final Provider2<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider;
+  private final Provider<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider;
 
-  private final Provider2<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider;
+  private final Provider<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider;
 
-  private StopNfcLoaderViewModel_Factory(Provider2<CaptureState> captureStateProvider,
-      Provider2<NavigationService> navigationServiceProvider,
-      Provider2<CreateFolderUseCase> createFolderUseCaseProvider,
-      Provider2<LinkDocumentUseCase> linkDocumentUseCaseProvider,
-      Provider2<AddAttachmentUseCase> addAttachmentUseCaseProvider,
-      Provider2<CheckDocumentUseCase> checkDocumentUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
-      Provider2<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
+  private StopNfcLoaderViewModel_Factory(Provider<CaptureState> captureStateProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<CreateFolderUseCase> createFolderUseCaseProvider,
+      Provider<LinkDocumentUseCase> linkDocumentUseCaseProvider,
+      Provider<AddAttachmentUseCase> addAttachmentUseCaseProvider,
+      Provider<CheckDocumentUseCase> checkDocumentUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
+      Provider<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
     // Each provider is kept as given, in the same order the constructor parameters are declared.
     this.captureStateProvider = captureStateProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -67,15 +68,15 @@ public final class StopNfcLoaderViewModel_Factory implements Provider2<StopNfcLo
   }
 
   public static StopNfcLoaderViewModel_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<NavigationService> navigationServiceProvider,
-      Provider2<CreateFolderUseCase> createFolderUseCaseProvider,
-      Provider2<LinkDocumentUseCase> linkDocumentUseCaseProvider,
-      Provider2<AddAttachmentUseCase> addAttachmentUseCaseProvider,
-      Provider2<CheckDocumentUseCase> checkDocumentUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider,
-      Provider2<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
-      Provider2<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<CreateFolderUseCase> createFolderUseCaseProvider,
+      Provider<LinkDocumentUseCase> linkDocumentUseCaseProvider,
+      Provider<AddAttachmentUseCase> addAttachmentUseCaseProvider,
+      Provider<CheckDocumentUseCase> checkDocumentUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<CheckCaptureRetryUseCase> checkCaptureRetryUseCaseProvider,
+      Provider<NotifyEndNfcLibUseCase> notifyEndNfcLibUseCaseProvider) {
     // Only the provider references are captured here; no dependency is resolved yet.
     return new StopNfcLoaderViewModel_Factory(captureStateProvider, navigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, resultUseCaseProvider, checkCaptureRetryUseCaseProvider, notifyEndNfcLibUseCaseProvider);
   }
