@@ -29,7 +29,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
  * Turns RESULT and BROADCAST messages into result state through coreManager, using the capture's
  * document or step type to decide which messages update it.
  */
-internal class ResultModule(private val coreManager: ICoreManager, private val context: Context, private val captureState: CaptureState) : IAbstractMsgSender {
+class ResultModule(private val coreManager: ICoreManager, private val context: Context, private val captureState: CaptureState) : IAbstractMsgSender {
     private val tag = ResultModule::class.java.simpleName
 
 

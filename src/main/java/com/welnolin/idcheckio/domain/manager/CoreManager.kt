@@ -84,9 +84,9 @@ class CoreManager(
         }
     }
 
-    override fun updateState(handler: CoreState.() -> State) {
+    override fun updateState(handler: CoreState.(CoreState) -> State) {
         // The handler reads the current state as its receiver and returns one new slice.
-        val newState = handler(coreState)
+        val newState = handler(coreState, coreState)
         // Logged before any assignment, so the entry shows the state the handler saw.
         LoggingService.writeLog(tag,
             "Actual state: $coreState on manager $this ; ${coreState.toLogString()} ; New state: $newState",

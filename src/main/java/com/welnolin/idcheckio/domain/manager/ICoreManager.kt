@@ -19,9 +19,9 @@ interface ICoreManager {
     val nfcStateLiveData: LiveData<State>
 
     fun reset()
-    fun <M : Module> sendModuleAction(action: ModuleAction<M>)
+    internal fun <M : Module> sendModuleAction(action: ModuleAction<M>)
     /**
      * Each call replaces at most one slice, chosen by the returned State's type.
      */
-    fun updateState(handler: CoreState.() -> State)
+    fun updateState(handler: CoreState.(CoreState) -> State)
 }

@@ -163,7 +163,7 @@ class OnboardingManager : IAbstractMsgSender {
     // Registered before the activity starts, so its result message cannot arrive unheard.
     Idcheckio.msgHandler.registerListenerForMsgType(this, MsgType.IPS)
     EventLogService.useScope {
-      it.cisFolderUid(this.folderUid)
+      it.cisFolderUid(this@OnboardingManager.folderUid)
     }
     val intent = createIntentForIpsActivity(context, folderUid, externalToken)
     context.startActivity(intent)

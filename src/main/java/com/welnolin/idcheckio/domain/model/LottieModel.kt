@@ -29,9 +29,9 @@ data class LottieModel(
 
     companion object {
         /**
-         * Wraps a raw animation id with no frame range and PlayOnce, e.g. 5.asLottieModel() equals
+         * Wraps a raw animation id with no frame range and PlayOnce, e.g. asLottieModel(5) equals
          * LottieModel(5).
          */
-        fun Int.asLottieModel(): LottieModel = LottieModel(id = this)
+        fun asLottieModel(id: Int): LottieModel = LottieModel(id = id)
     }
 }

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.data.params.getIntegrityCheck
 import com.welnolin.idcheckio.data.service.log.logcat.LoggingService
 import com.welnolin.idcheckio.data.service.log.logcat.model.EnumLogLevel
 import com.welnolin.idcheckio.domain.model.state.CaptureState
-import com.welnolin.idcheckio.domain.utils.PermissionsUtils
+import com.welnolin.idcheckio.sdk.utils.PermissionsUtils
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError

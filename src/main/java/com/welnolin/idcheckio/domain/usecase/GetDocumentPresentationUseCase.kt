@@ -35,9 +35,9 @@ internal class GetDocumentPresentationUseCase(private val captureState: CaptureS
                 } else {
                     when (captureState.captureSession.currentSide) {
                         Side.FIRST -> DocumentPresentation.IdentityDocument(
-                            captureModes = captureMode,
+                            captureMode = captureMode,
                             onboardingType = onboardingType,
-                            allowedDocument = captureState.captureParams.idSubTypes
+                            idSubtypes = captureState.captureParams.idSubTypes
                         )
 
                         Side.SECOND -> {
@@ -46,11 +46,11 @@ internal class GetDocumentPresentationUseCase(private val captureState: CaptureS
                             if (captureState.captureSession.currentDocumentCaptured.subType == SubType.PASSPORT) {
                                 DocumentPresentation.PassportSignature(captureMode = captureMode)
                             } else {
-                                // dualImage is true only when the captured document's face side is
+                                // isFaceSide is true only when the captured document's face side is
                                 // this second side.
                                 DocumentPresentation.IdentityDocumentSecondSide(
-                                    captureModes = captureMode,
-                                    dualImage = captureState.captureSession.currentDocumentCaptured.faceSide == captureState.captureSession.currentSide
+                                    captureMode = captureMode,
+                                    isFaceSide = captureState.captureSession.currentDocumentCaptured.faceSide == captureState.captureSession.currentSide
                                 )
                             }
                         }

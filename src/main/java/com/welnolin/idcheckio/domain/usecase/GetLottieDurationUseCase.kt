@@ -8,7 +8,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.math.roundToInt
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
-import unnamed.LottieLoader
+import com.airbnb.lottie.LottieCompositionFactory
 
 internal class GetLottieDurationUseCase(
     private val context: Context
@@ -32,16 +32,16 @@ internal class GetLottieDurationUseCase(
         // Turns the loader's success and failure listeners into one suspend call; a load failure
         // is rethrown to the caller.
         return suspendCoroutine { continuation ->
-            LottieLoader.fromRawRes(context, lottieId)
-                .addSuccessListener { composition ->
-                    val actualStart = startFrame?.takeIf { it >= 0 } ?: composition.startFrame().roundToInt()
+            LottieCompositionFactory.fromRawRes(context, lottieId)
+                .addListener { composition ->
+                    val actualStart = startFrame?.takeIf { it >= 0 } ?: composition.startFrame.roundToInt()
                     // A negative start frame, or an end frame before the start, falls back to the
                     // composition's own bounds.
-                    val actualEnd = endFrame?.takeIf { it >= actualStart } ?: composition.endFrame().roundToInt()
+                    val actualEnd = endFrame?.takeIf { it >= actualStart } ?: composition.endFrame.roundToInt()
                     val durationFrame = actualEnd - actualStart
                     // Average milliseconds per frame; for example 2000 ms over 50 frames gives 40
                     // ms, so frames 10 to 35 last 1000 ms.
-                    val msPerFrame = composition.durationMillis() / composition.frameCount()
+                    val msPerFrame = (composition.duration / composition.durationFrames).toDouble()
                     continuation.resume(
                         value = (durationFrame * msPerFrame).milliseconds
                     )

@@ -7,13 +7,13 @@ import com.welnolin.idcheckio.data.params.CaptureParams
 import com.welnolin.idcheckio.external.Idcheckio
 
 /**
- * osVersion is the kernel version string from DeviceUtils, and sdkVersion is the Idcheckio SDK
+ * osVersion is the kernel version string from DeviceUtils, and mobileSdKVersion is the Idcheckio SDK
  * version, not the Android API level.
  */
 internal fun buildDeviceCapabilities(captureParams: CaptureParams, context: Context) = DeviceCapabilities(
-    modelName = DeviceUtils.modelName,
+    deviceModel = DeviceUtils.getModelName(),
     osVersion = DeviceUtils.osVersion,
-    sdkVersion = Idcheckio.getSdkVersion(),
-    emrtdOptions = context.buildEmrtdOptions(),
+    mobileSdKVersion = Idcheckio.sdkVersion,
+    emrtdOptions = buildEmrtdOptions(context),
     captureParams = captureParams
 )

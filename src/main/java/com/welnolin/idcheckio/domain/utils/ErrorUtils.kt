@@ -5,7 +5,7 @@ import android.content.Intent
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 internal object ErrorUtils {
 
@@ -14,12 +14,12 @@ internal object ErrorUtils {
      * below keeps the same order but carries the ErrorMsg.
      */
     fun finishIpsWithSuccess(context: Context) {
-        LocalBroadcaster.getInstance(context).sendBroadcast(Intent(ACTION_FINISH))
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(ACTION_FINISH))
         Idcheckio.msgHandler.raiseMsg(EnumMsg.IPS_OK, null)
     }
 
     fun finishIpsWithError(errorMsg: ErrorMsg, context: Context) {
-        LocalBroadcaster.getInstance(context).sendBroadcast(Intent(ACTION_FINISH))
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(ACTION_FINISH))
         Idcheckio.msgHandler.raiseMsg(EnumMsg.IPS_KO, errorMsg)
     }
 }

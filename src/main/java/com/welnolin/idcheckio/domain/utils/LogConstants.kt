@@ -1,10 +1,14 @@
 package com.welnolin.idcheckio.domain.utils
 
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
+import com.welnolin.idcheckio.sdk.domain.utils.deobfuscateKey
+import com.welnolin.idcheckio.sdk.domain.utils.loggingId
+import com.welnolin.idcheckio.sdk.domain.utils.loggingIv
+import com.welnolin.idcheckio.sdk.domain.utils.loggingSecret
 
 /**
- * The getters below delegate to the sdk package functions by environment and do not read the
- * arrays declared here.
+ * The getters below pick the arrays declared here by environment, through the sdk package's
+ * SdkEnvironment properties.
  */
 object LogConstants {
 
@@ -31,18 +35,18 @@ object LogConstants {
    val IDCHECK_SANDBOX_DEOBFUSCATE_KEY = ByteArray(32)
 
    fun getDeobfuscateKey(environment: SdkEnvironment): ByteArray {
-      return com.welnolin.idcheckio.sdk.domain.utils.getDeobfuscateKey(environment)
+      return environment.deobfuscateKey
    }
 
    fun getLoggingId(environment: SdkEnvironment): ByteArray {
-      return com.welnolin.idcheckio.sdk.domain.utils.getLoggingId(environment)
+      return environment.loggingId
    }
 
    fun getLoggingIv(environment: SdkEnvironment): ByteArray {
-      return com.welnolin.idcheckio.sdk.domain.utils.getLoggingIv(environment)
+      return environment.loggingIv
    }
 
    fun getLoggingSecret(environment: SdkEnvironment): ByteArray {
-      return com.welnolin.idcheckio.sdk.domain.utils.getLoggingSecret(environment)
+      return environment.loggingSecret
    }
 }

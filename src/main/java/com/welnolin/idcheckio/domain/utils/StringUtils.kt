@@ -6,9 +6,9 @@ object StringUtils {
      * Only a lowercase letter after "_" is changed: "foo_bar" becomes "fooBar", while "foo_1" and
      * "foo_Bar" stay unchanged.
      */
-    fun String.snakeToCamelCase(): String {
+    fun snakeToCamelCase(string: String): String {
         val pattern = "_[a-z]".toRegex()
-        return replace(pattern) { it.value.last().uppercase() }
+        return string.replace(pattern) { it.value.last().uppercase() }
     }
 
     fun trimToEmpty(str: String?): String {

@@ -19,7 +19,7 @@ enum class IDSubType {
     /**
      * The when has no else branch, so a new constant fails to compile until it gets a wording key.
      */
-    internal fun IDSubType.wordingKey(): Translation.Key = when (this) {
+    internal fun wordingKey(idSubType: IDSubType): Translation.Key = when (idSubType) {
       ID -> WordingKeys.DOCUMENT_TYPE_ID
       PASSPORT -> WordingKeys.DOCUMENT_TYPE_PASSPORT
       RESIDENCE_PERMIT -> WordingKeys.DOCUMENT_TYPE_RESIDENT_PERMIT

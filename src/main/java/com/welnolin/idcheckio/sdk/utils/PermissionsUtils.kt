@@ -63,6 +63,12 @@ object PermissionsUtils {
     }
 
     /**
+     * Whether the package already holds the camera permission, without asking the user.
+     */
+    fun checkCameraPermission(packageManager: PackageManager, packageName: String): Boolean =
+        packageManager.checkPermission(Manifest.permission.CAMERA, packageName) == PackageManager.PERMISSION_GRANTED
+
+    /**
      * Verify that required permission are granted by the user.
      *
      * @return true if permission are granted, false otherwise.

@@ -93,7 +93,7 @@ class FalconRepositoryImpl(
     override suspend fun getAnalysisStatus(
         sessionId: String,
         analysisId: String
-    ): FalconWrapper<SessionStatusResponse?> {
+    ): FalconWrapper<SessionStatusResponse> {
         LoggingService.writeLog(
             tag,
             "getAnalysisStatus(sessionId = $sessionId, analysisId = $analysisId)",
@@ -120,7 +120,7 @@ class FalconRepositoryImpl(
         }
     }
 
-    override suspend fun startSession(sessionId: String): FalconWrapper<StartSessionResponse?> {
+    override suspend fun startSession(sessionId: String): FalconWrapper<StartSessionResponse> {
         LoggingService.writeLog(tag, "startSession(sessionId = $sessionId)", EnumLogLevel.DEBUG)
 
         return safeApiCall(dispatcher) {
@@ -133,7 +133,7 @@ class FalconRepositoryImpl(
         analysisId: String,
         mediaFiles: MultipartBody.Part,
         metadataFiles: MultipartBody.Part?
-    ): FalconWrapper<SessionStatusResponse?> {
+    ): FalconWrapper<SessionStatusResponse> {
         LoggingService.writeLog(
             tag,
             "uploadVideo(sessionId = $sessionId, analysisId = $analysisId, mediaFiles = $mediaFiles, metadataFiles = $metadataFiles)",

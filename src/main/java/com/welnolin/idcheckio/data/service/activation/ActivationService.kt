@@ -155,6 +155,7 @@ internal class ActivationService {
                     )
                 }
             }
+            else -> {}
         }
         return Pair(
             sendError(

@@ -14,7 +14,7 @@ import com.welnolin.idcheckio.domain.service.sensor.ISensorCallback
  * Feeds accelerometer readings to iSensorCallback. Support is decided once, at construction, from
  * whether any accelerometer is listed.
  */
-internal class SensorService(private val mContext: Context, private val iSensorCallback: ISensorCallback) :
+class SensorService(private val mContext: Context, private val iSensorCallback: ISensorCallback) :
     SensorEventListener {
     private val sensorManager: SensorManager? = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
 

@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.domain.model.nfc
 /**
  * Call start and stop to toggle listening. After finish, no callback fires again.
  */
-internal interface INfcAdapterHolder {
+interface INfcAdapterHolder {
     /** Start to listen for NFC intents */
     fun start()
 

@@ -62,7 +62,7 @@ class CaptureState {
 
     var initialLocale: Locale? = null
 
-    var loaderType: LoaderType? = null
+    internal var loaderType: LoaderType? = null
 
     var belleraState = BelleraState()
 

@@ -9,7 +9,7 @@ import unnamed.ContainerResources
  * mask and primaryButtonIcon default to null, so Data never shows a mask or a button icon. Only
  * Crop overrides them.
  */
-internal sealed class ConfirmType {
+sealed class ConfirmType {
     abstract val imagePath: String
     abstract val primaryButtonTitle: Translation.Key
     abstract val title: Translation.Key

@@ -42,11 +42,11 @@ sealed class LivenessTutorialType {
     data object DocLivenessFaceSide : LivenessTutorialType() {
         override val titleId: Translation.Key = WordingKeys.LIVENESS_TUTORIAL_FACE_SIDE_TITLE
         /**
-         * Both steps set showFaceModel to true here; DocLivenessNotFaceSide uses the same two
+         * Both steps set isRecto (the face side) to true here; DocLivenessNotFaceSide uses the same two
          * steps with false.
          */
         override val stepConfigurationsList: List<TutorialStepContent> =
-            listOf(TutorialStepContent.CenterDoc(showFaceModel = true), TutorialStepContent.TiltDoc(showFaceModel = true))
+            listOf(TutorialStepContent.CenterDoc(isRecto = true), TutorialStepContent.TiltDoc(isRecto = true))
     }
 
     data object DocLivenessFaceSideChallenge : LivenessTutorialType() {
@@ -56,8 +56,8 @@ sealed class LivenessTutorialType {
          */
         override val stepConfigurationsList: List<TutorialStepContent> =
             listOf(
-                TutorialStepContent.CenterDoc(showFaceModel = true),
-                TutorialStepContent.TiltDoc(showFaceModel = true),
+                TutorialStepContent.CenterDoc(isRecto = true),
+                TutorialStepContent.TiltDoc(isRecto = true),
                 TutorialStepContent.PlacePhoto(),
             )
     }
@@ -65,6 +65,6 @@ sealed class LivenessTutorialType {
     data object DocLivenessNotFaceSide : LivenessTutorialType() {
         override val titleId: Translation.Key = WordingKeys.LIVENESS_TUTORIAL_NOT_FACE_SIDE_TITLE
         override val stepConfigurationsList: List<TutorialStepContent> =
-            listOf(TutorialStepContent.CenterDoc(showFaceModel = false), TutorialStepContent.TiltDoc(showFaceModel = false))
+            listOf(TutorialStepContent.CenterDoc(isRecto = false), TutorialStepContent.TiltDoc(isRecto = false))
     }
 }

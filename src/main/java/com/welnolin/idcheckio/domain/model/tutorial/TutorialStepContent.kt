@@ -14,7 +14,7 @@ sealed class TutorialStepContent {
     abstract val titleId: Translation.Key
     abstract val descriptionId: Translation.Key
     abstract val lottieId: Int
-    abstract val ghostToPlay: GhostToPlay
+    internal abstract val ghostToPlay: GhostToPlay
     open val lottieInitialFrame: Int? = 0
     open val lottieMaxFrame: Int? = null
     // -1 repeats the animation indefinitely

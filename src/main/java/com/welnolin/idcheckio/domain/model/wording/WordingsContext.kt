@@ -7,7 +7,7 @@ import java.util.Locale
 
 private const val DEFAULT_KEY = "default"
 
-internal class WordingsContext {
+class WordingsContext {
 
     /**
      * Created on first access and then shared by every later caller.

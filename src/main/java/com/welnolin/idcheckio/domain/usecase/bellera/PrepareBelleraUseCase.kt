@@ -65,13 +65,13 @@ internal class PrepareBelleraUseCase(
         }
 
         val request = PrepareSessionRequest(
-            actions = emptyList(),
-            currentControllerVersion = appVersionName,
-            folderUid = folderUid,
+            sensorIds = emptyList(),
+            appVersion = appVersionName,
+            onboardingId = folderUid,
         )
 
         return falconRepository.prepareSession(sessionId, request).handleResult(
-            onEmptySuccess = { Result.Success },
+            onSuccessWithoutResult = { Result.Success },
             onError = { Result.Error(it) })
     }
 }

@@ -61,11 +61,11 @@ class AddAttachmentUseCase(
                 .addAttachment(
                 realm = captureState.realm,
                 folderUid = folderUid,
-                image = byteArray,
-                documentName = documentName
+                content = byteArray,
+                filename = documentName
             )
         }.parsingHelper(
-            onSuccess = {
+            lambdaSuccess = {
                 val serverDocument = requireNotNull(it.documentUid) {
                     "The Document UID returned by the server is null, abnormal."
                 }
@@ -73,7 +73,7 @@ class AddAttachmentUseCase(
                 EventLogService.useScope { cisDocumentUid(serverDocument) }
                 DocumentUseCaseResult.Success
             },
-            onFailure = {
+            lambdaError = {
                 DocumentUseCaseResult.Error(it)
             }
         )

@@ -84,9 +84,9 @@ internal class CreateDocumentUseCase(
     @Suppress("ThrowsCount")
     suspend fun invoke(): DocumentUseCaseResult {
         LoggingService.writeLog(
-            tag = logTag,
+            logTag = logTag,
             message = "Did START: ${CreateDocumentUseCase::class.java.simpleName}",
-            level = EnumLogLevel.DEBUG,
+            logLevel = EnumLogLevel.DEBUG,
         )
         // A missing fused result is returned as a CONTEXT_LOST error rather than thrown.
         val fusedResult = captureState.captureSession.sessionResult.fusedResult ?: return DocumentUseCaseResult.Error(
@@ -140,7 +140,7 @@ internal class CreateDocumentUseCase(
             currentDocumentCaptured.emrtdStatus = documentResponse.emrtdStatus
             currentDocumentCaptured.docLivenessStatus = documentResponse.videoScanStatus
             currentDocumentCaptured.bioLivenessStatus = documentResponse.livenessReadiness?.toLivenessStatus()
-            currentDocumentCaptured.ipsDocumentEligible = documentResponse.ipsEligibility
+            currentDocumentCaptured.isIpsDocumentEligible = documentResponse.ipsEligibility
             currentDocumentCaptured.otherSideNeeded = documentResponse.otherSideNeeded
             currentDocumentCaptured.subType = documentResponse.subType
             currentDocumentCaptured.docExpired = documentResponse.docExpired

@@ -32,7 +32,7 @@ internal class CreateFolderUseCase(
         }
 
         return result.parsingHelper(
-            success = { fileModel ->
+            lambdaSuccess = { fileModel ->
                 captureState.run {
                     // Stored even when null, so a reply without a uid lets the next call create a
                     // folder again.
@@ -43,7 +43,7 @@ internal class CreateFolderUseCase(
                 }
                 DocumentUseCaseResult.Success
             },
-            error = { DocumentUseCaseResult.Error(it) }
+            lambdaError = { DocumentUseCaseResult.Error(it) }
         )
     }
 }

@@ -61,11 +61,11 @@ class StartDocumentLivenessUseCase(
             documentRepository.startDocumentLiveness(
                 captureState.realm,
                 documentUid,
-                body = StartDocumentLivenessRequest(
-                    livenessScanId = imagePart
+                startDocumentLivenessRequest = StartDocumentLivenessRequest(
+                    imagePart = imagePart
                 )
             )
-        }.parsingHelper(success = { response: GatewayResponse ->
+        }.parsingHelper(lambdaSuccess = { response: GatewayResponse ->
             // ****** API SUCCESS LOGIC ******
             captureState.falconToken = response.token
             Result.Success

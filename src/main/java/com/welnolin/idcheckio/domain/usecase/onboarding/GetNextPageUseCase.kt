@@ -3,7 +3,7 @@ package com.welnolin.idcheckio.domain.usecase.onboarding
 import android.content.pm.PackageManager
 
 import com.welnolin.idcheckio.data.params.OnboardingType
-import com.welnolin.idcheckio.domain.utils.PermissionsUtils
+import com.welnolin.idcheckio.sdk.utils.PermissionsUtils
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState
 

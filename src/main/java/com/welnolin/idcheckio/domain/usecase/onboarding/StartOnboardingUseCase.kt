@@ -65,7 +65,7 @@ internal class StartOnboardingUseCase(
                     ?: throw IllegalArgumentException("realm is null, abnormal")
                 // The !! throws a NullPointerException if no token is available. Credentials are
                 // only set once every step built successfully.
-                val newToken = tokenRepository.getKeycloakToken()!!.accessToken
+                val newToken = tokenRepository.keycloakToken!!.accessToken
                 Idcheckio.setCredentials(newToken, realm)
                 Result.StartOnboarding(onboardingState.onboardingSettings.orientation, onboardingState.onboardingSettings.confirmAbort)
             }
@@ -133,10 +133,10 @@ internal class StartOnboardingUseCase(
                         orientation,
                         confirmAbort,
                         captureModeIdentityDocument,
-                        isReferenceCapture = step.reference ?: false,
-                        isLivenessCapture = step.liveness ?: false,
-                        isEmrtdCapture = step.emrtd ?: false,
-                        possiblesIdSubType = step.docTypes?.mapNotNull { IDSubType.fromShortString(it) } ?: emptyList()
+                        reference = step.reference ?: false,
+                        docLiveness = step.liveness ?: false,
+                        emrtd = step.emrtd ?: false,
+                        idSubtypes = step.docTypes?.mapNotNull { IDSubType.fromShortString(it) } ?: emptyList()
                     )
                 }
 

@@ -322,7 +322,7 @@ object EventLogService {
         }
 
     suspend fun deviceMovementDetected() = syncAndReturn {
-        eventLog.deviceSignal = eventLog.deviceSignal.copy(movementDetected = false)
+        eventLog.deviceSignal = eventLog.deviceSignal.copy(stationary = false)
     }
 
     suspend fun deviceSettings(context: Context) = syncAndReturn {
@@ -693,10 +693,10 @@ object EventLogService {
             }
         }
 
-    fun useScope(lambda: suspend EventLogService.() -> Unit) {
+    fun useScope(lambda: suspend EventLogService.(EventLogService) -> Unit) {
         // Launched coroutines are not awaited; callers cannot tell when the change is done.
         coroutineScope.launch {
-            lambda()
+            lambda(this@EventLogService)
         }
     }
 

@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.external.result.online.IdcheckioResult
  * Session result holder, contains the final result or an information about if security checks are
  * fully passed.
  */
-internal data class CaptureSessionResult(
+data class CaptureSessionResult(
     // Final Result.
     var fusedResult: IdcheckioResult? = null,
     // Map of indexes of side which are still not valid for security check and their faulty fields' indexes.

@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.external.result.online.ImageQualityStatus
 /**
  * Document analysis result, it may represent intermediate result or final one.
  */
-internal data class DocumentCaptureResult(
+data class DocumentCaptureResult(
     var emrtdStatus: EmrtdStatus? = null,
     var docLivenessStatus: DocLivenessStatus? = null,
     var bioLivenessStatus: LivenessStatus? = null,

@@ -125,12 +125,12 @@ class CheckCaptureRetryUseCase(
      */
     private fun isFaceNotFound(): Boolean {
         return captureState.captureSession.currentDocumentCaptured.bioLivenessStatus == LivenessStatus.UNAVAILABLE &&
-            getOrCreateOnlineConfig(captureState.captureParams).isReferenceDocument
+            captureState.captureParams.getOrCreateOnlineConfig().isReferenceDocument
     }
 
     private fun isDocUnusableForFacerec(): Boolean {
         return captureState.captureSession.currentDocumentCaptured.bioLivenessStatus == LivenessStatus.NO_FACE_ON_DOCUMENT &&
-            getOrCreateOnlineConfig(captureState.captureParams).isReferenceDocument
+            captureState.captureParams.getOrCreateOnlineConfig().isReferenceDocument
     }
 
     /**

@@ -2,12 +2,12 @@
  * Binds an Android Context once, so callers of IDeviceCapabilitiesBuilder pass only CaptureParams;
  * the work goes to the top-level buildDeviceCapabilities with that stored context.
  */
-package com.welnolin.idcheckio.sdk.utils
+package com.welnolin.idcheckio.domain.utils
 
 import android.content.Context
 
 import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
-import com.welnolin.idcheckio.sdk.bean.CaptureParams
+import com.welnolin.idcheckio.data.params.CaptureParams
 
 class DeviceCapabilitiesBuilder(private val context: Context): IDeviceCapabilitiesBuilder {
     override fun buildDeviceCapabilities(captureParams: CaptureParams): DeviceCapabilities = buildDeviceCapabilities(captureParams, context)
