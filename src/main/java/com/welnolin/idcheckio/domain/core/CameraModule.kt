@@ -53,7 +53,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
 
-internal class CameraModule(
+class CameraModule(
     private val coreManager: ICoreManager,
     private val coreState: CoreState,
     private val context: Context

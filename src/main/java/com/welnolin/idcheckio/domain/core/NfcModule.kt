@@ -85,8 +85,8 @@ class NfcModule(
             }
             EnumMsg.NFC_TAG_DISCOVERED -> {
                 nfcService?.onTagDiscovered(data as Tag)
-                // tagDetected is set even when no service exists to receive the tag.
-                coreManager.updateState { prevState -> prevState.nfcState.copy(tagDetected = true) }
+                // tagDiscovered is set even when no service exists to receive the tag.
+                coreManager.updateState { prevState -> prevState.nfcState.copy(tagDiscovered = true) }
             }
             EnumMsg.NFC_MESSAGE_FROM_CORE -> nfcService?.sendData(data as NFCMessage)
             EnumMsg.NFC_ERROR_FROM_CORE -> {

@@ -55,7 +55,7 @@ class ResultModule(private val coreManager: ICoreManager, private val context: C
             // ClassCastException.
             EnumMsg.PROCESSING_RESULT -> coreManager.updateState {
                 it.resultState.copy(
-                    xCheckIOResult = ProtobufUtils.parseResults(context, data as ZmqProtobufResponse.FinalProcessingResults, captureState.captureParams)
+                    idcheckioResult = ProtobufUtils.parseResults(context, data as ZmqProtobufResponse.FinalProcessingResults, captureState.captureParams)
                 )
             }
             EnumMsg.FINALIZE -> {

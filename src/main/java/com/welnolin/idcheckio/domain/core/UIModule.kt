@@ -32,7 +32,7 @@ import unnamed.ScannerState
  * Turns UI-type messages, plus START_VIDEO and STOP_VIDEO, into state updates on coreManager.
  * Apart from the colour acknowledgements, it sends nothing back.
  */
-internal class UIModule(
+class UIModule(
     private val coreManager: ICoreManager,
     private val getLivenessContentMessageUseCase: GetLivenessContentMessageUseCase,
     context: Context

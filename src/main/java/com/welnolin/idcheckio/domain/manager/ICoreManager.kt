@@ -19,7 +19,7 @@ interface ICoreManager {
     val nfcStateLiveData: LiveData<State>
 
     fun reset()
-    internal fun <M : Module> sendModuleAction(action: ModuleAction<M>)
+    fun <M : Module> sendModuleAction(action: ModuleAction<M>)
     /**
      * Each call replaces at most one slice, chosen by the returned State's type.
      */

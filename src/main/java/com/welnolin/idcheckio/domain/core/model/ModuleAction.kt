@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * A command aimed at one module type; M fixes which module sendAction accepts, so a camera action
  * cannot be sent to the UI module by mistake.
  */
-internal sealed class ModuleAction<M : Module> {
+sealed class ModuleAction<M : Module> {
 
     abstract fun sendAction(module: M)
 
