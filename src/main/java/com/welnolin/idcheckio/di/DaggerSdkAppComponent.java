@@ -102,11 +102,11 @@ import com.welnolin.idcheckio.presentation.sdk.bellera.tutorial.BelleraTutorialV
 import com.welnolin.idcheckio.presentation.sdk.bellera.upload.BelleraUploadViewModel;
 import com.welnolin.idcheckio.presentation.sdk.bellera.upload.BelleraUploadViewModel_Factory;
 
-import unnamed.Checks;
-import unnamed.ClassProviderMap;
-import unnamed.DelegatingProvider;
-import unnamed.Provider2;
-import unnamed.ScopedProviders;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 public final class DaggerSdkAppComponent {
   private DaggerSdkAppComponent() {
@@ -136,17 +136,17 @@ public final class DaggerSdkAppComponent {
      * to a default, and only for the network and use-case providers.
      */
     public Builder sdkAppProvider(SdkAppProvider sdkAppProvider) {
-      this.sdkAppProvider = Checks.requireNonNull(sdkAppProvider);
+      this.sdkAppProvider = Preconditions.checkNotNull(sdkAppProvider);
       return this;
     }
 
     public Builder sdkNetworkProvider(SdkNetworkProvider sdkNetworkProvider) {
-      this.sdkNetworkProvider = Checks.requireNonNull(sdkNetworkProvider);
+      this.sdkNetworkProvider = Preconditions.checkNotNull(sdkNetworkProvider);
       return this;
     }
 
     public Builder sdkUseCaseProvider(SdkUseCaseProvider sdkUseCaseProvider) {
-      this.sdkUseCaseProvider = Checks.requireNonNull(sdkUseCaseProvider);
+      this.sdkUseCaseProvider = Preconditions.checkNotNull(sdkUseCaseProvider);
       return this;
     }
 
@@ -154,7 +154,7 @@ public final class DaggerSdkAppComponent {
       // sdkAppProvider has no default and is checked here. The two other providers are created
       // with their no-argument constructors when they were never set, so calling build() with only
       // sdkAppProvider is enough.
-      Checks.requireInstance(sdkAppProvider, SdkAppProvider.class);
+      Preconditions.checkBuilderRequirement(sdkAppProvider, SdkAppProvider.class);
       if (sdkNetworkProvider == null) {
         this.sdkNetworkProvider = new SdkNetworkProvider();
       }
@@ -169,199 +169,199 @@ public final class DaggerSdkAppComponent {
 
     private final SdkAppComponentImpl sdkAppComponentImpl = this;
 
-    Provider2 provideContextProvider;
+    Provider provideContextProvider;
 
-    Provider2 provideTokenRepositoryProvider;
+    Provider provideTokenRepositoryProvider;
 
-    Provider2 provideApiExecutorProvider;
+    Provider provideApiExecutorProvider;
 
-    Provider2 provideRetrofitClientProvider;
+    Provider provideRetrofitClientProvider;
 
-    Provider2 provideAuthRepositoryProvider;
+    Provider provideAuthRepositoryProvider;
 
-    Provider2 provideLoginUseCaseProvider;
+    Provider provideLoginUseCaseProvider;
 
-    Provider2 provideOnboardingRepositoryProvider;
+    Provider provideOnboardingRepositoryProvider;
 
-    Provider2 provideShowReferencesProvider;
+    Provider provideShowReferencesProvider;
 
-    Provider2 provideOnboardingStateProvider;
+    Provider provideOnboardingStateProvider;
 
-    Provider2 provideQuittingFlowDataProvider;
+    Provider provideQuittingFlowDataProvider;
 
-    Provider2 provideWordingsProvider;
+    Provider provideWordingsProvider;
 
-    Provider2 provideStartOnboardingUseCaseProvider;
+    Provider provideStartOnboardingUseCaseProvider;
 
-    Provider2 provideGetNextPageUseCaseProvider;
+    Provider provideGetNextPageUseCaseProvider;
 
-    Provider2 splashViewModelProvider;
+    Provider splashViewModelProvider;
 
-    Provider2 provideGetDocumentToCaptureUseCaseProvider;
+    Provider provideGetDocumentToCaptureUseCaseProvider;
 
-    Provider2 provideGetNextDocumentUseCaseProvider;
+    Provider provideGetNextDocumentUseCaseProvider;
 
-    Provider2 captureViewModelProvider;
+    Provider captureViewModelProvider;
 
-    Provider2 documentListViewModelProvider;
+    Provider documentListViewModelProvider;
 
-    Provider2 consentViewModelProvider;
+    Provider consentViewModelProvider;
 
-    Provider2 cameraPermissionViewModelProvider;
+    Provider cameraPermissionViewModelProvider;
 
-    Provider2 pVIDStepsViewModelProvider;
+    Provider pVIDStepsViewModelProvider;
 
-    Provider2 provideCaptureStateProvider;
+    Provider provideCaptureStateProvider;
 
-    Provider2 provideCheckParametersUseCaseProvider;
+    Provider provideCheckParametersUseCaseProvider;
 
-    Provider2 provideConfigurationRepositoryProvider;
+    Provider provideConfigurationRepositoryProvider;
 
-    Provider2 provideGetCustomerConfUseCaseProvider;
+    Provider provideGetCustomerConfUseCaseProvider;
 
-    Provider2 provideEventRepositoryProvider;
+    Provider provideEventRepositoryProvider;
 
-    Provider2 provideResultUseCaseProvider;
+    Provider provideResultUseCaseProvider;
 
-    Provider2 provideNavigationServiceProvider;
+    Provider provideNavigationServiceProvider;
 
-    Provider2 splashSdkViewModelProvider;
+    Provider splashSdkViewModelProvider;
 
-    Provider2 provideGetDocumentPresentationUseCaseProvider;
+    Provider provideGetDocumentPresentationUseCaseProvider;
 
-    Provider2 getImageIntentUseCaseProvider;
+    Provider getImageIntentUseCaseProvider;
 
-    Provider2 provideContentResolverProvider;
+    Provider provideContentResolverProvider;
 
-    Provider2 checkImageDataUseCaseProvider;
+    Provider checkImageDataUseCaseProvider;
 
-    Provider2 provideCoreStateProvider;
+    Provider provideCoreStateProvider;
 
-    Provider2 provideCoreManagerProvider;
+    Provider provideCoreManagerProvider;
 
-    Provider2 provideCameraModuleProvider;
+    Provider provideCameraModuleProvider;
 
-    Provider2 provideUIModuleProvider;
+    Provider provideUIModuleProvider;
 
-    Provider2 provideGetLivenessContentMessageUseCaseProvider;
+    Provider provideGetLivenessContentMessageUseCaseProvider;
 
-    Provider2 provideSensorModuleProvider;
+    Provider provideSensorModuleProvider;
 
-    Provider2 provideResultModuleProvider;
+    Provider provideResultModuleProvider;
 
-    Provider2 provideNetworkModuleProvider;
+    Provider provideNetworkModuleProvider;
 
-    Provider2 provideNFCModuleProvider;
+    Provider provideNFCModuleProvider;
 
-    Provider2 provideStartCoreUseCaseProvider;
+    Provider provideStartCoreUseCaseProvider;
 
-    Provider2 provideWaitCameraUseCaseProvider;
+    Provider provideWaitCameraUseCaseProvider;
 
-    Provider2 provideFileUtilsProvider;
+    Provider provideFileUtilsProvider;
 
-    Provider2 documentPresentationViewModelProvider;
+    Provider documentPresentationViewModelProvider;
 
-    Provider2 promptPresentationViewModelProvider;
+    Provider promptPresentationViewModelProvider;
 
-    Provider2 errorViewModelProvider;
+    Provider errorViewModelProvider;
 
-    Provider2 provideFileRepositoryProvider;
+    Provider provideFileRepositoryProvider;
 
-    Provider2 createFolderUseCaseProvider;
+    Provider createFolderUseCaseProvider;
 
-    Provider2 linkDocumentUseCaseProvider;
+    Provider linkDocumentUseCaseProvider;
 
-    Provider2 provideFileReaderProvider;
+    Provider provideFileReaderProvider;
 
-    Provider2 addAttachmentUseCaseProvider;
+    Provider addAttachmentUseCaseProvider;
 
-    Provider2 provideDocumentRepositoryProvider;
+    Provider provideDocumentRepositoryProvider;
 
-    Provider2 checkDocumentUseCaseProvider;
+    Provider checkDocumentUseCaseProvider;
 
-    Provider2 checkCaptureRetryUseCaseProvider;
+    Provider checkCaptureRetryUseCaseProvider;
 
-    Provider2 provideDeviceCapabilitiesBuilderProvider;
+    Provider provideDeviceCapabilitiesBuilderProvider;
 
-    Provider2 provideCreateDocumentUseCaseProvider;
+    Provider provideCreateDocumentUseCaseProvider;
 
-    Provider2 firstSideLoaderViewModelProvider;
+    Provider firstSideLoaderViewModelProvider;
 
-    Provider2 addImageUseCaseProvider;
+    Provider addImageUseCaseProvider;
 
-    Provider2 provideMonitorDocumentLivenessUseCaseProvider;
+    Provider provideMonitorDocumentLivenessUseCaseProvider;
 
-    Provider2 secondSideLoaderViewModelProvider;
+    Provider secondSideLoaderViewModelProvider;
 
-    Provider2 livenessTutorialViewModelProvider;
+    Provider livenessTutorialViewModelProvider;
 
-    Provider2 provideDeviceMovementDetectionUseCaseProvider;
+    Provider provideDeviceMovementDetectionUseCaseProvider;
 
-    Provider2 provideEndCoreUseCaseProvider;
+    Provider provideEndCoreUseCaseProvider;
 
-    Provider2 cameraViewModelProvider;
+    Provider cameraViewModelProvider;
 
-    Provider2 provideTaskRepositoryProvider;
+    Provider provideTaskRepositoryProvider;
 
-    Provider2 getTaskUseCaseProvider;
+    Provider getTaskUseCaseProvider;
 
-    Provider2 provideLivenessRepositoryProvider;
+    Provider provideLivenessRepositoryProvider;
 
-    Provider2 startLivenessUseCaseProvider;
+    Provider startLivenessUseCaseProvider;
 
-    Provider2 provideWaitTutorialUseCaseProvider;
+    Provider provideWaitTutorialUseCaseProvider;
 
-    Provider2 provideFalconRepositoryProvider;
+    Provider provideFalconRepositoryProvider;
 
-    Provider2 providePrepareBelleraUseCaseProvider;
+    Provider providePrepareBelleraUseCaseProvider;
 
-    Provider2 provideGetLottieDurationUseCaseProvider;
+    Provider provideGetLottieDurationUseCaseProvider;
 
-    Provider2 startLivenessLoaderViewModelProvider;
+    Provider startLivenessLoaderViewModelProvider;
 
-    Provider2 startDocumentLivenessUseCaseProvider;
+    Provider startDocumentLivenessUseCaseProvider;
 
-    Provider2 startDocumentLivenessLoaderViewModelProvider;
+    Provider startDocumentLivenessLoaderViewModelProvider;
 
-    Provider2 falconUploadLoaderViewModelProvider;
+    Provider falconUploadLoaderViewModelProvider;
 
-    Provider2 quittingFlowViewModelProvider;
+    Provider quittingFlowViewModelProvider;
 
-    Provider2 confirmViewModelProvider;
+    Provider confirmViewModelProvider;
 
-    Provider2 requestNFCFalconTokenUseCaseProvider;
+    Provider requestNFCFalconTokenUseCaseProvider;
 
-    Provider2 requestStartNfcLibUseCaseProvider;
+    Provider requestStartNfcLibUseCaseProvider;
 
-    Provider2 startNfcLoaderViewModelProvider;
+    Provider startNfcLoaderViewModelProvider;
 
-    Provider2 notifyEndNfcLibUseCaseProvider;
+    Provider notifyEndNfcLibUseCaseProvider;
 
-    Provider2 stopNfcLoaderViewModelProvider;
+    Provider stopNfcLoaderViewModelProvider;
 
-    Provider2 nfcActivationViewModelProvider;
+    Provider nfcActivationViewModelProvider;
 
-    Provider2 nfcTutorialViewModelProvider;
+    Provider nfcTutorialViewModelProvider;
 
-    Provider2 nfcReadingViewModelProvider;
+    Provider nfcReadingViewModelProvider;
 
-    Provider2 provideStartBelleraUseCaseProvider;
+    Provider provideStartBelleraUseCaseProvider;
 
-    Provider2 belleraTutorialViewModelProvider;
+    Provider belleraTutorialViewModelProvider;
 
-    Provider2 belleraLivenessViewModelProvider;
+    Provider belleraLivenessViewModelProvider;
 
-    Provider2 provideBelleraUploadUseCaseProvider;
+    Provider provideBelleraUploadUseCaseProvider;
 
-    Provider2 belleraUploadViewModelProvider;
+    Provider belleraUploadViewModelProvider;
 
-    Provider2 mapOfClassOfAndProviderOfViewModelProvider;
+    Provider mapOfClassOfAndProviderOfViewModelProvider;
 
-    Provider2 viewModelFactoryProvider;
+    Provider viewModelFactoryProvider;
 
-    Provider2 provideScreenNameContainerProvider;
+    Provider provideScreenNameContainerProvider;
 
-    Provider2 provideActivationRepositoryProvider;
+    Provider provideActivationRepositoryProvider;
 
     /**
      * The four initialize steps must run in this order. Each one reads provider fields assigned by
@@ -384,35 +384,35 @@ public final class DaggerSdkAppComponent {
         final SdkUseCaseProvider sdkUseCaseProviderParam) {
       // Context is the root that many providers below depend on, including the Retrofit client,
       // file utilities and several use cases, so it is assigned first.
-      this.provideContextProvider = ScopedProviders.scoped(SdkAppProvider_ProvideContextFactory.create(sdkAppProviderParam));
-      this.provideTokenRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideTokenRepositoryFactory.create(sdkNetworkProviderParam));
-      this.provideRetrofitClientProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideRetrofitClientFactory.create(sdkNetworkProviderParam, provideContextProvider));
+      this.provideContextProvider = DoubleCheck.provider(SdkAppProvider_ProvideContextFactory.create(sdkAppProviderParam));
+      this.provideTokenRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideTokenRepositoryFactory.create(sdkNetworkProviderParam));
+      this.provideRetrofitClientProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideRetrofitClientFactory.create(sdkNetworkProviderParam, provideContextProvider));
       // The API executor is created from the Retrofit client, so the client must be assigned on
       // the line above first, even though the fields are declared the other way round. Most
       // network repositories below are built on this executor.
-      this.provideApiExecutorProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideApiExecutorFactory.create(sdkNetworkProviderParam, provideRetrofitClientProvider));
-      this.provideAuthRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideAuthRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideApiExecutorProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideApiExecutorFactory.create(sdkNetworkProviderParam, provideRetrofitClientProvider));
+      this.provideAuthRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideAuthRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
       // The login use case and the start-onboarding use case are given the same token repository
       // provider, and OnboardingManager injection reads from that provider too.
-      this.provideLoginUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideLoginUseCaseFactory.create(sdkUseCaseProviderParam, provideTokenRepositoryProvider, provideAuthRepositoryProvider));
-      this.provideOnboardingRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideOnboardingRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
-      this.provideShowReferencesProvider = ScopedProviders.scoped(SdkAppProvider_ProvideShowReferencesFactory.create(sdkAppProviderParam));
+      this.provideLoginUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideLoginUseCaseFactory.create(sdkUseCaseProviderParam, provideTokenRepositoryProvider, provideAuthRepositoryProvider));
+      this.provideOnboardingRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideOnboardingRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideShowReferencesProvider = DoubleCheck.provider(SdkAppProvider_ProvideShowReferencesFactory.create(sdkAppProviderParam));
       // Onboarding state depends on show references, so that provider must be assigned on the line
       // above first.
-      this.provideOnboardingStateProvider = ScopedProviders.scoped(SdkAppProvider_ProvideOnboardingStateFactory.create(sdkAppProviderParam, provideShowReferencesProvider));
-      this.provideQuittingFlowDataProvider = ScopedProviders.scoped(SdkAppProvider_ProvideQuittingFlowDataFactory.create(sdkAppProviderParam));
-      this.provideWordingsProvider = ScopedProviders.scoped(SdkAppProvider_ProvideWordingsProviderFactory.create(sdkAppProviderParam));
+      this.provideOnboardingStateProvider = DoubleCheck.provider(SdkAppProvider_ProvideOnboardingStateFactory.create(sdkAppProviderParam, provideShowReferencesProvider));
+      this.provideQuittingFlowDataProvider = DoubleCheck.provider(SdkAppProvider_ProvideQuittingFlowDataFactory.create(sdkAppProviderParam));
+      this.provideWordingsProvider = DoubleCheck.provider(SdkAppProvider_ProvideWordingsProviderFactory.create(sdkAppProviderParam));
       // The start-onboarding use case combines the token and onboarding repositories with
       // onboarding state, quitting flow data and wordings. All five must already be assigned at
       // this point.
-      this.provideStartOnboardingUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory.create(sdkUseCaseProviderParam, provideTokenRepositoryProvider, provideOnboardingRepositoryProvider, provideOnboardingStateProvider, provideQuittingFlowDataProvider, provideWordingsProvider));
-      this.provideGetNextPageUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory.create(sdkUseCaseProviderParam, provideOnboardingStateProvider, provideContextProvider));
+      this.provideStartOnboardingUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory.create(sdkUseCaseProviderParam, provideTokenRepositoryProvider, provideOnboardingRepositoryProvider, provideOnboardingStateProvider, provideQuittingFlowDataProvider, provideWordingsProvider));
+      this.provideGetNextPageUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory.create(sdkUseCaseProviderParam, provideOnboardingStateProvider, provideContextProvider));
       // View-model factories are never wrapped in ScopedProviders.scoped, unlike the state
       // objects, repositories and most use cases they are built from. Each request goes straight
       // to the view-model factory.
       this.splashViewModelProvider = SplashViewModel_Factory.create(provideContextProvider, provideLoginUseCaseProvider, provideStartOnboardingUseCaseProvider, provideGetNextPageUseCaseProvider);
-      this.provideGetDocumentToCaptureUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory.create(sdkUseCaseProviderParam, provideOnboardingStateProvider));
-      this.provideGetNextDocumentUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideGetNextDocumentUseCaseFactory.create(sdkUseCaseProviderParam, provideOnboardingStateProvider));
+      this.provideGetDocumentToCaptureUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory.create(sdkUseCaseProviderParam, provideOnboardingStateProvider));
+      this.provideGetNextDocumentUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideGetNextDocumentUseCaseFactory.create(sdkUseCaseProviderParam, provideOnboardingStateProvider));
       this.captureViewModelProvider = CaptureViewModel_Factory.create(provideGetDocumentToCaptureUseCaseProvider, provideGetNextDocumentUseCaseProvider);
       this.documentListViewModelProvider = DocumentListViewModel_Factory.create(provideOnboardingStateProvider, provideGetNextPageUseCaseProvider);
       this.consentViewModelProvider = ConsentViewModel_Factory.create(provideOnboardingStateProvider, provideGetNextPageUseCaseProvider);
@@ -421,60 +421,60 @@ public final class DaggerSdkAppComponent {
       // Capture state is read by most use cases, view models and injected views below, and all of
       // them take this same provider. It comes from sdkAppProviderParam and has no dependencies of
       // its own.
-      this.provideCaptureStateProvider = ScopedProviders.scoped(SdkAppProvider_ProvideCaptureStateFactory.create(sdkAppProviderParam));
-      this.provideCheckParametersUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideContextProvider));
-      this.provideConfigurationRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideConfigurationRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
-      this.provideGetCustomerConfUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideConfigurationRepositoryProvider));
+      this.provideCaptureStateProvider = DoubleCheck.provider(SdkAppProvider_ProvideCaptureStateFactory.create(sdkAppProviderParam));
+      this.provideCheckParametersUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideContextProvider));
+      this.provideConfigurationRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideConfigurationRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideGetCustomerConfUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideConfigurationRepositoryProvider));
     }
 
     private void initialize2(final SdkAppProvider sdkAppProviderParam,
         final SdkNetworkProvider sdkNetworkProviderParam,
         final SdkUseCaseProvider sdkUseCaseProviderParam) {
-      this.provideEventRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideEventRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
-      this.provideResultUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideResultUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideEventRepositoryProvider));
+      this.provideEventRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideEventRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideResultUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideResultUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideEventRepositoryProvider));
       // The navigation service depends only on capture state, and nearly every SDK view model
       // below takes it.
-      this.provideNavigationServiceProvider = ScopedProviders.scoped(SdkAppProvider_ProvideNavigationServiceFactory.create(sdkAppProviderParam, provideCaptureStateProvider));
+      this.provideNavigationServiceProvider = DoubleCheck.provider(SdkAppProvider_ProvideNavigationServiceFactory.create(sdkAppProviderParam, provideCaptureStateProvider));
       this.splashSdkViewModelProvider = SplashSdkViewModel_Factory.create(provideCheckParametersUseCaseProvider, provideLoginUseCaseProvider, provideGetCustomerConfUseCaseProvider, provideResultUseCaseProvider, provideShowReferencesProvider, provideCaptureStateProvider, provideNavigationServiceProvider);
-      this.provideGetDocumentPresentationUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider));
+      this.provideGetDocumentPresentationUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider));
       // GetImageIntentUseCase takes no dependencies, so its factory needs no arguments.
-      this.getImageIntentUseCaseProvider = ScopedProviders.scoped(GetImageIntentUseCase_Factory.create());
-      this.provideContentResolverProvider = ScopedProviders.scoped(SdkAppProvider_ProvideContentResolverFactory.create(sdkAppProviderParam, provideContextProvider));
-      this.checkImageDataUseCaseProvider = ScopedProviders.scoped(CheckImageDataUseCase_Factory.create(provideContextProvider, provideContentResolverProvider, provideCaptureStateProvider));
-      this.provideCoreStateProvider = ScopedProviders.scoped(SdkAppProvider_ProvideCoreStateFactory.create(sdkAppProviderParam));
+      this.getImageIntentUseCaseProvider = DoubleCheck.provider(GetImageIntentUseCase_Factory.create());
+      this.provideContentResolverProvider = DoubleCheck.provider(SdkAppProvider_ProvideContentResolverFactory.create(sdkAppProviderParam, provideContextProvider));
+      this.checkImageDataUseCaseProvider = DoubleCheck.provider(CheckImageDataUseCase_Factory.create(provideContextProvider, provideContentResolverProvider, provideCaptureStateProvider));
+      this.provideCoreStateProvider = DoubleCheck.provider(SdkAppProvider_ProvideCoreStateFactory.create(sdkAppProviderParam));
       // The core manager, camera module and UI module depend on each other, so the
       // core manager and UI module start as delegates that are filled in afterwards.
-      this.provideCoreManagerProvider = new DelegatingProvider();
+      this.provideCoreManagerProvider = new DelegateFactory();
       // The camera module receives the core manager delegate while that delegate is still empty;
       // it is filled only at the next setDelegate call. Nothing may call get() on the camera
       // module, core manager or UI module providers until both setDelegate calls below have run.
-      this.provideCameraModuleProvider = ScopedProviders.scoped(SdkAppProvider_ProvideCameraModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideCoreStateProvider, provideContextProvider));
-      this.provideUIModuleProvider = new DelegatingProvider();
+      this.provideCameraModuleProvider = DoubleCheck.provider(SdkAppProvider_ProvideCameraModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideCoreStateProvider, provideContextProvider));
+      this.provideUIModuleProvider = new DelegateFactory();
       // The core manager is built on the UI module delegate, which stays empty until the
       // setDelegate call two statements later. The core manager, camera module and UI module
       // providers only work once all three are wired.
-      DelegatingProvider.setDelegate(provideCoreManagerProvider, ScopedProviders.scoped(SdkAppProvider_ProvideCoreManagerFactory.create(sdkAppProviderParam, provideCoreStateProvider, provideCameraModuleProvider, provideUIModuleProvider)));
+      DelegateFactory.setDelegate(provideCoreManagerProvider, DoubleCheck.provider(SdkAppProvider_ProvideCoreManagerFactory.create(sdkAppProviderParam, provideCoreStateProvider, provideCameraModuleProvider, provideUIModuleProvider)));
       // The liveness content message use case is created here, between the two setDelegate calls,
       // because the UI module factory takes it as an argument. Moving it below the next line would
       // pass a null provider into that factory.
-      this.provideGetLivenessContentMessageUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider));
+      this.provideGetLivenessContentMessageUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider));
       // This completes the core manager, camera module and UI module cycle. Every later provider
       // that takes provideCoreManagerProvider or provideUIModuleProvider gets the delegate object
       // itself, so they all go through the same wiring.
-      DelegatingProvider.setDelegate(provideUIModuleProvider, ScopedProviders.scoped(SdkAppProvider_ProvideUIModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideGetLivenessContentMessageUseCaseProvider, provideContextProvider)));
-      this.provideSensorModuleProvider = ScopedProviders.scoped(SdkAppProvider_ProvideSensorModuleFactory.create(sdkAppProviderParam, provideContextProvider));
-      this.provideResultModuleProvider = ScopedProviders.scoped(SdkAppProvider_ProvideResultModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideContextProvider, provideCaptureStateProvider));
-      this.provideNetworkModuleProvider = ScopedProviders.scoped(SdkAppProvider_ProvideNetworkModuleFactory.create(sdkAppProviderParam, provideCaptureStateProvider));
-      this.provideNFCModuleProvider = ScopedProviders.scoped(SdkAppProvider_ProvideNFCModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideCaptureStateProvider, provideContextProvider));
+      DelegateFactory.setDelegate(provideUIModuleProvider, DoubleCheck.provider(SdkAppProvider_ProvideUIModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideGetLivenessContentMessageUseCaseProvider, provideContextProvider)));
+      this.provideSensorModuleProvider = DoubleCheck.provider(SdkAppProvider_ProvideSensorModuleFactory.create(sdkAppProviderParam, provideContextProvider));
+      this.provideResultModuleProvider = DoubleCheck.provider(SdkAppProvider_ProvideResultModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideContextProvider, provideCaptureStateProvider));
+      this.provideNetworkModuleProvider = DoubleCheck.provider(SdkAppProvider_ProvideNetworkModuleFactory.create(sdkAppProviderParam, provideCaptureStateProvider));
+      this.provideNFCModuleProvider = DoubleCheck.provider(SdkAppProvider_ProvideNFCModuleFactory.create(sdkAppProviderParam, provideCoreManagerProvider, provideCaptureStateProvider, provideContextProvider));
       // The start-core use case gets the UI module as a delegate and five other modules directly.
       // It works only after the cycle above has been closed.
-      this.provideStartCoreUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideStartCoreUseCaseFactory.create(sdkUseCaseProviderParam, provideUIModuleProvider, provideCameraModuleProvider, provideSensorModuleProvider, provideResultModuleProvider, provideNetworkModuleProvider, provideNFCModuleProvider, provideCaptureStateProvider, provideContextProvider));
-      this.provideWaitCameraUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory.create(sdkUseCaseProviderParam, provideCoreManagerProvider));
-      this.provideFileUtilsProvider = ScopedProviders.scoped(SdkAppProvider_ProvideFileUtilsFactory.create(sdkAppProviderParam, provideContextProvider));
+      this.provideStartCoreUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideStartCoreUseCaseFactory.create(sdkUseCaseProviderParam, provideUIModuleProvider, provideCameraModuleProvider, provideSensorModuleProvider, provideResultModuleProvider, provideNetworkModuleProvider, provideNFCModuleProvider, provideCaptureStateProvider, provideContextProvider));
+      this.provideWaitCameraUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideWaitCameraUseCaseFactory.create(sdkUseCaseProviderParam, provideCoreManagerProvider));
+      this.provideFileUtilsProvider = DoubleCheck.provider(SdkAppProvider_ProvideFileUtilsFactory.create(sdkAppProviderParam, provideContextProvider));
       this.documentPresentationViewModelProvider = DocumentPresentationViewModel_Factory.create(provideCaptureStateProvider, provideGetDocumentPresentationUseCaseProvider, getImageIntentUseCaseProvider, checkImageDataUseCaseProvider, provideResultUseCaseProvider, provideNavigationServiceProvider, provideStartCoreUseCaseProvider, provideWaitCameraUseCaseProvider, provideFileUtilsProvider);
       this.promptPresentationViewModelProvider = PromptPresentationViewModel_Factory.create(provideCaptureStateProvider, provideGetDocumentPresentationUseCaseProvider, provideNavigationServiceProvider);
       this.errorViewModelProvider = ErrorViewModel_Factory.create(provideCaptureStateProvider, provideWaitCameraUseCaseProvider, provideCoreManagerProvider, provideNavigationServiceProvider, provideQuittingFlowDataProvider);
-      this.provideFileRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideFileRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider, provideContextProvider));
+      this.provideFileRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideFileRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider, provideContextProvider));
       // The create-folder and link-document use cases are not scoped. The loader view models and
       // the upload view model each take these same unwrapped providers.
       this.createFolderUseCaseProvider = CreateFolderUseCase_Factory.create(provideCaptureStateProvider, provideFileRepositoryProvider);
@@ -484,18 +484,18 @@ public final class DaggerSdkAppComponent {
     private void initialize3(final SdkAppProvider sdkAppProviderParam,
         final SdkNetworkProvider sdkNetworkProviderParam,
         final SdkUseCaseProvider sdkUseCaseProviderParam) {
-      this.provideFileReaderProvider = ScopedProviders.scoped(SdkAppProvider_ProvideFileReaderFactory.create(sdkAppProviderParam, provideContextProvider));
+      this.provideFileReaderProvider = DoubleCheck.provider(SdkAppProvider_ProvideFileReaderFactory.create(sdkAppProviderParam, provideContextProvider));
       this.addAttachmentUseCaseProvider = AddAttachmentUseCase_Factory.create(provideCaptureStateProvider, provideFileRepositoryProvider, provideFileReaderProvider);
-      this.provideDocumentRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideDocumentRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideDocumentRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideDocumentRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
       this.checkDocumentUseCaseProvider = CheckDocumentUseCase_Factory.create(provideCaptureStateProvider, provideDocumentRepositoryProvider);
       this.checkCaptureRetryUseCaseProvider = CheckCaptureRetryUseCase_Factory.create(provideCaptureStateProvider);
-      this.provideDeviceCapabilitiesBuilderProvider = ScopedProviders.scoped(SdkAppProvider_ProvideDeviceCapabilitiesBuilderFactory.create(sdkAppProviderParam, provideContextProvider));
+      this.provideDeviceCapabilitiesBuilderProvider = DoubleCheck.provider(SdkAppProvider_ProvideDeviceCapabilitiesBuilderFactory.create(sdkAppProviderParam, provideContextProvider));
       // The create-document use case and the add-image use case further below share the file
       // reader, device capabilities and document repository providers.
-      this.provideCreateDocumentUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideContextProvider, provideFileReaderProvider, provideDeviceCapabilitiesBuilderProvider, provideDocumentRepositoryProvider));
+      this.provideCreateDocumentUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideContextProvider, provideFileReaderProvider, provideDeviceCapabilitiesBuilderProvider, provideDocumentRepositoryProvider));
       this.firstSideLoaderViewModelProvider = FirstSideLoaderViewModel_Factory.create(provideCaptureStateProvider, provideNavigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, provideResultUseCaseProvider, checkCaptureRetryUseCaseProvider, provideCreateDocumentUseCaseProvider);
       this.addImageUseCaseProvider = AddImageUseCase_Factory.create(provideCaptureStateProvider, provideContextProvider, provideFileReaderProvider, provideDeviceCapabilitiesBuilderProvider, provideDocumentRepositoryProvider);
-      this.provideMonitorDocumentLivenessUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideDocumentRepositoryProvider));
+      this.provideMonitorDocumentLivenessUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideDocumentRepositoryProvider));
       this.secondSideLoaderViewModelProvider = SecondSideLoaderViewModel_Factory.create(provideCaptureStateProvider, provideNavigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, provideResultUseCaseProvider, checkCaptureRetryUseCaseProvider, addImageUseCaseProvider, provideMonitorDocumentLivenessUseCaseProvider);
       this.livenessTutorialViewModelProvider = LivenessTutorialViewModel_Factory.create(provideCoreStateProvider, provideCoreManagerProvider, provideCaptureStateProvider, provideNavigationServiceProvider, provideWaitCameraUseCaseProvider);
       // This use case is not wrapped in ScopedProviders.scoped, unlike most use cases from
@@ -504,16 +504,16 @@ public final class DaggerSdkAppComponent {
       this.provideDeviceMovementDetectionUseCaseProvider = SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory.create(sdkUseCaseProviderParam, provideContextProvider);
       // The end-core use case takes every module the start-core use case uses, plus the core
       // manager delegate. Any module added to start-core likely needs to be considered here too.
-      this.provideEndCoreUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideEndCoreUseCaseFactory.create(sdkUseCaseProviderParam, provideUIModuleProvider, provideCameraModuleProvider, provideSensorModuleProvider, provideNetworkModuleProvider, provideNFCModuleProvider, provideResultModuleProvider, provideCoreManagerProvider, provideCaptureStateProvider));
+      this.provideEndCoreUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideEndCoreUseCaseFactory.create(sdkUseCaseProviderParam, provideUIModuleProvider, provideCameraModuleProvider, provideSensorModuleProvider, provideNetworkModuleProvider, provideNFCModuleProvider, provideResultModuleProvider, provideCoreManagerProvider, provideCaptureStateProvider));
       this.cameraViewModelProvider = CameraViewModel_Factory.create(provideCoreStateProvider, provideDeviceMovementDetectionUseCaseProvider, provideCoreManagerProvider, provideCaptureStateProvider, provideNavigationServiceProvider, provideEndCoreUseCaseProvider, provideResultUseCaseProvider);
-      this.provideTaskRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideTaskRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideTaskRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideTaskRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
       this.getTaskUseCaseProvider = GetTaskUseCase_Factory.create(provideCaptureStateProvider, provideTaskRepositoryProvider);
-      this.provideLivenessRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideLivenessRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideLivenessRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideLivenessRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
       this.startLivenessUseCaseProvider = StartLivenessUseCase_Factory.create(provideCaptureStateProvider, provideLivenessRepositoryProvider);
-      this.provideWaitTutorialUseCaseProvider = ScopedProviders.scoped(SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory.create(sdkUseCaseProviderParam, provideCoreManagerProvider));
+      this.provideWaitTutorialUseCaseProvider = DoubleCheck.provider(SdkUseCaseProvider_ProvideWaitTutorialUseCaseFactory.create(sdkUseCaseProviderParam, provideCoreManagerProvider));
       // The Falcon repository takes the Retrofit client directly instead of the API executor that
       // the other network repositories use.
-      this.provideFalconRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideFalconRepositoryFactory.create(sdkNetworkProviderParam, provideRetrofitClientProvider));
+      this.provideFalconRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideFalconRepositoryFactory.create(sdkNetworkProviderParam, provideRetrofitClientProvider));
       // This use case is not scoped, and the start-liveness loader view model is its only consumer
       // here.
       this.providePrepareBelleraUseCaseProvider = SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory.create(sdkUseCaseProviderParam, provideCaptureStateProvider, provideFalconRepositoryProvider, provideContextProvider);
@@ -550,12 +550,12 @@ public final class DaggerSdkAppComponent {
       this.mapOfClassOfAndProviderOfViewModelProvider = mapOfClassOfAndProviderOfViewModelBuilder(sdkAppProviderParam, sdkNetworkProviderParam, sdkUseCaseProviderParam);
       // Every ViewModelProvider.Factory injected into fragments and dialog fragments comes from
       // this one provider. It can look up only the view-model classes put into the map above.
-      this.viewModelFactoryProvider = ScopedProviders.scoped(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+      this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // The screen name container is used only by fragment injection, and it reads both capture
       // state and core state.
-      this.provideScreenNameContainerProvider = ScopedProviders.scoped(SdkAppProvider_ProvideScreenNameContainerFactory.create(sdkAppProviderParam, provideCaptureStateProvider, provideCoreStateProvider));
+      this.provideScreenNameContainerProvider = DoubleCheck.provider(SdkAppProvider_ProvideScreenNameContainerFactory.create(sdkAppProviderParam, provideCaptureStateProvider, provideCoreStateProvider));
       // The activation repository is used only when an ActivationService is injected.
-      this.provideActivationRepositoryProvider = ScopedProviders.scoped(SdkNetworkProvider_ProvideActivationRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+      this.provideActivationRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideActivationRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
     }
 
     /**
@@ -623,7 +623,7 @@ public final class DaggerSdkAppComponent {
     }
 
     private WordingsManager injectWordingsManager(WordingsManager instance) {
-      // Provider2 fields carry no type, so every get() result is cast. A provider wired to the
+      // Provider fields carry no type, so every get() result is cast. A provider wired to the
       // wrong factory fails only here, at injection time, with a ClassCastException.
       WordingsManager_MembersInjector.injectWordingsContext(instance, (WordingsContext) provideWordingsProvider.get());
       return instance;
@@ -701,12 +701,12 @@ public final class DaggerSdkAppComponent {
      * Maps each view-model class to the provider that builds it. The three parameters are not
      * read; only the provider fields assigned during initialization go into the map.
      */
-    ClassProviderMap mapOfClassOfAndProviderOfViewModelBuilder(
+    MapProviderFactory mapOfClassOfAndProviderOfViewModelBuilder(
         SdkAppProvider sdkAppProviderParam, SdkNetworkProvider sdkNetworkProviderParam,
         SdkUseCaseProvider sdkUseCaseProviderParam) {
       // 27 matches the number of put calls below. Adding or removing a view model should keep the
       // two in step.
-      ClassProviderMap.Builder builder = ClassProviderMap.builder(27);
+      MapProviderFactory.Builder builder = MapProviderFactory.builder(27);
       builder.put(SplashViewModel.class, splashViewModelProvider);
       builder.put(CaptureViewModel.class, captureViewModelProvider);
       builder.put(DocumentListViewModel.class, documentListViewModelProvider);

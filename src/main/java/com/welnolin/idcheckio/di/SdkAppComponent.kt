@@ -16,7 +16,7 @@ import dagger.Component
 
 @SdkScope
 @Component(modules = [SdkAppProvider::class, SdkNetworkProvider::class])
-interface SdkAppComponent {
+internal interface SdkAppComponent {
 
     fun inject(target: CameraModule)
 

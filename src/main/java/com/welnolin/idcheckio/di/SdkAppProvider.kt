@@ -127,8 +127,8 @@ internal open class SdkAppProvider(private val app: Application) {
     @Provides
     @SdkScope
     fun provideCoreManager(
-        coreState: CoreState, cameraModule: Provider<*>,
-        uiModule: Provider<*>
+        coreState: CoreState, cameraModule: Provider<CameraModule>,
+        uiModule: Provider<UIModule>
     ): ICoreManager {
         return CoreManager(coreState = coreState, cameraModule = cameraModule, uiModule = uiModule)
     }

@@ -6,25 +6,26 @@ import com.welnolin.idcheckio.domain.core.NfcModule;
 import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an NfcModule from SdkAppProvider. The three providers are only stored here and are not
  * resolved until get() runs.
  */
-public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider2<NfcModule> {
+public final class SdkAppProvider_ProvideNFCModuleFactory implements Factory<NfcModule> {
   private final SdkAppProvider module;
 
-  private final Provider2<ICoreManager> coreManagerProvider;
+  private final Provider<ICoreManager> coreManagerProvider;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkAppProvider_ProvideNFCModuleFactory(SdkAppProvider module,
-      Provider2<ICoreManager> coreManagerProvider, Provider2<CaptureState> captureStateProvider,
-      Provider2<Context> contextProvider) {
+      Provider<ICoreManager> coreManagerProvider, Provider<CaptureState> captureStateProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
     this.captureStateProvider = captureStateProvider;
@@ -41,8 +42,8 @@ public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider2<N
   }
 
   public static SdkAppProvider_ProvideNFCModuleFactory create(SdkAppProvider module,
-      Provider2<ICoreManager> coreManagerProvider, Provider2<CaptureState> captureStateProvider,
-      Provider2<Context> contextProvider) {
+      Provider<ICoreManager> coreManagerProvider, Provider<CaptureState> captureStateProvider,
+      Provider<Context> contextProvider) {
     return new SdkAppProvider_ProvideNFCModuleFactory(module, coreManagerProvider, captureStateProvider, contextProvider);
   }
 
@@ -52,6 +53,6 @@ public final class SdkAppProvider_ProvideNFCModuleFactory implements Provider2<N
    */
   public static NfcModule provideNFCModule(SdkAppProvider instance, ICoreManager coreManager,
       CaptureState captureState, Context context) {
-    return NullChecks.checkNotNull(instance.provideNFCModule(coreManager, captureState, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNFCModule(coreManager, captureState, context));
   }
 }

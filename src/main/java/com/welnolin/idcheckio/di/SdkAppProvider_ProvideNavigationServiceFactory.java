@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a NavigationService from SdkAppProvider. The CaptureState provider stays unresolved
  * until get().
  */
-public final class SdkAppProvider_ProvideNavigationServiceFactory implements Provider2<NavigationService> {
+public final class SdkAppProvider_ProvideNavigationServiceFactory implements Factory<NavigationService> {
   private final SdkAppProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
   private SdkAppProvider_ProvideNavigationServiceFactory(SdkAppProvider module,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<CaptureState> captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -33,12 +34,12 @@ public final class SdkAppProvider_ProvideNavigationServiceFactory implements Pro
    * The constructor is private, so this is the only way to make one.
    */
   public static SdkAppProvider_ProvideNavigationServiceFactory create(SdkAppProvider module,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<CaptureState> captureStateProvider) {
     return new SdkAppProvider_ProvideNavigationServiceFactory(module, captureStateProvider);
   }
 
   public static NavigationService provideNavigationService(SdkAppProvider instance,
       CaptureState captureState) {
-    return NullChecks.checkNotNull(instance.provideNavigationService(captureState));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationService(captureState));
   }
 }

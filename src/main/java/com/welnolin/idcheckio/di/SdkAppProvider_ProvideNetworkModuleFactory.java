@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.core.NetworkModule;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a NetworkModule from SdkAppProvider. The CaptureState provider is kept unresolved until
  * get().
  */
-public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provider2<NetworkModule> {
+public final class SdkAppProvider_ProvideNetworkModuleFactory implements Factory<NetworkModule> {
   private final SdkAppProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
   private SdkAppProvider_ProvideNetworkModuleFactory(SdkAppProvider module,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<CaptureState> captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -30,7 +31,7 @@ public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provide
   }
 
   public static SdkAppProvider_ProvideNetworkModuleFactory create(SdkAppProvider module,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<CaptureState> captureStateProvider) {
     return new SdkAppProvider_ProvideNetworkModuleFactory(module, captureStateProvider);
   }
 
@@ -39,6 +40,6 @@ public final class SdkAppProvider_ProvideNetworkModuleFactory implements Provide
    */
   public static NetworkModule provideNetworkModule(SdkAppProvider instance,
       CaptureState captureState) {
-    return NullChecks.checkNotNull(instance.provideNetworkModule(captureState));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkModule(captureState));
   }
 }

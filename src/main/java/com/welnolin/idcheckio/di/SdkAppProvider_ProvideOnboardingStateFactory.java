@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an OnboardingState built from a ShowReferences. That provider is only resolved inside
  * get().
  */
-public final class SdkAppProvider_ProvideOnboardingStateFactory implements Provider2<OnboardingState> {
+public final class SdkAppProvider_ProvideOnboardingStateFactory implements Factory<OnboardingState> {
   private final SdkAppProvider module;
 
-  private final Provider2<ShowReferences> showReferencesProvider;
+  private final Provider<ShowReferences> showReferencesProvider;
 
   private SdkAppProvider_ProvideOnboardingStateFactory(SdkAppProvider module,
-      Provider2<ShowReferences> showReferencesProvider) {
+      Provider<ShowReferences> showReferencesProvider) {
     this.module = module;
     this.showReferencesProvider = showReferencesProvider;
   }
@@ -34,12 +35,12 @@ public final class SdkAppProvider_ProvideOnboardingStateFactory implements Provi
    * This is the only way to build one, because the constructor is private.
    */
   public static SdkAppProvider_ProvideOnboardingStateFactory create(SdkAppProvider module,
-      Provider2<ShowReferences> showReferencesProvider) {
+      Provider<ShowReferences> showReferencesProvider) {
     return new SdkAppProvider_ProvideOnboardingStateFactory(module, showReferencesProvider);
   }
 
   public static OnboardingState provideOnboardingState(SdkAppProvider instance,
       ShowReferences showReferences) {
-    return NullChecks.checkNotNull(instance.provideOnboardingState(showReferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingState(showReferences));
   }
 }

@@ -2,13 +2,13 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.domain.model.QuittingFlowData;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies QuittingFlowData from SdkAppProvider alone. No other dependency is taken.
  */
-public final class SdkAppProvider_ProvideQuittingFlowDataFactory implements Provider2<QuittingFlowData> {
+public final class SdkAppProvider_ProvideQuittingFlowDataFactory implements Factory<QuittingFlowData> {
   private final SdkAppProvider module;
 
   private SdkAppProvider_ProvideQuittingFlowDataFactory(SdkAppProvider module) {
@@ -28,6 +28,6 @@ public final class SdkAppProvider_ProvideQuittingFlowDataFactory implements Prov
   }
 
   public static QuittingFlowData provideQuittingFlowData(SdkAppProvider instance) {
-    return NullChecks.checkNotNull(instance.provideQuittingFlowData());
+    return Preconditions.checkNotNullFromProvides(instance.provideQuittingFlowData());
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies Resources for the Context from its provider. That Context is resolved only inside
  * get().
  */
-public final class SdkAppProvider_ProvideResourcesFactory implements Provider2<Resources> {
+public final class SdkAppProvider_ProvideResourcesFactory implements Factory<Resources> {
   private final SdkAppProvider module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkAppProvider_ProvideResourcesFactory(SdkAppProvider module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,11 +32,11 @@ public final class SdkAppProvider_ProvideResourcesFactory implements Provider2<R
   }
 
   public static SdkAppProvider_ProvideResourcesFactory create(SdkAppProvider module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SdkAppProvider_ProvideResourcesFactory(module, contextProvider);
   }
 
   public static Resources provideResources(SdkAppProvider instance, Context context) {
-    return NullChecks.checkNotNull(instance.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
   }
 }

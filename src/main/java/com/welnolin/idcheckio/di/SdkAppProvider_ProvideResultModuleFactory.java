@@ -6,25 +6,26 @@ import com.welnolin.idcheckio.domain.core.ResultModule;
 import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ResultModule from SdkAppProvider. The dependency order here is coreManager, context,
  * captureState, unlike the NFC factory.
  */
-public final class SdkAppProvider_ProvideResultModuleFactory implements Provider2<ResultModule> {
+public final class SdkAppProvider_ProvideResultModuleFactory implements Factory<ResultModule> {
   private final SdkAppProvider module;
 
-  private final Provider2<ICoreManager> coreManagerProvider;
+  private final Provider<ICoreManager> coreManagerProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
   private SdkAppProvider_ProvideResultModuleFactory(SdkAppProvider module,
-      Provider2<ICoreManager> coreManagerProvider, Provider2<Context> contextProvider,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<ICoreManager> coreManagerProvider, Provider<Context> contextProvider,
+      Provider<CaptureState> captureStateProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
     this.contextProvider = contextProvider;
@@ -41,8 +42,8 @@ public final class SdkAppProvider_ProvideResultModuleFactory implements Provider
   }
 
   public static SdkAppProvider_ProvideResultModuleFactory create(SdkAppProvider module,
-      Provider2<ICoreManager> coreManagerProvider, Provider2<Context> contextProvider,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<ICoreManager> coreManagerProvider, Provider<Context> contextProvider,
+      Provider<CaptureState> captureStateProvider) {
     return new SdkAppProvider_ProvideResultModuleFactory(module, coreManagerProvider, contextProvider, captureStateProvider);
   }
 
@@ -51,6 +52,6 @@ public final class SdkAppProvider_ProvideResultModuleFactory implements Provider
    */
   public static ResultModule provideResultModule(SdkAppProvider instance, ICoreManager coreManager,
       Context context, CaptureState captureState) {
-    return NullChecks.checkNotNull(instance.provideResultModule(coreManager, context, captureState));
+    return Preconditions.checkNotNullFromProvides(instance.provideResultModule(coreManager, context, captureState));
   }
 }

@@ -4,22 +4,23 @@ import com.welnolin.idcheckio.domain.model.ScreenNameContext;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.model.state.CoreState;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ScreenNameContext from SdkAppProvider. It combines a CaptureState and a CoreState,
  * both resolved only when get() runs.
  */
-public final class SdkAppProvider_ProvideScreenNameContainerFactory implements Provider2<ScreenNameContext> {
+public final class SdkAppProvider_ProvideScreenNameContainerFactory implements Factory<ScreenNameContext> {
   private final SdkAppProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<CoreState> coreStateProvider;
+  private final Provider<CoreState> coreStateProvider;
 
   private SdkAppProvider_ProvideScreenNameContainerFactory(SdkAppProvider module,
-      Provider2<CaptureState> captureStateProvider, Provider2<CoreState> coreStateProvider) {
+      Provider<CaptureState> captureStateProvider, Provider<CoreState> coreStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.coreStateProvider = coreStateProvider;
@@ -35,7 +36,7 @@ public final class SdkAppProvider_ProvideScreenNameContainerFactory implements P
   }
 
   public static SdkAppProvider_ProvideScreenNameContainerFactory create(SdkAppProvider module,
-      Provider2<CaptureState> captureStateProvider, Provider2<CoreState> coreStateProvider) {
+      Provider<CaptureState> captureStateProvider, Provider<CoreState> coreStateProvider) {
     return new SdkAppProvider_ProvideScreenNameContainerFactory(module, captureStateProvider, coreStateProvider);
   }
 
@@ -44,6 +45,6 @@ public final class SdkAppProvider_ProvideScreenNameContainerFactory implements P
    */
   public static ScreenNameContext provideScreenNameContainer(SdkAppProvider instance,
       CaptureState captureState, CoreState coreState) {
-    return NullChecks.checkNotNull(instance.provideScreenNameContainer(captureState, coreState));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenNameContainer(captureState, coreState));
   }
 }

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.domain.core.SensorModule;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a SensorModule that depends only on a Context. The Context is fetched lazily in get().
  */
-public final class SdkAppProvider_ProvideSensorModuleFactory implements Provider2<SensorModule> {
+public final class SdkAppProvider_ProvideSensorModuleFactory implements Factory<SensorModule> {
   private final SdkAppProvider module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkAppProvider_ProvideSensorModuleFactory(SdkAppProvider module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,11 +31,11 @@ public final class SdkAppProvider_ProvideSensorModuleFactory implements Provider
   }
 
   public static SdkAppProvider_ProvideSensorModuleFactory create(SdkAppProvider module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SdkAppProvider_ProvideSensorModuleFactory(module, contextProvider);
   }
 
   public static SensorModule provideSensorModule(SdkAppProvider instance, Context context) {
-    return NullChecks.checkNotNull(instance.provideSensorModule(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSensorModule(context));
   }
 }

@@ -2,13 +2,13 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ShowReferences from SdkAppProvider with no other inputs.
  */
-public final class SdkAppProvider_ProvideShowReferencesFactory implements Provider2<ShowReferences> {
+public final class SdkAppProvider_ProvideShowReferencesFactory implements Factory<ShowReferences> {
   private final SdkAppProvider module;
 
   private SdkAppProvider_ProvideShowReferencesFactory(SdkAppProvider module) {
@@ -28,6 +28,6 @@ public final class SdkAppProvider_ProvideShowReferencesFactory implements Provid
   }
 
   public static ShowReferences provideShowReferences(SdkAppProvider instance) {
-    return NullChecks.checkNotNull(instance.provideShowReferences());
+    return Preconditions.checkNotNullFromProvides(instance.provideShowReferences());
   }
 }

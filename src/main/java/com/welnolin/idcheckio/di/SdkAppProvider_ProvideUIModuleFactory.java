@@ -6,26 +6,27 @@ import com.welnolin.idcheckio.domain.core.UIModule;
 import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.usecase.liveness.GetLivenessContentMessageUseCase;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a UIModule from SdkAppProvider using the core manager, the liveness message use case
  * and a Context. All three providers stay unresolved until get().
  */
-public final class SdkAppProvider_ProvideUIModuleFactory implements Provider2<UIModule> {
+public final class SdkAppProvider_ProvideUIModuleFactory implements Factory<UIModule> {
   private final SdkAppProvider module;
 
-  private final Provider2<ICoreManager> coreManagerProvider;
+  private final Provider<ICoreManager> coreManagerProvider;
 
-  private final Provider2<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider;
+  private final Provider<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkAppProvider_ProvideUIModuleFactory(SdkAppProvider module,
-      Provider2<ICoreManager> coreManagerProvider,
-      Provider2<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
-      Provider2<Context> contextProvider) {
+      Provider<ICoreManager> coreManagerProvider,
+      Provider<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.coreManagerProvider = coreManagerProvider;
     this.getLivenessContentMessageUseCaseProvider = getLivenessContentMessageUseCaseProvider;
@@ -42,9 +43,9 @@ public final class SdkAppProvider_ProvideUIModuleFactory implements Provider2<UI
   }
 
   public static SdkAppProvider_ProvideUIModuleFactory create(SdkAppProvider module,
-      Provider2<ICoreManager> coreManagerProvider,
-      Provider2<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
-      Provider2<Context> contextProvider) {
+      Provider<ICoreManager> coreManagerProvider,
+      Provider<GetLivenessContentMessageUseCase> getLivenessContentMessageUseCaseProvider,
+      Provider<Context> contextProvider) {
     return new SdkAppProvider_ProvideUIModuleFactory(module, coreManagerProvider, getLivenessContentMessageUseCaseProvider, contextProvider);
   }
 
@@ -54,6 +55,6 @@ public final class SdkAppProvider_ProvideUIModuleFactory implements Provider2<UI
    */
   public static UIModule provideUIModule(SdkAppProvider instance, ICoreManager coreManager,
       GetLivenessContentMessageUseCase getLivenessContentMessageUseCase, Context context) {
-    return NullChecks.checkNotNull(instance.provideUIModule(coreManager, getLivenessContentMessageUseCase, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUIModule(coreManager, getLivenessContentMessageUseCase, context));
   }
 }

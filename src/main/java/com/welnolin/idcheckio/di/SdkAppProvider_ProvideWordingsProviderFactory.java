@@ -2,13 +2,13 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WordingsContext from SdkAppProvider with no other dependency.
  */
-public final class SdkAppProvider_ProvideWordingsProviderFactory implements Provider2<WordingsContext> {
+public final class SdkAppProvider_ProvideWordingsProviderFactory implements Factory<WordingsContext> {
   private final SdkAppProvider module;
 
   private SdkAppProvider_ProvideWordingsProviderFactory(SdkAppProvider module) {
@@ -28,6 +28,6 @@ public final class SdkAppProvider_ProvideWordingsProviderFactory implements Prov
   }
 
   public static WordingsContext provideWordingsProvider(SdkAppProvider instance) {
-    return NullChecks.checkNotNull(instance.provideWordingsProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideWordingsProvider());
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.ActivationRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an ActivationRepository from SdkNetworkProvider, backed by an ApiExecutor. The executor
  * provider is only resolved inside get().
  */
-public final class SdkNetworkProvider_ProvideActivationRepositoryFactory implements Provider2<ActivationRepository> {
+public final class SdkNetworkProvider_ProvideActivationRepositoryFactory implements Factory<ActivationRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideActivationRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -31,12 +32,12 @@ public final class SdkNetworkProvider_ProvideActivationRepositoryFactory impleme
   }
 
   public static SdkNetworkProvider_ProvideActivationRepositoryFactory create(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideActivationRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static ActivationRepository provideActivationRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return NullChecks.checkNotNull(instance.provideActivationRepository(executor));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivationRepository(executor));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.data.api.network.RetrofitClient;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an ApiExecutor built on a RetrofitClient. The client provider is resolved only inside
  * get().
  */
-public final class SdkNetworkProvider_ProvideApiExecutorFactory implements Provider2<ApiExecutor> {
+public final class SdkNetworkProvider_ProvideApiExecutorFactory implements Factory<ApiExecutor> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<RetrofitClient> retrofitClientProvider;
+  private final Provider<RetrofitClient> retrofitClientProvider;
 
   private SdkNetworkProvider_ProvideApiExecutorFactory(SdkNetworkProvider module,
-      Provider2<RetrofitClient> retrofitClientProvider) {
+      Provider<RetrofitClient> retrofitClientProvider) {
     this.module = module;
     this.retrofitClientProvider = retrofitClientProvider;
   }
@@ -31,12 +32,12 @@ public final class SdkNetworkProvider_ProvideApiExecutorFactory implements Provi
   }
 
   public static SdkNetworkProvider_ProvideApiExecutorFactory create(SdkNetworkProvider module,
-      Provider2<RetrofitClient> retrofitClientProvider) {
+      Provider<RetrofitClient> retrofitClientProvider) {
     return new SdkNetworkProvider_ProvideApiExecutorFactory(module, retrofitClientProvider);
   }
 
   public static ApiExecutor provideApiExecutor(SdkNetworkProvider instance,
       RetrofitClient retrofitClient) {
-    return NullChecks.checkNotNull(instance.provideApiExecutor(retrofitClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiExecutor(retrofitClient));
   }
 }

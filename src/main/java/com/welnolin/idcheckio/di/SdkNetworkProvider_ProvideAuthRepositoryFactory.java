@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.AuthRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an AuthRepository from SdkNetworkProvider, built over an ApiExecutor. The executor
  * stays unresolved until get().
  */
-public final class SdkNetworkProvider_ProvideAuthRepositoryFactory implements Provider2<AuthRepository> {
+public final class SdkNetworkProvider_ProvideAuthRepositoryFactory implements Factory<AuthRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideAuthRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -33,12 +34,12 @@ public final class SdkNetworkProvider_ProvideAuthRepositoryFactory implements Pr
    * This is the only way to build one, because the constructor is private.
    */
   public static SdkNetworkProvider_ProvideAuthRepositoryFactory create(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideAuthRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static AuthRepository provideAuthRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return NullChecks.checkNotNull(instance.provideAuthRepository(executor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(executor));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.ConfigurationRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a ConfigurationRepository over an ApiExecutor. The executor provider is held, not
  * resolved, until get().
  */
-public final class SdkNetworkProvider_ProvideConfigurationRepositoryFactory implements Provider2<ConfigurationRepository> {
+public final class SdkNetworkProvider_ProvideConfigurationRepositoryFactory implements Factory<ConfigurationRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideConfigurationRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -31,12 +32,12 @@ public final class SdkNetworkProvider_ProvideConfigurationRepositoryFactory impl
   }
 
   public static SdkNetworkProvider_ProvideConfigurationRepositoryFactory create(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideConfigurationRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static ConfigurationRepository provideConfigurationRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return NullChecks.checkNotNull(instance.provideConfigurationRepository(executor));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationRepository(executor));
   }
 }

@@ -3,19 +3,20 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a DocumentRepository over an ApiExecutor. The executor is only fetched when get() runs.
  */
-public final class SdkNetworkProvider_ProvideDocumentRepositoryFactory implements Provider2<DocumentRepository> {
+public final class SdkNetworkProvider_ProvideDocumentRepositoryFactory implements Factory<DocumentRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideDocumentRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -30,12 +31,12 @@ public final class SdkNetworkProvider_ProvideDocumentRepositoryFactory implement
   }
 
   public static SdkNetworkProvider_ProvideDocumentRepositoryFactory create(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideDocumentRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static DocumentRepository provideDocumentRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return NullChecks.checkNotNull(instance.provideDocumentRepository(executor));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentRepository(executor));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an EventRepository from SdkNetworkProvider, built over an ApiExecutor. The executor
  * provider stays unresolved until get().
  */
-public final class SdkNetworkProvider_ProvideEventRepositoryFactory implements Provider2<EventRepository> {
+public final class SdkNetworkProvider_ProvideEventRepositoryFactory implements Factory<EventRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideEventRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -31,12 +32,12 @@ public final class SdkNetworkProvider_ProvideEventRepositoryFactory implements P
   }
 
   public static SdkNetworkProvider_ProvideEventRepositoryFactory create(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideEventRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
   public static EventRepository provideEventRepository(SdkNetworkProvider instance,
       ApiExecutor executor) {
-    return NullChecks.checkNotNull(instance.provideEventRepository(executor));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventRepository(executor));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.network.RetrofitClient;
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a FalconRepository that the module builds from a RetrofitClient. Nothing is cached
  * here, so each get() asks the module again.
  */
-public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements Provider2<FalconRepository> {
+public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements Factory<FalconRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<RetrofitClient> retrofitClientProvider;
+  private final Provider<RetrofitClient> retrofitClientProvider;
 
   private SdkNetworkProvider_ProvideFalconRepositoryFactory(
-      SdkNetworkProvider module, Provider2<RetrofitClient> retrofitClientProvider) {
+      SdkNetworkProvider module, Provider<RetrofitClient> retrofitClientProvider) {
     this.module = module;
     this.retrofitClientProvider = retrofitClientProvider;
   }
@@ -29,7 +30,7 @@ public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements 
   }
 
   public static SdkNetworkProvider_ProvideFalconRepositoryFactory create(
-      SdkNetworkProvider module, Provider2<RetrofitClient> retrofitClientProvider) {
+      SdkNetworkProvider module, Provider<RetrofitClient> retrofitClientProvider) {
     return new SdkNetworkProvider_ProvideFalconRepositoryFactory(module, retrofitClientProvider);
   }
 
@@ -39,7 +40,7 @@ public final class SdkNetworkProvider_ProvideFalconRepositoryFactory implements 
    */
   public static FalconRepository provideFalconRepository(
       SdkNetworkProvider instance, RetrofitClient retrofitClient) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFalconRepository(retrofitClient));
   }
 }

@@ -5,23 +5,24 @@ import android.content.Context;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.FileRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a FileRepository that the module builds from an ApiExecutor and a Context. No instance
  * is kept, so each get() goes through the module again.
  */
-public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Provider2<FileRepository> {
+public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Factory<FileRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkNetworkProvider_ProvideFileRepositoryFactory(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider,
-      Provider2<Context> contextProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
     this.contextProvider = contextProvider;
@@ -38,8 +39,8 @@ public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Pr
    * The constructor is private, so this is the only way to build the factory.
    */
   public static SdkNetworkProvider_ProvideFileRepositoryFactory create(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider,
-      Provider2<Context> contextProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider,
+      Provider<Context> contextProvider) {
     return new SdkNetworkProvider_ProvideFileRepositoryFactory(module, mobileGatewayApiProvider,
         contextProvider);
   }
@@ -49,7 +50,7 @@ public final class SdkNetworkProvider_ProvideFileRepositoryFactory implements Pr
    */
   public static FileRepository provideFileRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi, Context context) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideFileRepository(mobileGatewayApi, context));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a LivenessRepository that the module builds from an ApiExecutor. Each get() resolves
  * the executor and asks the module anew.
  */
-public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implements Provider2<LivenessRepository> {
+public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implements Factory<LivenessRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideLivenessRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,7 +29,7 @@ public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implement
   }
 
   public static SdkNetworkProvider_ProvideLivenessRepositoryFactory create(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideLivenessRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SdkNetworkProvider_ProvideLivenessRepositoryFactory implement
    */
   public static LivenessRepository provideLivenessRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideLivenessRepository(mobileGatewayApi));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.OnboardingRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an OnboardingRepository that the module builds from an ApiExecutor. This factory holds
  * no instance, so repeated get() calls reach the module each time.
  */
-public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory implements Provider2<OnboardingRepository> {
+public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory implements Factory<OnboardingRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideOnboardingRepositoryFactory(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,7 +29,7 @@ public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory impleme
   }
 
   public static SdkNetworkProvider_ProvideOnboardingRepositoryFactory create(
-      SdkNetworkProvider module, Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      SdkNetworkProvider module, Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideOnboardingRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SdkNetworkProvider_ProvideOnboardingRepositoryFactory impleme
    */
   public static OnboardingRepository provideOnboardingRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOnboardingRepository(mobileGatewayApi));
   }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.data.api.network.RetrofitClient;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies the RetrofitClient that other factories here consume. Each get() asks the module for a
  * client, so this factory does no sharing of its own.
  */
-public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Provider2<RetrofitClient> {
+public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Factory<RetrofitClient> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkNetworkProvider_ProvideRetrofitClientFactory(SdkNetworkProvider module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +30,7 @@ public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Pr
   }
 
   public static SdkNetworkProvider_ProvideRetrofitClientFactory create(
-      SdkNetworkProvider module, Provider2<Context> contextProvider) {
+      SdkNetworkProvider module, Provider<Context> contextProvider) {
     return new SdkNetworkProvider_ProvideRetrofitClientFactory(module, contextProvider);
   }
 
@@ -37,7 +38,7 @@ public final class SdkNetworkProvider_ProvideRetrofitClientFactory implements Pr
    * Static path for an existing Context. It applies the same NullCheck.checkNotNull as get().
    */
   public static RetrofitClient provideRetrofitClient(SdkNetworkProvider instance, Context context) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRetrofitClient(context));
   }
 }

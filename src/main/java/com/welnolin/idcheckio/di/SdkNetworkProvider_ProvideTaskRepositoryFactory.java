@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.domain.api.repository.TaskRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a TaskRepository that the module builds from an ApiExecutor. Nothing is stored, so
  * every get() calls the module again.
  */
-public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Provider2<TaskRepository> {
+public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Factory<TaskRepository> {
   private final SdkNetworkProvider module;
 
-  private final Provider2<ApiExecutor> mobileGatewayApiProvider;
+  private final Provider<ApiExecutor> mobileGatewayApiProvider;
 
   private SdkNetworkProvider_ProvideTaskRepositoryFactory(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     this.module = module;
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
   }
@@ -28,7 +29,7 @@ public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Pr
   }
 
   public static SdkNetworkProvider_ProvideTaskRepositoryFactory create(SdkNetworkProvider module,
-      Provider2<ApiExecutor> mobileGatewayApiProvider) {
+      Provider<ApiExecutor> mobileGatewayApiProvider) {
     return new SdkNetworkProvider_ProvideTaskRepositoryFactory(module, mobileGatewayApiProvider);
   }
 
@@ -38,7 +39,7 @@ public final class SdkNetworkProvider_ProvideTaskRepositoryFactory implements Pr
    */
   public static TaskRepository provideTaskRepository(SdkNetworkProvider instance,
       ApiExecutor mobileGatewayApi) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTaskRepository(mobileGatewayApi));
   }
 }

@@ -2,14 +2,14 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TokenRepository. It is the only factory here with no provider dependencies, so it
  * needs just the module.
  */
-public final class SdkNetworkProvider_ProvideTokenRepositoryFactory implements Provider2<TokenRepository> {
+public final class SdkNetworkProvider_ProvideTokenRepositoryFactory implements Factory<TokenRepository> {
   private final SdkNetworkProvider module;
 
   private SdkNetworkProvider_ProvideTokenRepositoryFactory(SdkNetworkProvider module) {
@@ -30,7 +30,7 @@ public final class SdkNetworkProvider_ProvideTokenRepositoryFactory implements P
    * The result passes through NullCheck.checkNotNull like the other factories.
    */
   public static TokenRepository provideTokenRepository(SdkNetworkProvider instance) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTokenRepository());
   }
 }

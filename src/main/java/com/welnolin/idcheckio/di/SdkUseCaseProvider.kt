@@ -48,7 +48,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SdkUseCaseProvider {
+internal class SdkUseCaseProvider {
 
     /**
      * Only the package manager and package name are handed over, so the use case receives no

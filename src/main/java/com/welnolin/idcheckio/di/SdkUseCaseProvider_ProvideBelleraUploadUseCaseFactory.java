@@ -4,19 +4,20 @@ import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.bellera.BelleraUploadUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies BelleraUploadUseCase from a CaptureState and a FalconRepository, read from their
  * providers on every get().
  */
-public final class SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 falconRepositoryProvider;
+  private final Provider falconRepositoryProvider;
 
   /**
    * The module and providers are kept as given, with no null check. A null here only fails once
@@ -24,8 +25,8 @@ public final class SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory impleme
    */
   private SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 falconRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider falconRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
@@ -43,8 +44,8 @@ public final class SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory impleme
 
   public static SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 falconRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider falconRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory(
         module, captureStateProvider, falconRepositoryProvider);
   }
@@ -54,6 +55,6 @@ public final class SdkUseCaseProvider_ProvideBelleraUploadUseCaseFactory impleme
       SdkUseCaseProvider instance,
       CaptureState captureState,
       FalconRepository falconRepository) {
-    return (BelleraUploadUseCase) bab.d(instance.provideBelleraUploadUseCase(captureState, falconRepository));
+    return (BelleraUploadUseCase) Preconditions.checkNotNullFromProvides(instance.provideBelleraUploadUseCase(captureState, falconRepository));
   }
 }

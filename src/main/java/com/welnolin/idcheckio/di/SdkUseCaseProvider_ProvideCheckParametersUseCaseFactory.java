@@ -5,22 +5,23 @@ import android.content.Context;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.CheckParametersUseCase;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CheckParametersUseCase that the module builds from a CaptureState and a Context. Each
  * get() resolves both and calls the module again.
  */
-public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory implements Provider2<CheckParametersUseCase> {
+public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory implements Factory<CheckParametersUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<CaptureState> captureStateProvider, Provider2<Context> contextProvider) {
+      Provider<CaptureState> captureStateProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.contextProvider = contextProvider;
@@ -38,8 +39,8 @@ public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory imple
    * afterwards, since the fields are final.
    */
   public static SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider,
-      Provider2<Context> contextProvider) {
+      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider,
+      Provider<Context> contextProvider) {
     return new SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory(module, captureStateProvider,
         contextProvider);
   }
@@ -49,7 +50,7 @@ public final class SdkUseCaseProvider_ProvideCheckParametersUseCaseFactory imple
    */
   public static CheckParametersUseCase provideCheckParametersUseCase(SdkUseCaseProvider instance,
       CaptureState captureState, Context context) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCheckParametersUseCase(captureState, context));
   }
 }

@@ -8,31 +8,32 @@ import com.welnolin.idcheckio.domain.usecase.capture.CreateDocumentUseCase;
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder;
 import com.welnolin.idcheckio.domain.utils.IFileReader;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a CreateDocumentUseCase from five dependencies. Each get() resolves all five from their
  * providers and asks the module for a new use case.
  */
-public final class SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory implements Provider2<CreateDocumentUseCase> {
+public final class SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory implements Factory<CreateDocumentUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<IFileReader> fileReaderProvider;
+  private final Provider<IFileReader> fileReaderProvider;
 
-  private final Provider2<IDeviceCapabilitiesBuilder> deviceCapabilitiesBuilderProvider;
+  private final Provider<IDeviceCapabilitiesBuilder> deviceCapabilitiesBuilderProvider;
 
-  private final Provider2<DocumentRepository> documentRepositoryProvider;
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<CaptureState> captureStateProvider, Provider2<Context> contextProvider,
-      Provider2<IFileReader> fileReaderProvider,
-      Provider2<IDeviceCapabilitiesBuilder> deviceCapabilitiesBuilderProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider, Provider<Context> contextProvider,
+      Provider<IFileReader> fileReaderProvider,
+      Provider<IDeviceCapabilitiesBuilder> deviceCapabilitiesBuilderProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.contextProvider = contextProvider;
@@ -50,10 +51,10 @@ public final class SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory implem
   }
 
   public static SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider,
-      Provider2<Context> contextProvider, Provider2<IFileReader> fileReaderProvider,
-      Provider2<IDeviceCapabilitiesBuilder> deviceCapabilitiesBuilderProvider,
-      Provider2<DocumentRepository> documentRepositoryProvider) {
+      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider,
+      Provider<Context> contextProvider, Provider<IFileReader> fileReaderProvider,
+      Provider<IDeviceCapabilitiesBuilder> deviceCapabilitiesBuilderProvider,
+      Provider<DocumentRepository> documentRepositoryProvider) {
     // The parameter order here must match the constructor and provideCreateDocumentUseCase.
     // Several share no type, but misordering same-typed ones would compile silently.
     return new SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory(module, captureStateProvider, contextProvider, fileReaderProvider, deviceCapabilitiesBuilderProvider, documentRepositoryProvider);
@@ -67,7 +68,7 @@ public final class SdkUseCaseProvider_ProvideCreateDocumentUseCaseFactory implem
       CaptureState captureState, Context context, IFileReader fileReader,
       IDeviceCapabilitiesBuilder deviceCapabilitiesBuilder,
       DocumentRepository documentRepository) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCreateDocumentUseCase(captureState, context, fileReader, deviceCapabilitiesBuilder, documentRepository));
   }
 }

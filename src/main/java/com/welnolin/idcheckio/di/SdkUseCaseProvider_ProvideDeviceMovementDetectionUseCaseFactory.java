@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.domain.usecase.DeviceMovementDetectionUseCase;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a DeviceMovementDetectionUseCase that the module builds from a Context. Nothing is
  * cached, so each get() reaches the module.
  */
-public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory implements Provider2<DeviceMovementDetectionUseCase> {
+public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory implements Factory<DeviceMovementDetectionUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +31,7 @@ public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFacto
   }
 
   public static SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2<Context> contextProvider) {
+      SdkUseCaseProvider module, Provider<Context> contextProvider) {
     return new SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFactory(module, contextProvider);
   }
 
@@ -39,7 +40,7 @@ public final class SdkUseCaseProvider_ProvideDeviceMovementDetectionUseCaseFacto
    */
   public static DeviceMovementDetectionUseCase provideDeviceMovementDetectionUseCase(
       SdkUseCaseProvider instance, Context context) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeviceMovementDetectionUseCase(context));
   }
 }

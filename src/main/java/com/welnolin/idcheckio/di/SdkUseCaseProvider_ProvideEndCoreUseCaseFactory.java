@@ -10,42 +10,43 @@ import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies an EndCoreUseCase that the module builds from six core modules, an ICoreManager and a
  * CaptureState. Every get() resolves all eight providers and calls the module again.
  */
-public final class SdkUseCaseProvider_ProvideEndCoreUseCaseFactory implements Provider2<EndCoreUseCase> {
+public final class SdkUseCaseProvider_ProvideEndCoreUseCaseFactory implements Factory<EndCoreUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<UIModule> uiModuleProvider;
+  private final Provider<UIModule> uiModuleProvider;
 
-  private final Provider2<CameraModule> cameraModuleProvider;
+  private final Provider<CameraModule> cameraModuleProvider;
 
-  private final Provider2<SensorModule> sensorModuleProvider;
+  private final Provider<SensorModule> sensorModuleProvider;
 
-  private final Provider2<NetworkModule> networkModuleProvider;
+  private final Provider<NetworkModule> networkModuleProvider;
 
-  private final Provider2<NfcModule> nfcModuleProvider;
+  private final Provider<NfcModule> nfcModuleProvider;
 
-  private final Provider2<ResultModule> resultModuleProvider;
+  private final Provider<ResultModule> resultModuleProvider;
 
-  private final Provider2<ICoreManager> coreManagerProvider;
+  private final Provider<ICoreManager> coreManagerProvider;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
   /**
    * Field names mirror the parameter types one to one. Each provider is kept as given and only
    * called from get().
    */
   private SdkUseCaseProvider_ProvideEndCoreUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<UIModule> uiModuleProvider, Provider2<CameraModule> cameraModuleProvider,
-      Provider2<SensorModule> sensorModuleProvider,
-      Provider2<NetworkModule> networkModuleProvider, Provider2<NfcModule> nfcModuleProvider,
-      Provider2<ResultModule> resultModuleProvider, Provider2<ICoreManager> coreManagerProvider,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<UIModule> uiModuleProvider, Provider<CameraModule> cameraModuleProvider,
+      Provider<SensorModule> sensorModuleProvider,
+      Provider<NetworkModule> networkModuleProvider, Provider<NfcModule> nfcModuleProvider,
+      Provider<ResultModule> resultModuleProvider, Provider<ICoreManager> coreManagerProvider,
+      Provider<CaptureState> captureStateProvider) {
     this.module = module;
     this.uiModuleProvider = uiModuleProvider;
     this.cameraModuleProvider = cameraModuleProvider;
@@ -71,11 +72,11 @@ public final class SdkUseCaseProvider_ProvideEndCoreUseCaseFactory implements Pr
    * the constructor exactly.
    */
   public static SdkUseCaseProvider_ProvideEndCoreUseCaseFactory create(SdkUseCaseProvider module,
-      Provider2<UIModule> uiModuleProvider, Provider2<CameraModule> cameraModuleProvider,
-      Provider2<SensorModule> sensorModuleProvider,
-      Provider2<NetworkModule> networkModuleProvider, Provider2<NfcModule> nfcModuleProvider,
-      Provider2<ResultModule> resultModuleProvider, Provider2<ICoreManager> coreManagerProvider,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<UIModule> uiModuleProvider, Provider<CameraModule> cameraModuleProvider,
+      Provider<SensorModule> sensorModuleProvider,
+      Provider<NetworkModule> networkModuleProvider, Provider<NfcModule> nfcModuleProvider,
+      Provider<ResultModule> resultModuleProvider, Provider<ICoreManager> coreManagerProvider,
+      Provider<CaptureState> captureStateProvider) {
     return new SdkUseCaseProvider_ProvideEndCoreUseCaseFactory(module, uiModuleProvider, cameraModuleProvider, sensorModuleProvider, networkModuleProvider, nfcModuleProvider, resultModuleProvider, coreManagerProvider, captureStateProvider);
   }
 
@@ -87,7 +88,7 @@ public final class SdkUseCaseProvider_ProvideEndCoreUseCaseFactory implements Pr
       UIModule uiModule, CameraModule cameraModule, SensorModule sensorModule,
       NetworkModule networkModule, NfcModule nfcModule, ResultModule resultModule,
       ICoreManager iCoreManager, CaptureState captureState) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideEndCoreUseCase(uiModule, cameraModule, sensorModule, networkModule, nfcModule, resultModule, iCoreManager, captureState));
   }
 }

@@ -4,23 +4,24 @@ import com.welnolin.idcheckio.domain.api.repository.ConfigurationRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.GetCustomerConfUseCase;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GetCustomerConfUseCase that the module builds from a CaptureState and a
  * ConfigurationRepository. No instance is cached, so each get() reaches the module anew.
  */
-public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory implements Provider2<GetCustomerConfUseCase> {
+public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory implements Factory<GetCustomerConfUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<ConfigurationRepository> configurationRepositoryProvider;
+  private final Provider<ConfigurationRepository> configurationRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<ConfigurationRepository> configurationRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
@@ -37,8 +38,8 @@ public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory imple
    * The constructor is private. Both providers are fixed at creation, since the fields are final.
    */
   public static SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider,
-      Provider2<ConfigurationRepository> configurationRepositoryProvider) {
+      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider,
+      Provider<ConfigurationRepository> configurationRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory(module, captureStateProvider, configurationRepositoryProvider);
   }
 
@@ -47,7 +48,7 @@ public final class SdkUseCaseProvider_ProvideGetCustomerConfUseCaseFactory imple
    */
   public static GetCustomerConfUseCase provideGetCustomerConfUseCase(SdkUseCaseProvider instance,
       CaptureState captureState, ConfigurationRepository configurationRepository) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetCustomerConfUseCase(captureState, configurationRepository));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.GetDocumentPresentationUseCase;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GetDocumentPresentationUseCase that the module builds from a CaptureState. Each get()
  * resolves the state and asks the module again.
  */
-public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory implements Provider2<GetDocumentPresentationUseCase> {
+public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory implements Factory<GetDocumentPresentationUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
   private SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<CaptureState> captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -29,7 +30,7 @@ public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFacto
   }
 
   public static SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2<CaptureState> captureStateProvider) {
+      SdkUseCaseProvider module, Provider<CaptureState> captureStateProvider) {
     return new SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFactory(module, captureStateProvider);
   }
 
@@ -39,7 +40,7 @@ public final class SdkUseCaseProvider_ProvideGetDocumentPresentationUseCaseFacto
    */
   public static GetDocumentPresentationUseCase provideGetDocumentPresentationUseCase(
       SdkUseCaseProvider instance, CaptureState captureState) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetDocumentPresentationUseCase(captureState));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetDocumentToCaptureUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.NullCheck;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies a GetDocumentToCaptureUseCase built from an OnboardingState rather than a CaptureState.
  * Each get() resolves that state and asks the module again.
  */
-public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory implements Provider2<GetDocumentToCaptureUseCase> {
+public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory implements Factory<GetDocumentToCaptureUseCase> {
   private final SdkUseCaseProvider module;
 
-  private final Provider2<OnboardingState> onboardingStateProvider;
+  private final Provider<OnboardingState> onboardingStateProvider;
 
   private SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory(SdkUseCaseProvider module,
-      Provider2<OnboardingState> onboardingStateProvider) {
+      Provider<OnboardingState> onboardingStateProvider) {
     this.module = module;
     this.onboardingStateProvider = onboardingStateProvider;
   }
@@ -28,7 +29,7 @@ public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory 
   }
 
   public static SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2<OnboardingState> onboardingStateProvider) {
+      SdkUseCaseProvider module, Provider<OnboardingState> onboardingStateProvider) {
     return new SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory(module, onboardingStateProvider);
   }
 
@@ -37,7 +38,7 @@ public final class SdkUseCaseProvider_ProvideGetDocumentToCaptureUseCaseFactory 
    */
   public static GetDocumentToCaptureUseCase provideGetDocumentToCaptureUseCase(
       SdkUseCaseProvider instance, OnboardingState onboardingState) {
-    return NullCheck.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetDocumentToCaptureUseCase(onboardingState));
   }
 }

@@ -3,20 +3,21 @@ package com.welnolin.idcheckio.di;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.liveness.GetLivenessContentMessageUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetLivenessContentMessageUseCase by reading a CaptureState from its provider and
  * passing it to SdkUseCaseProvider. Nothing is cached here, so every get() asks the module again.
  */
-public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
   private SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory(
-      SdkUseCaseProvider module, Provider2 captureStateProvider) {
+      SdkUseCaseProvider module, Provider captureStateProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
   }
@@ -29,13 +30,13 @@ public final class SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFac
   }
 
   public static SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2 captureStateProvider) {
+      SdkUseCaseProvider module, Provider captureStateProvider) {
     return new SdkUseCaseProvider_ProvideGetLivenessContentMessageUseCaseFactory(module, captureStateProvider);
   }
 
   /** Proxies {@link SdkUseCaseProvider#provideGetLivenessContentMessageUseCase(CaptureState)}. */
   public static GetLivenessContentMessageUseCase provideGetLivenessContentMessageUseCase(
       SdkUseCaseProvider instance, CaptureState captureState) {
-    return (GetLivenessContentMessageUseCase) bab.d(instance.provideGetLivenessContentMessageUseCase(captureState));
+    return (GetLivenessContentMessageUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetLivenessContentMessageUseCase(captureState));
   }
 }

@@ -4,20 +4,21 @@ import android.content.Context;
 
 import com.welnolin.idcheckio.domain.usecase.GetLottieDurationUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetLottieDurationUseCase from a Context. It keeps no instance of its own, so each get()
  * resolves the Context and calls the module anew.
  */
-public final class SdkUseCaseProvider_ProvideGetLottieDurationUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideGetLottieDurationUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private SdkUseCaseProvider_ProvideGetLottieDurationUseCaseFactory(
-      SdkUseCaseProvider module, Provider2 contextProvider) {
+      SdkUseCaseProvider module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,13 +30,13 @@ public final class SdkUseCaseProvider_ProvideGetLottieDurationUseCaseFactory imp
   }
 
   public static SdkUseCaseProvider_ProvideGetLottieDurationUseCaseFactory create(
-      SdkUseCaseProvider module, Provider2 contextProvider) {
+      SdkUseCaseProvider module, Provider contextProvider) {
     return new SdkUseCaseProvider_ProvideGetLottieDurationUseCaseFactory(module, contextProvider);
   }
 
   /** Proxies {@link SdkUseCaseProvider#provideGetLottieDurationUseCase(Context)}. */
   public static GetLottieDurationUseCase provideGetLottieDurationUseCase(
       SdkUseCaseProvider instance, Context context) {
-    return (GetLottieDurationUseCase) bab.d(instance.provideGetLottieDurationUseCase(context));
+    return (GetLottieDurationUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetLottieDurationUseCase(context));
   }
 }

@@ -5,24 +5,25 @@ import android.content.Context;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies GetNextPageUseCase from an OnboardingState and a Context, both resolved fresh on each
  * get().
  */
-public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 onboardingStateProvider;
+  private final Provider onboardingStateProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 onboardingStateProvider,
-      Provider2 contextProvider) {
+      Provider onboardingStateProvider,
+      Provider contextProvider) {
     this.module = module;
     this.onboardingStateProvider = onboardingStateProvider;
     this.contextProvider = contextProvider;
@@ -38,8 +39,8 @@ public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implement
 
   public static SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 onboardingStateProvider,
-      Provider2 contextProvider) {
+      Provider onboardingStateProvider,
+      Provider contextProvider) {
     return new SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory(
         module, onboardingStateProvider, contextProvider);
   }
@@ -47,6 +48,6 @@ public final class SdkUseCaseProvider_ProvideGetNextPageUseCaseFactory implement
   /** Proxies {@link SdkUseCaseProvider#provideGetNextPageUseCase(OnboardingState, Context)}. */
   public static GetNextPageUseCase provideGetNextPageUseCase(
       SdkUseCaseProvider instance, OnboardingState onboardingState, Context context) {
-    return (GetNextPageUseCase) bab.d(instance.provideGetNextPageUseCase(onboardingState, context));
+    return (GetNextPageUseCase) Preconditions.checkNotNullFromProvides(instance.provideGetNextPageUseCase(onboardingState, context));
   }
 }

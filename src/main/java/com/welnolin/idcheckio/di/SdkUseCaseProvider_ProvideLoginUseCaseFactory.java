@@ -4,24 +4,25 @@ import com.welnolin.idcheckio.domain.api.repository.AuthRepository;
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies LoginUseCase from a TokenRepository and an AuthRepository. The providers are stored as
  * given and only resolved inside get().
  */
-public final class SdkUseCaseProvider_ProvideLoginUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideLoginUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 tokenRepositoryProvider;
+  private final Provider tokenRepositoryProvider;
 
-  private final Provider2 authRepositoryProvider;
+  private final Provider authRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideLoginUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 tokenRepositoryProvider,
-      Provider2 authRepositoryProvider) {
+      Provider tokenRepositoryProvider,
+      Provider authRepositoryProvider) {
     this.module = module;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -39,8 +40,8 @@ public final class SdkUseCaseProvider_ProvideLoginUseCaseFactory implements Prov
 
   public static SdkUseCaseProvider_ProvideLoginUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 tokenRepositoryProvider,
-      Provider2 authRepositoryProvider) {
+      Provider tokenRepositoryProvider,
+      Provider authRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideLoginUseCaseFactory(
         module, tokenRepositoryProvider, authRepositoryProvider);
   }
@@ -52,6 +53,6 @@ public final class SdkUseCaseProvider_ProvideLoginUseCaseFactory implements Prov
       AuthRepository authRepository) {
     // The static form lets a caller pass repositories it already holds, without using either
     // provider.
-    return (LoginUseCase) bab.d(instance.provideLoginUseCase(tokenRepository, authRepository));
+    return (LoginUseCase) Preconditions.checkNotNullFromProvides(instance.provideLoginUseCase(tokenRepository, authRepository));
   }
 }

@@ -4,23 +4,24 @@ import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.liveness.MonitorDocumentLivenessUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies MonitorDocumentLivenessUseCase from a CaptureState and a DocumentRepository.
  */
-public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 documentRepositoryProvider;
+  private final Provider documentRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 documentRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider documentRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
@@ -38,13 +39,13 @@ public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFacto
   }
 
   /**
-   * Both parameters are Provider2, so passing them in the wrong order still compiles. The mistake
+   * Both parameters are Provider, so passing them in the wrong order still compiles. The mistake
    * then fails with ClassCastException on the first get().
    */
   public static SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 documentRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider documentRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFactory(
         module, captureStateProvider, documentRepositoryProvider);
   }
@@ -54,7 +55,7 @@ public final class SdkUseCaseProvider_ProvideMonitorDocumentLivenessUseCaseFacto
       SdkUseCaseProvider instance,
       CaptureState captureState,
       DocumentRepository documentRepository) {
-    return (MonitorDocumentLivenessUseCase) bab.d(
+    return (MonitorDocumentLivenessUseCase) Preconditions.checkNotNullFromProvides(
         instance.provideMonitorDocumentLivenessUseCase(captureState, documentRepository));
   }
 }

@@ -6,27 +6,28 @@ import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.bellera.PrepareBelleraUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies PrepareBelleraUseCase from a CaptureState, a FalconRepository and a Context, resolved
  * in that order on each get().
  */
-public final class SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 falconRepositoryProvider;
+  private final Provider falconRepositoryProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   private SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 falconRepositoryProvider,
-      Provider2 contextProvider) {
+      Provider captureStateProvider,
+      Provider falconRepositoryProvider,
+      Provider contextProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
@@ -43,14 +44,14 @@ public final class SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory implem
   }
 
   /**
-   * Every dependency is typed Provider2, so swapping two arguments still compiles. The mistake
+   * Every dependency is typed Provider, so swapping two arguments still compiles. The mistake
    * appears only as a ClassCastException when get() casts the result.
    */
   public static SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 falconRepositoryProvider,
-      Provider2 contextProvider) {
+      Provider captureStateProvider,
+      Provider falconRepositoryProvider,
+      Provider contextProvider) {
     return new SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory(
         module, captureStateProvider, falconRepositoryProvider, contextProvider);
   }
@@ -63,7 +64,7 @@ public final class SdkUseCaseProvider_ProvidePrepareBelleraUseCaseFactory implem
       Context context) {
     // Callers that already hold all three dependencies can call this directly instead of building
     // a factory.
-    return (PrepareBelleraUseCase) bab.d(
+    return (PrepareBelleraUseCase) Preconditions.checkNotNullFromProvides(
         instance.providePrepareBelleraUseCase(captureState, falconRepository, context));
   }
 }

@@ -4,24 +4,25 @@ import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies ResultUseCase from a CaptureState and an EventRepository. No result is kept between
  * get() calls.
  */
-public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 eventRepositoryProvider;
+  private final Provider eventRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideResultUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 eventRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider eventRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -36,13 +37,13 @@ public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Pro
   }
 
   /**
-   * The two providers share the type Provider2, so their order here must match the constructor. A
+   * The two providers share the type Provider, so their order here must match the constructor. A
    * swap compiles and only fails at the first get().
    */
   public static SdkUseCaseProvider_ProvideResultUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 eventRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider eventRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideResultUseCaseFactory(
         module, captureStateProvider, eventRepositoryProvider);
   }
@@ -52,6 +53,6 @@ public final class SdkUseCaseProvider_ProvideResultUseCaseFactory implements Pro
       SdkUseCaseProvider instance,
       CaptureState captureState,
       EventRepository eventRepository) {
-    return (ResultUseCase) bab.d(instance.provideResultUseCase(captureState, eventRepository));
+    return (ResultUseCase) Preconditions.checkNotNullFromProvides(instance.provideResultUseCase(captureState, eventRepository));
   }
 }

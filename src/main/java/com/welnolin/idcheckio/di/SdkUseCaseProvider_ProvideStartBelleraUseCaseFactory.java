@@ -4,24 +4,25 @@ import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.bellera.StartBelleraUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies StartBelleraUseCase from a CaptureState and a FalconRepository, the same pair the
  * upload factory takes.
  */
-public final class SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 falconRepositoryProvider;
+  private final Provider falconRepositoryProvider;
 
   private SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 falconRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider falconRepositoryProvider) {
     this.module = module;
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
@@ -38,13 +39,13 @@ public final class SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory implemen
   }
 
   /**
-   * Both providers are Provider2, so swapping them compiles. The error comes only as a
+   * Both providers are Provider, so swapping them compiles. The error comes only as a
    * ClassCastException on get().
    */
   public static SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 captureStateProvider,
-      Provider2 falconRepositoryProvider) {
+      Provider captureStateProvider,
+      Provider falconRepositoryProvider) {
     return new SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory(
         module, captureStateProvider, falconRepositoryProvider);
   }
@@ -54,6 +55,6 @@ public final class SdkUseCaseProvider_ProvideStartBelleraUseCaseFactory implemen
       SdkUseCaseProvider instance,
       CaptureState captureState,
       FalconRepository falconRepository) {
-    return (StartBelleraUseCase) bab.d(instance.provideStartBelleraUseCase(captureState, falconRepository));
+    return (StartBelleraUseCase) Preconditions.checkNotNullFromProvides(instance.provideStartBelleraUseCase(captureState, falconRepository));
   }
 }

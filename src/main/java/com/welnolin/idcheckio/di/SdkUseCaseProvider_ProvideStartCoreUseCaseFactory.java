@@ -11,31 +11,32 @@ import com.welnolin.idcheckio.domain.core.UIModule;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.core.StartCoreUseCase;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies StartCoreUseCase from six core modules, a CaptureState and a Context. It holds only
  * providers, so every get() resolves all eight dependencies again and calls the module once.
  */
-public final class SdkUseCaseProvider_ProvideStartCoreUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideStartCoreUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 uiModuleProvider;
+  private final Provider uiModuleProvider;
 
-  private final Provider2 cameraModuleProvider;
+  private final Provider cameraModuleProvider;
 
-  private final Provider2 sensorModuleProvider;
+  private final Provider sensorModuleProvider;
 
-  private final Provider2 resultModuleProvider;
+  private final Provider resultModuleProvider;
 
-  private final Provider2 networkModuleProvider;
+  private final Provider networkModuleProvider;
 
-  private final Provider2 nfcModuleProvider;
+  private final Provider nfcModuleProvider;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 contextProvider;
+  private final Provider contextProvider;
 
   /**
    * The order of these assignments has no effect. Only the parameter order of create and this
@@ -43,14 +44,14 @@ public final class SdkUseCaseProvider_ProvideStartCoreUseCaseFactory implements 
    */
   private SdkUseCaseProvider_ProvideStartCoreUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 uiModuleProvider,
-      Provider2 cameraModuleProvider,
-      Provider2 sensorModuleProvider,
-      Provider2 resultModuleProvider,
-      Provider2 networkModuleProvider,
-      Provider2 nfcModuleProvider,
-      Provider2 captureStateProvider,
-      Provider2 contextProvider) {
+      Provider uiModuleProvider,
+      Provider cameraModuleProvider,
+      Provider sensorModuleProvider,
+      Provider resultModuleProvider,
+      Provider networkModuleProvider,
+      Provider nfcModuleProvider,
+      Provider captureStateProvider,
+      Provider contextProvider) {
     this.module = module;
     this.uiModuleProvider = uiModuleProvider;
     this.cameraModuleProvider = cameraModuleProvider;
@@ -79,19 +80,19 @@ public final class SdkUseCaseProvider_ProvideStartCoreUseCaseFactory implements 
   }
 
   /**
-   * All eight dependency parameters are Provider2, so a transposed pair still compiles. The
+   * All eight dependency parameters are Provider, so a transposed pair still compiles. The
    * mistake shows up only as a ClassCastException when get() casts the result.
    */
   public static SdkUseCaseProvider_ProvideStartCoreUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 uiModuleProvider,
-      Provider2 cameraModuleProvider,
-      Provider2 sensorModuleProvider,
-      Provider2 resultModuleProvider,
-      Provider2 networkModuleProvider,
-      Provider2 nfcModuleProvider,
-      Provider2 captureStateProvider,
-      Provider2 contextProvider) {
+      Provider uiModuleProvider,
+      Provider cameraModuleProvider,
+      Provider sensorModuleProvider,
+      Provider resultModuleProvider,
+      Provider networkModuleProvider,
+      Provider nfcModuleProvider,
+      Provider captureStateProvider,
+      Provider contextProvider) {
     return new SdkUseCaseProvider_ProvideStartCoreUseCaseFactory(
         module,
         uiModuleProvider,
@@ -116,7 +117,7 @@ public final class SdkUseCaseProvider_ProvideStartCoreUseCaseFactory implements 
       CaptureState captureState,
       Context context) {
     // Arguments are forwarded in the same order the module method declares them.
-    return (StartCoreUseCase) bab.d(instance.provideStartCoreUseCase(
+    return (StartCoreUseCase) Preconditions.checkNotNullFromProvides(instance.provideStartCoreUseCase(
         uiModule,
         cameraModule,
         sensorModule,

@@ -7,36 +7,37 @@ import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 import com.welnolin.idcheckio.domain.usecase.onboarding.StartOnboardingUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.Provider2;
-import unnamed.bab;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies StartOnboardingUseCase from two repositories, the OnboardingState, QuittingFlowData and
  * WordingsContext. All are resolved when get() runs rather than when the factory is created.
  */
-public final class SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory implements Provider2 {
+public final class SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory implements Factory {
   private final SdkUseCaseProvider module;
 
-  private final Provider2 tokenRepositoryProvider;
+  private final Provider tokenRepositoryProvider;
 
-  private final Provider2 onboardingRepositoryProvider;
+  private final Provider onboardingRepositoryProvider;
 
-  private final Provider2 onboardingStateProvider;
+  private final Provider onboardingStateProvider;
 
-  private final Provider2 quittingFlowDataProvider;
+  private final Provider quittingFlowDataProvider;
 
-  private final Provider2 wordingsContextProvider;
+  private final Provider wordingsContextProvider;
 
   /**
    * Nothing is checked here. A null provider fails only when get() calls it.
    */
   private SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory(
       SdkUseCaseProvider module,
-      Provider2 tokenRepositoryProvider,
-      Provider2 onboardingRepositoryProvider,
-      Provider2 onboardingStateProvider,
-      Provider2 quittingFlowDataProvider,
-      Provider2 wordingsContextProvider) {
+      Provider tokenRepositoryProvider,
+      Provider onboardingRepositoryProvider,
+      Provider onboardingStateProvider,
+      Provider quittingFlowDataProvider,
+      Provider wordingsContextProvider) {
     this.module = module;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
@@ -59,16 +60,16 @@ public final class SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory imple
   }
 
   /**
-   * All five dependency providers share the type Provider2, so a misplaced argument compiles and
+   * All five dependency providers share the type Provider, so a misplaced argument compiles and
    * surfaces as a ClassCastException in get().
    */
   public static SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory create(
       SdkUseCaseProvider module,
-      Provider2 tokenRepositoryProvider,
-      Provider2 onboardingRepositoryProvider,
-      Provider2 onboardingStateProvider,
-      Provider2 quittingFlowDataProvider,
-      Provider2 wordingsContextProvider) {
+      Provider tokenRepositoryProvider,
+      Provider onboardingRepositoryProvider,
+      Provider onboardingStateProvider,
+      Provider quittingFlowDataProvider,
+      Provider wordingsContextProvider) {
     return new SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory(
         module,
         tokenRepositoryProvider,
@@ -88,7 +89,7 @@ public final class SdkUseCaseProvider_ProvideStartOnboardingUseCaseFactory imple
       WordingsContext wordingsContext) {
     // Arguments keep the module method's order. The static form lets callers that already hold the
     // values skip the providers.
-    return (StartOnboardingUseCase) bab.d(instance.provideStartOnboardingUseCase(
+    return (StartOnboardingUseCase) Preconditions.checkNotNullFromProvides(instance.provideStartOnboardingUseCase(
         tokenRepository,
         onboardingRepository,
         onboardingState,

@@ -36,7 +36,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 @Module
-interface SdkViewModelProvider {
+internal interface SdkViewModelProvider {
 
     /**
      * The key must be the exact class a screen requests, because the factory looks it up by that

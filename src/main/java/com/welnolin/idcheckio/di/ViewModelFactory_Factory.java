@@ -6,16 +6,16 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
 
-public final class ViewModelFactory_Factory implements Provider2 {
-  private final Provider2 viewModelsProvider;
+public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
+  private final dagger.internal.Provider viewModelsProvider;
 
-  private ViewModelFactory_Factory(Provider2 viewModelsProvider) {
+  private ViewModelFactory_Factory(dagger.internal.Provider viewModelsProvider) {
     this.viewModelsProvider = viewModelsProvider;
   }
 
-  public static ViewModelFactory_Factory create(Provider2 viewModelsProvider) {
+  public static ViewModelFactory_Factory create(dagger.internal.Provider viewModelsProvider) {
     return new ViewModelFactory_Factory(viewModelsProvider);
   }
 

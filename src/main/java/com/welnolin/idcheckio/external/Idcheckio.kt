@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.domain.manager.OnboardingManager
 import com.welnolin.idcheckio.domain.manager.WordingsManager
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.domain.utils.ConfigUtils
-import com.welnolin.idcheckio.domain.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getResourcesPath
 import com.welnolin.idcheckio.domain.utils.extension.exhaustive
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
@@ -44,7 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.DesignPrimitives
 import unnamed.DesignSystem2
-import unnamed.Font2
+import unnamed.Font
 import unnamed.FontFamilies
 import unnamed.FontWeights
 
@@ -232,7 +232,7 @@ object Idcheckio {
             }
             // An empty string is returned both before activation and when the license has no
             // CLIENT_ID.
-            return activationService.getLicenceFeatures()["CLIENT_ID"] ?: ""
+            return activationService.licenceFeatures["CLIENT_ID"] ?: ""
         }
 
     private fun initDagger(app: Application) {
@@ -255,12 +255,12 @@ object Idcheckio {
         // fresh pipes.
         startOrRestartSdkApi(true)
         msgHandler.start(hashMapOf(
-            EnumModule.CAMERA.seqModule to cameraPipe,
-            EnumModule.DEVICE.seqModule to devicePipe,
-            EnumModule.SENSOR.seqModule to sensorPipe,
-            EnumModule.UI.seqModule to uiPipe,
-            EnumModule.NETWORK.seqModule to networkPipe,
-            EnumModule.NFC.seqModule to nfcPipe
+            EnumModule.CAMERA.seqModule to cameraPipe!!,
+            EnumModule.DEVICE.seqModule to devicePipe!!,
+            EnumModule.SENSOR.seqModule to sensorPipe!!,
+            EnumModule.UI.seqModule to uiPipe!!,
+            EnumModule.NETWORK.seqModule to networkPipe!!,
+            EnumModule.NFC.seqModule to nfcPipe!!
         ))
     }
 
@@ -307,7 +307,7 @@ object Idcheckio {
             return true
         }
 
-        val licenseFeature = activationService.getLicenceFeatures()
+        val licenseFeature = activationService.licenceFeatures
         // Only the environment, client id, client secret and workspace are compared. Other license
         // fields never force a new activation.
         return environment != licenseToCompare.environment ||
@@ -335,7 +335,7 @@ object Idcheckio {
     }
 
     private fun earlyInit(context: Context) {
-        SdkApi.earlyInit(ResourcesUtilsKt.getResourcesPath(context), isExtractDataNeeded)
+        SdkApi.earlyInit(getResourcesPath(context), isExtractDataNeeded)
         // DONE is set before the flag is checked, so the startSdkApi call that follows sees a
         // finished preload.
         preloadStatus = PreloadStatus.DONE
@@ -431,12 +431,12 @@ object Idcheckio {
         // Theme primitives from the activation take precedence over the defaults. The custom font
         // applies in both cases.
         val designSystemPrimitives = theme?.designSystemPrimitives?.toIDnowPrimitives(font)
-            ?: DesignPrimitives.build(font = font)
+            ?: DesignPrimitives(font = font ?: Font.create())
         // The flag passed is "light", so a dark-mode value that is still null counts as light.
         DesignSystem2.setPrimitives(designSystemPrimitives, isSdkDarkModeEnabled != true)
     }
 
-    private fun toDesignSystemFont(customFont: CustomFont): Font2 {
+    private fun toDesignSystemFont(customFont: CustomFont): Font {
         val weightsData = FontWeights()
         // The heading family maps both regular and medium weights to the same typeface.
         val headingMap: Map<Int, Typeface?> = mapOf(
@@ -447,7 +447,7 @@ object Idcheckio {
             weightsData.regular() to customFont.regularContent,
             weightsData.medium() to customFont.mediumContent
         )
-        return Font2.build(fontFamilies = FontFamilies(headingMap, contentMap), fontWeights = weightsData)
+        return Font.create(fontFamily = FontFamilies(headingMap, contentMap), fontWeight = weightsData)
     }
 
     /**

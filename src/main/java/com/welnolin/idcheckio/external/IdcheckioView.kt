@@ -112,7 +112,7 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
 
         // Realm order: explicit Idcheckio.realm, then the licence feature "REALM", else an empty
         // string.
-        captureState.realm = Idcheckio.realm ?: Idcheckio.activationService.getLicenceFeatures()["REALM"] ?: ""
+        captureState.realm = Idcheckio.realm ?: Idcheckio.activationService.licenceFeatures["REALM"] ?: ""
         // Missing arguments or a missing key fall back to a default CaptureParams, so the view can
         // still start without the Builder.
         captureState.captureParams = arguments?.getSerializable(
@@ -192,9 +192,9 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
     override fun onQuitConfirmed(abortReason: AbortReason?, errorMessage: ErrorMsg) {
         EventLogService.onQuitConfirmed(abortReason)
         EventLogService.useScope { back() }
-        // When an abort reason exists, its string form is copied into the error; otherwise the
+        // When an abort reason exists, its string form becomes the error details; otherwise the
         // message is passed on unchanged.
-        val finalErrorMessage = abortReason?.let { errorMessage.copy(abortReason = it.toString()) } ?: errorMessage
+        val finalErrorMessage = abortReason?.let { errorMessage.copy(details = it.toString()) } ?: errorMessage
         resultUseCase(finalErrorMessage)
         // The result is delivered first, and only then is the screen left.
         requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -6,33 +6,33 @@ import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills five fields of an existing IdcheckioView from the providers passed to create. It never
  * constructs the view.
  */
-public final class IdcheckioView_MembersInjector implements hl8<IdcheckioView> {
-  private final zkb<CaptureState> captureStateProvider;
+public final class IdcheckioView_MembersInjector implements MembersInjector<IdcheckioView> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final zkb<EndCoreUseCase> endCoreUseCaseProvider;
+  private final Provider<EndCoreUseCase> endCoreUseCaseProvider;
 
-  private final zkb<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
-  private final zkb<QuittingFlowData> quittingFlowDataProvider;
+  private final Provider<QuittingFlowData> quittingFlowDataProvider;
 
-  private final zkb<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
   /**
    * Private, so instances come only from create. No argument is null-checked, so a null provider
    * fails only when injectMembers reaches it.
    */
-  private IdcheckioView_MembersInjector(zkb<CaptureState> captureStateProvider,
-      zkb<EndCoreUseCase> endCoreUseCaseProvider,
-      zkb<ResultUseCase> resultUseCaseProvider,
-      zkb<QuittingFlowData> quittingFlowDataProvider,
-      zkb<EventRepository> eventRepositoryProvider) {
+  private IdcheckioView_MembersInjector(Provider<CaptureState> captureStateProvider,
+      Provider<EndCoreUseCase> endCoreUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<EventRepository> eventRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.endCoreUseCaseProvider = endCoreUseCaseProvider;
     this.resultUseCaseProvider = resultUseCaseProvider;
@@ -40,12 +40,12 @@ public final class IdcheckioView_MembersInjector implements hl8<IdcheckioView> {
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static hl8<IdcheckioView> create(
-      zkb<CaptureState> captureStateProvider,
-      zkb<EndCoreUseCase> endCoreUseCaseProvider,
-      zkb<ResultUseCase> resultUseCaseProvider,
-      zkb<QuittingFlowData> quittingFlowDataProvider,
-      zkb<EventRepository> eventRepositoryProvider) {
+  public static MembersInjector<IdcheckioView> create(
+      Provider<CaptureState> captureStateProvider,
+      Provider<EndCoreUseCase> endCoreUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<EventRepository> eventRepositoryProvider) {
     return new IdcheckioView_MembersInjector(captureStateProvider, endCoreUseCaseProvider, resultUseCaseProvider, quittingFlowDataProvider, eventRepositoryProvider);
   }
 

@@ -107,7 +107,7 @@ internal object DeviceUtils {
             .setPhoneModel("$manufacturerName $deviceName ${getModelName()} $productName")
             .setPhoneOSVersion("Android $releaseVersion (API ${getSdkVersion()}) ($osVersion)")
             .setSdkName(context.resources.getString(R.string.axt_name))
-            .setSdkVersion(Idcheckio.getSdkVersion()).setBuildInformation("")
+            .setSdkVersion(Idcheckio.sdkVersion).setBuildInformation("")
             .build()
     }
 

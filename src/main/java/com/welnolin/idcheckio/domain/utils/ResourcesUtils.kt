@@ -27,7 +27,7 @@ fun getResourcesPath(context: Context?): String {
  * counts as empty.
  */
 fun checkLicenceFeature(): Boolean {
-    val licenceFeatures = Idcheckio.activationService.getLicenceFeatures()
+    val licenceFeatures = Idcheckio.activationService.licenceFeatures
 
     return if (licenceFeatures["REALM"].isNullOrEmpty() ||
         licenceFeatures["CLIENT_ID"].isNullOrEmpty() ||

@@ -15,5 +15,5 @@ data class PrepareSessionRequest(
         @SerializedName("is_mobile_device") val isMobileDevice: Boolean = true,
         @SerializedName("application_version") val appVersion: String,
         @SerializedName("onboarding_id") val onboardingId: String,
-        @SerializedName("sdk_version") val sdkVersion: String = Idcheckio.getSdkVersion()
+        @SerializedName("sdk_version") val sdkVersion: String = Idcheckio.sdkVersion
 )
