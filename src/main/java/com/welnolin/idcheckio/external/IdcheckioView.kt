@@ -180,7 +180,7 @@ class IdcheckioView : NavHostFragment(), QuittingFlowCallbackInterface {
                 .onlineContext(data.onlineContext)
                 .clientId(Idcheckio.clientId)
                 .deviceSettings(requireContext())
-                .integrityCheck(getIntegrityCheck(data.captureParams))
+                .integrityCheck(data.captureParams.getIntegrityCheck())
                 .documentType(data.captureParams.documentType)
                 .realm(data.realm)
             // Optional fields are logged only when present.

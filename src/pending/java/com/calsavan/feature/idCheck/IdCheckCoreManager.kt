@@ -183,7 +183,7 @@ class IdCheckCoreManager(private val reactContext: ReactApplicationContext) : Re
         try {
 
             // The SDK is already initialized in this process, so activation is skipped.
-            if (Idcheckio.getInitStatus() == InitStatus.SUCCESS) {
+            if (Idcheckio.initStatus == InitStatus.SUCCESS) {
                 onProceedWithCheck(token)
                 return
             }

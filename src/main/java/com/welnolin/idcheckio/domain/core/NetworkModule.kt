@@ -38,7 +38,7 @@ class NetworkModule(private val captureState: CaptureState) : IAbstractMsgSender
                 if (networkService == null) {
                     networkService = NetworkService(this)
                 }
-                val url = falconWssUrl(Idcheckio.environment)
+                val url = Idcheckio.environment.falconWssUrl()
                 networkService?.connect(url, captureState.falconToken)
             }
             NetworkRequest.Kind.CLOSE -> {

@@ -67,7 +67,7 @@ class SensorModule(private val context : Context) : IAbstractMsgSender, ISensorC
      * KO.
      */
     fun sendIsSensorSupported() {
-        sensorService = SensorService(context, sensorCallback = this)
+        sensorService = SensorService(context, iSensorCallback = this)
         Idcheckio.msgHandler.sendMessage(
             currentModule.seqModule,
             ZmqProtobuf.SensorParameters.newBuilder()
