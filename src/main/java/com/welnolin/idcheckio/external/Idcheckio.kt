@@ -447,7 +447,7 @@ object Idcheckio {
             weightsData.regular() to customFont.regularContent,
             weightsData.medium() to customFont.mediumContent
         )
-        return Font.create(fontFamily = FontFamilies(headingMap, contentMap), fontWeight = weightsData)
+        return Font.build(fontFamilies = FontFamilies(headingMap, contentMap), fontWeights = weightsData)
     }
 
     /**

@@ -13,7 +13,7 @@ import com.welnolin.idcheckio.external.Idcheckio
 internal fun buildDeviceCapabilities(captureParams: CaptureParams, context: Context) = DeviceCapabilities(
     modelName = DeviceUtils.modelName,
     osVersion = DeviceUtils.osVersion,
-    sdkVersion = Idcheckio.sdkVersion,
+    sdkVersion = Idcheckio.getSdkVersion(),
     emrtdOptions = context.buildEmrtdOptions(),
     captureParams = captureParams
 )
