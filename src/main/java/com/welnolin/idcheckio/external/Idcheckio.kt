@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.domain.manager.OnboardingManager
 import com.welnolin.idcheckio.domain.manager.WordingsManager
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.domain.utils.ConfigUtils
-import com.welnolin.idcheckio.domain.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getResourcesPath
 import com.welnolin.idcheckio.domain.utils.extension.exhaustive
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
@@ -232,7 +232,7 @@ object Idcheckio {
             }
             // An empty string is returned both before activation and when the license has no
             // CLIENT_ID.
-            return activationService.getLicenceFeatures()["CLIENT_ID"] ?: ""
+            return activationService.licenceFeatures["CLIENT_ID"] ?: ""
         }
 
     private fun initDagger(app: Application) {
@@ -255,12 +255,12 @@ object Idcheckio {
         // fresh pipes.
         startOrRestartSdkApi(true)
         msgHandler.start(hashMapOf(
-            EnumModule.CAMERA.seqModule to cameraPipe,
-            EnumModule.DEVICE.seqModule to devicePipe,
-            EnumModule.SENSOR.seqModule to sensorPipe,
-            EnumModule.UI.seqModule to uiPipe,
-            EnumModule.NETWORK.seqModule to networkPipe,
-            EnumModule.NFC.seqModule to nfcPipe
+            EnumModule.CAMERA.seqModule to cameraPipe!!,
+            EnumModule.DEVICE.seqModule to devicePipe!!,
+            EnumModule.SENSOR.seqModule to sensorPipe!!,
+            EnumModule.UI.seqModule to uiPipe!!,
+            EnumModule.NETWORK.seqModule to networkPipe!!,
+            EnumModule.NFC.seqModule to nfcPipe!!
         ))
     }
 
@@ -307,7 +307,7 @@ object Idcheckio {
             return true
         }
 
-        val licenseFeature = activationService.getLicenceFeatures()
+        val licenseFeature = activationService.licenceFeatures
         // Only the environment, client id, client secret and workspace are compared. Other license
         // fields never force a new activation.
         return environment != licenseToCompare.environment ||
@@ -335,7 +335,7 @@ object Idcheckio {
     }
 
     private fun earlyInit(context: Context) {
-        SdkApi.earlyInit(ResourcesUtilsKt.getResourcesPath(context), isExtractDataNeeded)
+        SdkApi.earlyInit(getResourcesPath(context), isExtractDataNeeded)
         // DONE is set before the flag is checked, so the startSdkApi call that follows sees a
         // finished preload.
         preloadStatus = PreloadStatus.DONE
