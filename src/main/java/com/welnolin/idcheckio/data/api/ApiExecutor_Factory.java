@@ -1,11 +1,12 @@
 package com.welnolin.idcheckio.data.api;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApiExecutor_Factory implements zkb {
-  private final zkb apiProvider;
+public final class ApiExecutor_Factory implements Factory {
+  private final Provider apiProvider;
 
-  private ApiExecutor_Factory(zkb apiProvider) {
+  private ApiExecutor_Factory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -16,7 +17,7 @@ public final class ApiExecutor_Factory implements zkb {
     return newInstance((MobileGatewayApi) apiProvider.get());
   }
 
-  public static ApiExecutor_Factory create(zkb apiProvider) {
+  public static ApiExecutor_Factory create(Provider apiProvider) {
     return new ApiExecutor_Factory(apiProvider);
   }
 

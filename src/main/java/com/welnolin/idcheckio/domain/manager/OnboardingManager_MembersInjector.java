@@ -3,30 +3,29 @@ package com.welnolin.idcheckio.domain.manager;
 import com.welnolin.idcheckio.domain.api.repository.OnboardingRepository;
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
-
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the three fields of an OnboardingManager that already exists; it does not create the
  * manager.
  */
 public final class OnboardingManager_MembersInjector implements MembersInjector {
-  private final Provider2 onboardingRepositoryProvider;
+  private final Provider onboardingRepositoryProvider;
 
-  private final Provider2 tokenRepositoryProvider;
+  private final Provider tokenRepositoryProvider;
 
-  private final Provider2 onboardingStateProvider;
+  private final Provider onboardingStateProvider;
 
-  private OnboardingManager_MembersInjector(Provider2 onboardingRepositoryProvider,
-      Provider2 tokenRepositoryProvider, Provider2 onboardingStateProvider) {
+  private OnboardingManager_MembersInjector(Provider onboardingRepositoryProvider,
+      Provider tokenRepositoryProvider, Provider onboardingStateProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.onboardingStateProvider = onboardingStateProvider;
   }
 
-  public static MembersInjector create(Provider2 onboardingRepositoryProvider,
-      Provider2 tokenRepositoryProvider, Provider2 onboardingStateProvider) {
+  public static MembersInjector create(Provider onboardingRepositoryProvider,
+      Provider tokenRepositoryProvider, Provider onboardingStateProvider) {
     return new OnboardingManager_MembersInjector(onboardingRepositoryProvider, tokenRepositoryProvider, onboardingStateProvider);
   }
 

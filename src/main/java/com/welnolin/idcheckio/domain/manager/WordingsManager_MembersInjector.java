@@ -1,21 +1,20 @@
 package com.welnolin.idcheckio.domain.manager;
 
 import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
-
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets wordingsContext on a WordingsManager that already exists.
  */
 public final class WordingsManager_MembersInjector implements MembersInjector {
-  private final Provider2 wordingsContextProvider;
+  private final Provider wordingsContextProvider;
 
-  private WordingsManager_MembersInjector(Provider2 wordingsContextProvider) {
+  private WordingsManager_MembersInjector(Provider wordingsContextProvider) {
     this.wordingsContextProvider = wordingsContextProvider;
   }
 
-  public static MembersInjector create(Provider2 wordingsContextProvider) {
+  public static MembersInjector create(Provider wordingsContextProvider) {
     return new WordingsManager_MembersInjector(wordingsContextProvider);
   }
 

@@ -4,28 +4,28 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of CheckImageDataUseCase; each get() builds a new one.
  */
-public final class CheckImageDataUseCase_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class CheckImageDataUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final Provider2 contentResolverProvider;
+  private final Provider contentResolverProvider;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private CheckImageDataUseCase_Factory(Provider2 contextProvider,
-      Provider2 contentResolverProvider, Provider2 captureStateProvider) {
+  private CheckImageDataUseCase_Factory(Provider contextProvider,
+      Provider contentResolverProvider, Provider captureStateProvider) {
     this.contextProvider = contextProvider;
     this.contentResolverProvider = contentResolverProvider;
     this.captureStateProvider = captureStateProvider;
   }
 
-  public static CheckImageDataUseCase_Factory create(Provider2 contextProvider,
-      Provider2 contentResolverProvider, Provider2 captureStateProvider) {
+  public static CheckImageDataUseCase_Factory create(Provider contextProvider,
+      Provider contentResolverProvider, Provider captureStateProvider) {
     return new CheckImageDataUseCase_Factory(contextProvider, contentResolverProvider, captureStateProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.welnolin.idcheckio.domain.usecase;
 
 import android.content.Context;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DeviceMovementDetectionUseCase from the context provider's current
  * value.
  */
-public final class DeviceMovementDetectionUseCase_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class DeviceMovementDetectionUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private DeviceMovementDetectionUseCase_Factory(Provider2 contextProvider) {
+  private DeviceMovementDetectionUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DeviceMovementDetectionUseCase_Factory create(Provider2 contextProvider) {
+  public static DeviceMovementDetectionUseCase_Factory create(Provider contextProvider) {
     return new DeviceMovementDetectionUseCase_Factory(contextProvider);
   }
 

@@ -2,25 +2,25 @@ package com.welnolin.idcheckio.domain.usecase;
 
 import com.welnolin.idcheckio.domain.api.repository.ConfigurationRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetCustomerConfUseCase; nothing is cached.
  */
-public final class GetCustomerConfUseCase_Factory implements Provider2 {
-  private final Provider2 captureStateProvider;
+public final class GetCustomerConfUseCase_Factory implements Factory {
+  private final Provider captureStateProvider;
 
-  private final Provider2 configurationRepositoryProvider;
+  private final Provider configurationRepositoryProvider;
 
-  private GetCustomerConfUseCase_Factory(Provider2 captureStateProvider,
-      Provider2 configurationRepositoryProvider) {
+  private GetCustomerConfUseCase_Factory(Provider captureStateProvider,
+      Provider configurationRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.configurationRepositoryProvider = configurationRepositoryProvider;
   }
 
-  public static GetCustomerConfUseCase_Factory create(Provider2 captureStateProvider,
-      Provider2 configurationRepositoryProvider) {
+  public static GetCustomerConfUseCase_Factory create(Provider captureStateProvider,
+      Provider configurationRepositoryProvider) {
     return new GetCustomerConfUseCase_Factory(captureStateProvider, configurationRepositoryProvider);
   }
 

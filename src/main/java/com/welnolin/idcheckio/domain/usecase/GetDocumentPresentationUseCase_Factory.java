@@ -1,20 +1,20 @@
 package com.welnolin.idcheckio.domain.usecase;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetDocumentPresentationUseCase from the current capture state.
  */
-public final class GetDocumentPresentationUseCase_Factory implements Provider2 {
-  private final Provider2 captureStateProvider;
+public final class GetDocumentPresentationUseCase_Factory implements Factory {
+  private final Provider captureStateProvider;
 
-  private GetDocumentPresentationUseCase_Factory(Provider2 captureStateProvider) {
+  private GetDocumentPresentationUseCase_Factory(Provider captureStateProvider) {
     this.captureStateProvider = captureStateProvider;
   }
 
-  public static GetDocumentPresentationUseCase_Factory create(Provider2 captureStateProvider) {
+  public static GetDocumentPresentationUseCase_Factory create(Provider captureStateProvider) {
     return new GetDocumentPresentationUseCase_Factory(captureStateProvider);
   }
 

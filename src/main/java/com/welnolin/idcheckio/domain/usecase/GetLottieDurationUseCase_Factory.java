@@ -1,20 +1,20 @@
 package com.welnolin.idcheckio.domain.usecase;
 
 import android.content.Context;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new GetLottieDurationUseCase.
  */
-public final class GetLottieDurationUseCase_Factory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class GetLottieDurationUseCase_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private GetLottieDurationUseCase_Factory(Provider2 contextProvider) {
+  private GetLottieDurationUseCase_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static GetLottieDurationUseCase_Factory create(Provider2 contextProvider) {
+  public static GetLottieDurationUseCase_Factory create(Provider contextProvider) {
     return new GetLottieDurationUseCase_Factory(contextProvider);
   }
 

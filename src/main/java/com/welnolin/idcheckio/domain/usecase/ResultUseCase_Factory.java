@@ -2,25 +2,25 @@ package com.welnolin.idcheckio.domain.usecase;
 
 import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ResultUseCase; nothing is cached.
  */
-public final class ResultUseCase_Factory implements Provider2 {
-  private final Provider2 captureStateProvider;
+public final class ResultUseCase_Factory implements Factory {
+  private final Provider captureStateProvider;
 
-  private final Provider2 eventRepositoryProvider;
+  private final Provider eventRepositoryProvider;
 
-  private ResultUseCase_Factory(Provider2 captureStateProvider,
-      Provider2 eventRepositoryProvider) {
+  private ResultUseCase_Factory(Provider captureStateProvider,
+      Provider eventRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
   }
 
-  public static ResultUseCase_Factory create(Provider2 captureStateProvider,
-      Provider2 eventRepositoryProvider) {
+  public static ResultUseCase_Factory create(Provider captureStateProvider,
+      Provider eventRepositoryProvider) {
     return new ResultUseCase_Factory(captureStateProvider, eventRepositoryProvider);
   }
 

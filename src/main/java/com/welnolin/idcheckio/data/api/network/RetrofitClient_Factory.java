@@ -1,13 +1,13 @@
 package com.welnolin.idcheckio.data.api.network;
 
 import android.content.Context;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import unnamed.zkb;
+public final class RetrofitClient_Factory implements Factory {
+  private final Provider contextProvider;
 
-public final class RetrofitClient_Factory implements zkb {
-  private final zkb contextProvider;
-
-  private RetrofitClient_Factory(zkb contextProvider) {
+  private RetrofitClient_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class RetrofitClient_Factory implements zkb {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static RetrofitClient_Factory create(zkb contextProvider) {
+  public static RetrofitClient_Factory create(Provider contextProvider) {
     return new RetrofitClient_Factory(contextProvider);
   }
 

@@ -3,16 +3,16 @@ package com.welnolin.idcheckio.data.api.repository;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import unnamed.zkb;
+public final class AuthRepositoryImpl_Factory implements Factory {
+  private final Provider apiProvider;
 
-public final class AuthRepositoryImpl_Factory implements zkb {
-  private final zkb apiProvider;
+  private final Provider dispatcherProvider;
 
-  private final zkb dispatcherProvider;
-
-  private AuthRepositoryImpl_Factory(zkb apiProvider,
-      zkb dispatcherProvider) {
+  private AuthRepositoryImpl_Factory(Provider apiProvider,
+      Provider dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,8 +24,8 @@ public final class AuthRepositoryImpl_Factory implements zkb {
     return newInstance((ApiExecutor) apiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static AuthRepositoryImpl_Factory create(zkb apiProvider,
-      zkb dispatcherProvider) {
+  public static AuthRepositoryImpl_Factory create(Provider apiProvider,
+      Provider dispatcherProvider) {
     return new AuthRepositoryImpl_Factory(apiProvider, dispatcherProvider);
   }
 

@@ -3,16 +3,16 @@ package com.welnolin.idcheckio.data.api.repository;
 import com.welnolin.idcheckio.data.api.FalconApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import unnamed.zkb;
+public final class FalconRepositoryImpl_Factory implements Factory {
+  private final Provider falconApiProvider;
 
-public final class FalconRepositoryImpl_Factory implements zkb {
-  private final zkb falconApiProvider;
+  private final Provider dispatcherProvider;
 
-  private final zkb dispatcherProvider;
-
-  private FalconRepositoryImpl_Factory(zkb falconApiProvider,
-      zkb dispatcherProvider) {
+  private FalconRepositoryImpl_Factory(Provider falconApiProvider,
+      Provider dispatcherProvider) {
     this.falconApiProvider = falconApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,8 +24,8 @@ public final class FalconRepositoryImpl_Factory implements zkb {
     return newInstance((FalconApi) falconApiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static FalconRepositoryImpl_Factory create(zkb falconApiProvider,
-      zkb dispatcherProvider) {
+  public static FalconRepositoryImpl_Factory create(Provider falconApiProvider,
+      Provider dispatcherProvider) {
     return new FalconRepositoryImpl_Factory(falconApiProvider, dispatcherProvider);
   }
 

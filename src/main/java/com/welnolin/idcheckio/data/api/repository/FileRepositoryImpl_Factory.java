@@ -5,18 +5,18 @@ import android.content.Context;
 import com.welnolin.idcheckio.data.api.ApiExecutor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-import unnamed.zkb;
+public final class FileRepositoryImpl_Factory implements Factory {
+  private final Provider apiProvider;
 
-public final class FileRepositoryImpl_Factory implements zkb {
-  private final zkb apiProvider;
+  private final Provider contextProvider;
 
-  private final zkb contextProvider;
+  private final Provider dispatcherProvider;
 
-  private final zkb dispatcherProvider;
-
-  private FileRepositoryImpl_Factory(zkb apiProvider,
-      zkb contextProvider, zkb dispatcherProvider) {
+  private FileRepositoryImpl_Factory(Provider apiProvider,
+      Provider contextProvider, Provider dispatcherProvider) {
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -30,8 +30,8 @@ public final class FileRepositoryImpl_Factory implements zkb {
     return newInstance((ApiExecutor) apiProvider.get(), (Context) contextProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  public static FileRepositoryImpl_Factory create(zkb apiProvider,
-      zkb contextProvider, zkb dispatcherProvider) {
+  public static FileRepositoryImpl_Factory create(Provider apiProvider,
+      Provider contextProvider, Provider dispatcherProvider) {
     return new FileRepositoryImpl_Factory(apiProvider, contextProvider, dispatcherProvider);
   }
 

@@ -2,21 +2,21 @@ package com.welnolin.idcheckio.domain.usecase.bellera;
 
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for BelleraUploadUseCase. Unlike the other Bellera factories, it takes the repository
  * before the capture state.
  */
-public final class BelleraUploadUseCase_Factory implements Provider2<BelleraUploadUseCase> {
-  private final Provider2<FalconRepository> falconRepositoryProvider;
+public final class BelleraUploadUseCase_Factory implements Factory<BelleraUploadUseCase> {
+  private final Provider<FalconRepository> falconRepositoryProvider;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
   private BelleraUploadUseCase_Factory(
-      Provider2<FalconRepository> falconRepositoryProvider,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<FalconRepository> falconRepositoryProvider,
+      Provider<CaptureState> captureStateProvider) {
     this.falconRepositoryProvider = falconRepositoryProvider;
     this.captureStateProvider = captureStateProvider;
   }
@@ -29,8 +29,8 @@ public final class BelleraUploadUseCase_Factory implements Provider2<BelleraUplo
   }
 
   public static BelleraUploadUseCase_Factory create(
-      Provider2<FalconRepository> falconRepositoryProvider,
-      Provider2<CaptureState> captureStateProvider) {
+      Provider<FalconRepository> falconRepositoryProvider,
+      Provider<CaptureState> captureStateProvider) {
     return new BelleraUploadUseCase_Factory(falconRepositoryProvider, captureStateProvider);
   }
 

@@ -4,31 +4,31 @@ import android.content.pm.PackageManager;
 
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for PrepareBelleraUseCase. It combines capture state and the Falcon repository with a
  * PackageManager and a package name.
  */
-public final class PrepareBelleraUseCase_Factory implements Provider2<PrepareBelleraUseCase> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class PrepareBelleraUseCase_Factory implements Factory<PrepareBelleraUseCase> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<FalconRepository> falconRepositoryProvider;
+  private final Provider<FalconRepository> falconRepositoryProvider;
 
-  private final Provider2<PackageManager> packageManagerProvider;
+  private final Provider<PackageManager> packageManagerProvider;
 
   /**
    * This provider's String is taken as the package name. It shares a type with any other String
    * binding, so it cannot be told apart by type.
    */
-  private final Provider2<String> packageNameProvider;
+  private final Provider<String> packageNameProvider;
 
   private PrepareBelleraUseCase_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<FalconRepository> falconRepositoryProvider,
-      Provider2<PackageManager> packageManagerProvider,
-      Provider2<String> packageNameProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<FalconRepository> falconRepositoryProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<String> packageNameProvider) {
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
     this.packageManagerProvider = packageManagerProvider;
@@ -47,10 +47,10 @@ public final class PrepareBelleraUseCase_Factory implements Provider2<PrepareBel
   }
 
   public static PrepareBelleraUseCase_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<FalconRepository> falconRepositoryProvider,
-      Provider2<PackageManager> packageManagerProvider,
-      Provider2<String> packageNameProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<FalconRepository> falconRepositoryProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<String> packageNameProvider) {
     return new PrepareBelleraUseCase_Factory(
         captureStateProvider, falconRepositoryProvider, packageManagerProvider, packageNameProvider);
   }

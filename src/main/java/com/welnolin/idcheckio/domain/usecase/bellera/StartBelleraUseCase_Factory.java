@@ -2,21 +2,21 @@ package com.welnolin.idcheckio.domain.usecase.bellera;
 
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces StartBelleraUseCase from capture state and the Falcon repository. A new instance comes
  * back per call.
  */
-public final class StartBelleraUseCase_Factory implements Provider2<StartBelleraUseCase> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class StartBelleraUseCase_Factory implements Factory<StartBelleraUseCase> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<FalconRepository> falconRepositoryProvider;
+  private final Provider<FalconRepository> falconRepositoryProvider;
 
   private StartBelleraUseCase_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<FalconRepository> falconRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<FalconRepository> falconRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.falconRepositoryProvider = falconRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class StartBelleraUseCase_Factory implements Provider2<StartBellera
   }
 
   public static StartBelleraUseCase_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<FalconRepository> falconRepositoryProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<FalconRepository> falconRepositoryProvider) {
     return new StartBelleraUseCase_Factory(captureStateProvider, falconRepositoryProvider);
   }
 

@@ -3,20 +3,20 @@ package com.welnolin.idcheckio.domain.usecase.capture;
 import com.welnolin.idcheckio.domain.api.repository.FileRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.utils.IFileReader;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddAttachmentUseCase on each get(). The providers stay unresolved until then.
  */
-public final class AddAttachmentUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class AddAttachmentUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 fileRepositoryProvider;
+    private final Provider fileRepositoryProvider;
 
-    private final Provider2 fileReaderProvider;
+    private final Provider fileReaderProvider;
 
-    private AddAttachmentUseCase_Factory(Provider2 captureStateProvider, Provider2 fileRepositoryProvider, Provider2 fileReaderProvider) {
+    private AddAttachmentUseCase_Factory(Provider captureStateProvider, Provider fileRepositoryProvider, Provider fileReaderProvider) {
         this.captureStateProvider = captureStateProvider;
         this.fileRepositoryProvider = fileRepositoryProvider;
         this.fileReaderProvider = fileReaderProvider;
@@ -26,7 +26,7 @@ public final class AddAttachmentUseCase_Factory implements Provider2 {
      * All three parameters share one type, so a swapped order still compiles and fails only as a
      * ClassCastException in get().
      */
-    public static AddAttachmentUseCase_Factory create(Provider2 captureStateProvider, Provider2 fileRepositoryProvider, Provider2 fileReaderProvider) {
+    public static AddAttachmentUseCase_Factory create(Provider captureStateProvider, Provider fileRepositoryProvider, Provider fileReaderProvider) {
         return new AddAttachmentUseCase_Factory(captureStateProvider, fileRepositoryProvider, fileReaderProvider);
     }
 

@@ -6,25 +6,25 @@ import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder;
 import com.welnolin.idcheckio.domain.utils.IFileReader;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddImageUseCase on each get(). create() only stores the providers and queries none
  * of them.
  */
-public final class AddImageUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class AddImageUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 fileReaderProvider;
+    private final Provider fileReaderProvider;
 
-    private final Provider2 deviceCapabilitiesBuilderProvider;
+    private final Provider deviceCapabilitiesBuilderProvider;
 
-    private final Provider2 documentRepositoryProvider;
+    private final Provider documentRepositoryProvider;
 
-    private AddImageUseCase_Factory(Provider2 captureStateProvider, Provider2 contextProvider, Provider2 fileReaderProvider, Provider2 deviceCapabilitiesBuilderProvider, Provider2 documentRepositoryProvider) {
+    private AddImageUseCase_Factory(Provider captureStateProvider, Provider contextProvider, Provider fileReaderProvider, Provider deviceCapabilitiesBuilderProvider, Provider documentRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.contextProvider = contextProvider;
         this.fileReaderProvider = fileReaderProvider;
@@ -36,7 +36,7 @@ public final class AddImageUseCase_Factory implements Provider2 {
      * The five untyped providers are taken by position. Swapping two still compiles and fails only
      * when get() casts the result, as a ClassCastException.
      */
-    public static AddImageUseCase_Factory create(Provider2 captureStateProvider, Provider2 contextProvider, Provider2 fileReaderProvider, Provider2 deviceCapabilitiesBuilderProvider, Provider2 documentRepositoryProvider) {
+    public static AddImageUseCase_Factory create(Provider captureStateProvider, Provider contextProvider, Provider fileReaderProvider, Provider deviceCapabilitiesBuilderProvider, Provider documentRepositoryProvider) {
         return new AddImageUseCase_Factory(captureStateProvider, contextProvider, fileReaderProvider, deviceCapabilitiesBuilderProvider, documentRepositoryProvider);
     }
 

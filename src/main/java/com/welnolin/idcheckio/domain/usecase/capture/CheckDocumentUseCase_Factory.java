@@ -2,27 +2,27 @@ package com.welnolin.idcheckio.domain.usecase.capture;
 
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CheckDocumentUseCase per get(). Nothing is resolved at create().
  */
-public final class CheckDocumentUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class CheckDocumentUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 documentRepositoryProvider;
+    private final Provider documentRepositoryProvider;
 
-    private CheckDocumentUseCase_Factory(Provider2 captureStateProvider, Provider2 documentRepositoryProvider) {
+    private CheckDocumentUseCase_Factory(Provider captureStateProvider, Provider documentRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.documentRepositoryProvider = documentRepositoryProvider;
     }
 
     /**
-     * Both parameters are Provider2, so swapping them compiles and fails only as a
+     * Both parameters are Provider, so swapping them compiles and fails only as a
      * ClassCastException in get().
      */
-    public static CheckDocumentUseCase_Factory create(Provider2 captureStateProvider, Provider2 documentRepositoryProvider) {
+    public static CheckDocumentUseCase_Factory create(Provider captureStateProvider, Provider documentRepositoryProvider) {
         return new CheckDocumentUseCase_Factory(captureStateProvider, documentRepositoryProvider);
     }
 

@@ -6,25 +6,25 @@ import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder;
 import com.welnolin.idcheckio.domain.utils.IFileReader;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CreateDocumentUseCase on each get(). create() only stores the providers and queries
  * none of them.
  */
-public final class CreateDocumentUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class CreateDocumentUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 contextProvider;
+    private final Provider contextProvider;
 
-    private final Provider2 fileReaderProvider;
+    private final Provider fileReaderProvider;
 
-    private final Provider2 deviceCapabilitiesBuilderProvider;
+    private final Provider deviceCapabilitiesBuilderProvider;
 
-    private final Provider2 documentRepositoryProvider;
+    private final Provider documentRepositoryProvider;
 
-    private CreateDocumentUseCase_Factory(Provider2 captureStateProvider, Provider2 contextProvider, Provider2 fileReaderProvider, Provider2 deviceCapabilitiesBuilderProvider, Provider2 documentRepositoryProvider) {
+    private CreateDocumentUseCase_Factory(Provider captureStateProvider, Provider contextProvider, Provider fileReaderProvider, Provider deviceCapabilitiesBuilderProvider, Provider documentRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.contextProvider = contextProvider;
         this.fileReaderProvider = fileReaderProvider;
@@ -33,10 +33,10 @@ public final class CreateDocumentUseCase_Factory implements Provider2 {
     }
 
     /**
-     * The order must match the newInstance parameters. All five are Provider2, so a mix-up
+     * The order must match the newInstance parameters. All five are Provider, so a mix-up
      * compiles and fails only as a ClassCastException in get().
      */
-    public static CreateDocumentUseCase_Factory create(Provider2 captureStateProvider, Provider2 contextProvider, Provider2 fileReaderProvider, Provider2 deviceCapabilitiesBuilderProvider, Provider2 documentRepositoryProvider) {
+    public static CreateDocumentUseCase_Factory create(Provider captureStateProvider, Provider contextProvider, Provider fileReaderProvider, Provider deviceCapabilitiesBuilderProvider, Provider documentRepositoryProvider) {
         return new CreateDocumentUseCase_Factory(captureStateProvider, contextProvider, fileReaderProvider, deviceCapabilitiesBuilderProvider, documentRepositoryProvider);
     }
 

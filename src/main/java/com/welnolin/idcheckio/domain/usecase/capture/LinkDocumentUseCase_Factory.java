@@ -2,18 +2,18 @@ package com.welnolin.idcheckio.domain.usecase.capture;
 
 import com.welnolin.idcheckio.domain.api.repository.FileRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LinkDocumentUseCase per get(). The providers stay unresolved until then.
  */
-public final class LinkDocumentUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class LinkDocumentUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 fileRepositoryProvider;
+    private final Provider fileRepositoryProvider;
 
-    private LinkDocumentUseCase_Factory(Provider2 captureStateProvider, Provider2 fileRepositoryProvider) {
+    private LinkDocumentUseCase_Factory(Provider captureStateProvider, Provider fileRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.fileRepositoryProvider = fileRepositoryProvider;
     }
@@ -22,7 +22,7 @@ public final class LinkDocumentUseCase_Factory implements Provider2 {
      * The parameters share one type, so swapping them compiles and fails only as a
      * ClassCastException in get().
      */
-    public static LinkDocumentUseCase_Factory create(Provider2 captureStateProvider, Provider2 fileRepositoryProvider) {
+    public static LinkDocumentUseCase_Factory create(Provider captureStateProvider, Provider fileRepositoryProvider) {
         return new LinkDocumentUseCase_Factory(captureStateProvider, fileRepositoryProvider);
     }
 

@@ -1,20 +1,20 @@
 package com.welnolin.idcheckio.domain.usecase.liveness;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetLivenessContentMessageUseCase per get(). Its one provider is queried only then.
  */
-public final class GetLivenessContentMessageUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class GetLivenessContentMessageUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private GetLivenessContentMessageUseCase_Factory(Provider2 captureStateProvider) {
+    private GetLivenessContentMessageUseCase_Factory(Provider captureStateProvider) {
         this.captureStateProvider = captureStateProvider;
     }
 
-    public static GetLivenessContentMessageUseCase_Factory create(Provider2 captureStateProvider) {
+    public static GetLivenessContentMessageUseCase_Factory create(Provider captureStateProvider) {
         return new GetLivenessContentMessageUseCase_Factory(captureStateProvider);
     }
 

@@ -2,27 +2,27 @@ package com.welnolin.idcheckio.domain.usecase.liveness;
 
 import com.welnolin.idcheckio.domain.api.repository.TaskRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetTaskUseCase per get(). The providers stay unresolved until then.
  */
-public final class GetTaskUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class GetTaskUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 taskRepositoryProvider;
+    private final Provider taskRepositoryProvider;
 
-    private GetTaskUseCase_Factory(Provider2 captureStateProvider, Provider2 taskRepositoryProvider) {
+    private GetTaskUseCase_Factory(Provider captureStateProvider, Provider taskRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.taskRepositoryProvider = taskRepositoryProvider;
     }
 
     /**
-     * Both parameters are Provider2, so swapping them compiles and fails only as a
+     * Both parameters are Provider, so swapping them compiles and fails only as a
      * ClassCastException in get().
      */
-    public static GetTaskUseCase_Factory create(Provider2 captureStateProvider, Provider2 taskRepositoryProvider) {
+    public static GetTaskUseCase_Factory create(Provider captureStateProvider, Provider taskRepositoryProvider) {
         return new GetTaskUseCase_Factory(captureStateProvider, taskRepositoryProvider);
     }
 

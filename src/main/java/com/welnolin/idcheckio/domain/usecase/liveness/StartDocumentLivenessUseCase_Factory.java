@@ -2,27 +2,27 @@ package com.welnolin.idcheckio.domain.usecase.liveness;
 
 import com.welnolin.idcheckio.domain.api.repository.DocumentRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new StartDocumentLivenessUseCase per get(). The providers stay unresolved until then.
  */
-public final class StartDocumentLivenessUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class StartDocumentLivenessUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 documentRepositoryProvider;
+    private final Provider documentRepositoryProvider;
 
-    private StartDocumentLivenessUseCase_Factory(Provider2 captureStateProvider, Provider2 documentRepositoryProvider) {
+    private StartDocumentLivenessUseCase_Factory(Provider captureStateProvider, Provider documentRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.documentRepositoryProvider = documentRepositoryProvider;
     }
 
     /**
-     * Both parameters are Provider2, so swapping them compiles and fails only as a
+     * Both parameters are Provider, so swapping them compiles and fails only as a
      * ClassCastException in get().
      */
-    public static StartDocumentLivenessUseCase_Factory create(Provider2 captureStateProvider, Provider2 documentRepositoryProvider) {
+    public static StartDocumentLivenessUseCase_Factory create(Provider captureStateProvider, Provider documentRepositoryProvider) {
         return new StartDocumentLivenessUseCase_Factory(captureStateProvider, documentRepositoryProvider);
     }
 

@@ -2,27 +2,27 @@ package com.welnolin.idcheckio.domain.usecase.liveness;
 
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new StartLivenessUseCase per get(). The providers stay unresolved until then.
  */
-public final class StartLivenessUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class StartLivenessUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private final Provider2 livenessRepositoryProvider;
+    private final Provider livenessRepositoryProvider;
 
-    private StartLivenessUseCase_Factory(Provider2 captureStateProvider, Provider2 livenessRepositoryProvider) {
+    private StartLivenessUseCase_Factory(Provider captureStateProvider, Provider livenessRepositoryProvider) {
         this.captureStateProvider = captureStateProvider;
         this.livenessRepositoryProvider = livenessRepositoryProvider;
     }
 
     /**
-     * Both parameters are Provider2, so swapping them compiles and fails only as a
+     * Both parameters are Provider, so swapping them compiles and fails only as a
      * ClassCastException in get().
      */
-    public static StartLivenessUseCase_Factory create(Provider2 captureStateProvider, Provider2 livenessRepositoryProvider) {
+    public static StartLivenessUseCase_Factory create(Provider captureStateProvider, Provider livenessRepositoryProvider) {
         return new StartLivenessUseCase_Factory(captureStateProvider, livenessRepositoryProvider);
     }
 

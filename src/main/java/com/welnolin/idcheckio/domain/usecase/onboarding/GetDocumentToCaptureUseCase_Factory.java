@@ -1,18 +1,18 @@
 package com.welnolin.idcheckio.domain.usecase.onboarding;
 
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies GetDocumentToCaptureUseCase instances built from a single OnboardingState provider.
  */
 public final class GetDocumentToCaptureUseCase_Factory
-    implements Provider2<GetDocumentToCaptureUseCase> {
-  private final Provider2<OnboardingState> onboardingStateProvider;
+    implements Factory<GetDocumentToCaptureUseCase> {
+  private final Provider<OnboardingState> onboardingStateProvider;
 
   private GetDocumentToCaptureUseCase_Factory(
-      Provider2<OnboardingState> onboardingStateProvider) {
+      Provider<OnboardingState> onboardingStateProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetDocumentToCaptureUseCase_Factory
   }
 
   public static GetDocumentToCaptureUseCase_Factory create(
-      Provider2<OnboardingState> onboardingStateProvider) {
+      Provider<OnboardingState> onboardingStateProvider) {
     return new GetDocumentToCaptureUseCase_Factory(onboardingStateProvider);
   }
 

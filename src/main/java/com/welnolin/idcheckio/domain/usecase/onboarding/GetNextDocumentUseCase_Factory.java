@@ -1,17 +1,17 @@
 package com.welnolin.idcheckio.domain.usecase.onboarding;
 
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields a new GetNextDocumentUseCase on each get(). Only the provider is kept, never the use
  * case.
  */
-public final class GetNextDocumentUseCase_Factory implements Provider2<GetNextDocumentUseCase> {
-  private final Provider2<OnboardingState> onboardingStateProvider;
+public final class GetNextDocumentUseCase_Factory implements Factory<GetNextDocumentUseCase> {
+  private final Provider<OnboardingState> onboardingStateProvider;
 
-  private GetNextDocumentUseCase_Factory(Provider2<OnboardingState> onboardingStateProvider) {
+  private GetNextDocumentUseCase_Factory(Provider<OnboardingState> onboardingStateProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetNextDocumentUseCase_Factory implements Provider2<GetNextDo
   }
 
   public static GetNextDocumentUseCase_Factory create(
-      Provider2<OnboardingState> onboardingStateProvider) {
+      Provider<OnboardingState> onboardingStateProvider) {
     return new GetNextDocumentUseCase_Factory(onboardingStateProvider);
   }
 

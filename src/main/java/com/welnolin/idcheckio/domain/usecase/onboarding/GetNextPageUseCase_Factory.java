@@ -3,27 +3,27 @@ package com.welnolin.idcheckio.domain.usecase.onboarding;
 import android.content.pm.PackageManager;
 
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds GetNextPageUseCase from the onboarding state, a PackageManager and a package name.
  */
-public final class GetNextPageUseCase_Factory implements Provider2<GetNextPageUseCase> {
-  private final Provider2<OnboardingState> onboardingStateProvider;
+public final class GetNextPageUseCase_Factory implements Factory<GetNextPageUseCase> {
+  private final Provider<OnboardingState> onboardingStateProvider;
 
-  private final Provider2<PackageManager> packageManagerProvider;
+  private final Provider<PackageManager> packageManagerProvider;
 
   /**
    * A plain String provider, so the type system cannot tell it apart from any other String
    * binding. It must supply the package name.
    */
-  private final Provider2<String> packageNameProvider;
+  private final Provider<String> packageNameProvider;
 
   private GetNextPageUseCase_Factory(
-      Provider2<OnboardingState> onboardingStateProvider,
-      Provider2<PackageManager> packageManagerProvider,
-      Provider2<String> packageNameProvider) {
+      Provider<OnboardingState> onboardingStateProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<String> packageNameProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.packageNameProvider = packageNameProvider;
@@ -38,9 +38,9 @@ public final class GetNextPageUseCase_Factory implements Provider2<GetNextPageUs
   }
 
   public static GetNextPageUseCase_Factory create(
-      Provider2<OnboardingState> onboardingStateProvider,
-      Provider2<PackageManager> packageManagerProvider,
-      Provider2<String> packageNameProvider) {
+      Provider<OnboardingState> onboardingStateProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<String> packageNameProvider) {
     return new GetNextPageUseCase_Factory(onboardingStateProvider, packageManagerProvider, packageNameProvider);
   }
 

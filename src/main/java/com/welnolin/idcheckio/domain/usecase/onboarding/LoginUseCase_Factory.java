@@ -2,21 +2,21 @@ package com.welnolin.idcheckio.domain.usecase.onboarding;
 
 import com.welnolin.idcheckio.domain.api.repository.AuthRepository;
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for LoginUseCase. It asks for the token repository and then the auth repository on each
  * get().
  */
-public final class LoginUseCase_Factory implements Provider2<LoginUseCase> {
-  private final Provider2<TokenRepository> tokenRepositoryProvider;
+public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   private LoginUseCase_Factory(
-      Provider2<TokenRepository> tokenRepositoryProvider,
-      Provider2<AuthRepository> authRepositoryProvider) {
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class LoginUseCase_Factory implements Provider2<LoginUseCase> {
   }
 
   public static LoginUseCase_Factory create(
-      Provider2<TokenRepository> tokenRepositoryProvider,
-      Provider2<AuthRepository> authRepositoryProvider) {
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider) {
     return new LoginUseCase_Factory(tokenRepositoryProvider, authRepositoryProvider);
   }
 

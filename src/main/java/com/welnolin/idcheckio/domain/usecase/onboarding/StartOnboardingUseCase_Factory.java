@@ -5,31 +5,31 @@ import com.welnolin.idcheckio.domain.api.repository.TokenRepository;
 import com.welnolin.idcheckio.domain.model.QuittingFlowData;
 import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds StartOnboardingUseCase from five collaborators: two repositories, the shared onboarding
  * state, quitting-flow data and a wordings context.
  */
 public final class StartOnboardingUseCase_Factory
-    implements Provider2<StartOnboardingUseCase> {
-  private final Provider2<TokenRepository> tokenRepositoryProvider;
+    implements Factory<StartOnboardingUseCase> {
+  private final Provider<TokenRepository> tokenRepositoryProvider;
 
-  private final Provider2<OnboardingRepository> onboardingRepositoryProvider;
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
-  private final Provider2<OnboardingState> onboardingStateProvider;
+  private final Provider<OnboardingState> onboardingStateProvider;
 
-  private final Provider2<QuittingFlowData> quittingFlowDataProvider;
+  private final Provider<QuittingFlowData> quittingFlowDataProvider;
 
-  private final Provider2<WordingsContext> wordingsContextProvider;
+  private final Provider<WordingsContext> wordingsContextProvider;
 
   private StartOnboardingUseCase_Factory(
-      Provider2<TokenRepository> tokenRepositoryProvider,
-      Provider2<OnboardingRepository> onboardingRepositoryProvider,
-      Provider2<OnboardingState> onboardingStateProvider,
-      Provider2<QuittingFlowData> quittingFlowDataProvider,
-      Provider2<WordingsContext> wordingsContextProvider) {
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<OnboardingState> onboardingStateProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<WordingsContext> wordingsContextProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
     this.onboardingStateProvider = onboardingStateProvider;
@@ -50,11 +50,11 @@ public final class StartOnboardingUseCase_Factory
   }
 
   public static StartOnboardingUseCase_Factory create(
-      Provider2<TokenRepository> tokenRepositoryProvider,
-      Provider2<OnboardingRepository> onboardingRepositoryProvider,
-      Provider2<OnboardingState> onboardingStateProvider,
-      Provider2<QuittingFlowData> quittingFlowDataProvider,
-      Provider2<WordingsContext> wordingsContextProvider) {
+      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<OnboardingRepository> onboardingRepositoryProvider,
+      Provider<OnboardingState> onboardingStateProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<WordingsContext> wordingsContextProvider) {
     return new StartOnboardingUseCase_Factory(
         tokenRepositoryProvider,
         onboardingRepositoryProvider,

@@ -1,20 +1,20 @@
 package com.welnolin.idcheckio.domain.usecase.capture.retry;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
-
-import unnamed.Provider2;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CheckCaptureRetryUseCase per get(). Its one provider is queried only then.
  */
-public final class CheckCaptureRetryUseCase_Factory implements Provider2 {
-    private final Provider2 captureStateProvider;
+public final class CheckCaptureRetryUseCase_Factory implements Factory {
+    private final Provider captureStateProvider;
 
-    private CheckCaptureRetryUseCase_Factory(Provider2 captureStateProvider) {
+    private CheckCaptureRetryUseCase_Factory(Provider captureStateProvider) {
         this.captureStateProvider = captureStateProvider;
     }
 
-    public static CheckCaptureRetryUseCase_Factory create(Provider2 captureStateProvider) {
+    public static CheckCaptureRetryUseCase_Factory create(Provider captureStateProvider) {
         return new CheckCaptureRetryUseCase_Factory(captureStateProvider);
     }
 
