@@ -1,13 +1,14 @@
 package com.welnolin.idcheckio.data.service.activation;
 
 import com.welnolin.idcheckio.domain.api.repository.ActivationRepository;
-import dagger.internal.Provider;
-import dagger.MembersInjector;
 
-public final class ActivationService_MembersInjector implements MembersInjector {
-  private final Provider activationRepositoryProvider;
+import unnamed.hl8;
+import unnamed.zkb;
 
-  private ActivationService_MembersInjector(Provider activationRepositoryProvider) {
+public final class ActivationService_MembersInjector implements hl8 {
+  private final zkb activationRepositoryProvider;
+
+  private ActivationService_MembersInjector(zkb activationRepositoryProvider) {
     this.activationRepositoryProvider = activationRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class ActivationService_MembersInjector implements MembersInjector 
     injectActivationRepository(instance, (ActivationRepository) activationRepositoryProvider.get());
   }
 
-  public static MembersInjector create(Provider activationRepositoryProvider) {
+  public static hl8 create(zkb activationRepositoryProvider) {
     return new ActivationService_MembersInjector(activationRepositoryProvider);
   }
 
