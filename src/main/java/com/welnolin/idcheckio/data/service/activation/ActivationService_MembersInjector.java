@@ -2,13 +2,13 @@ package com.welnolin.idcheckio.data.service.activation;
 
 import com.welnolin.idcheckio.domain.api.repository.ActivationRepository;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class ActivationService_MembersInjector implements hl8 {
-  private final zkb activationRepositoryProvider;
+public final class ActivationService_MembersInjector implements MembersInjector {
+  private final Provider activationRepositoryProvider;
 
-  private ActivationService_MembersInjector(zkb activationRepositoryProvider) {
+  private ActivationService_MembersInjector(Provider activationRepositoryProvider) {
     this.activationRepositoryProvider = activationRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ActivationService_MembersInjector implements hl8 {
     injectActivationRepository(instance, (ActivationRepository) activationRepositoryProvider.get());
   }
 
-  public static hl8 create(zkb activationRepositoryProvider) {
+  public static MembersInjector create(Provider activationRepositoryProvider) {
     return new ActivationService_MembersInjector(activationRepositoryProvider);
   }
 
