@@ -23,7 +23,7 @@ class IdCheckActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Restored with saved state while the SDK is not initialized in this
         // process: finish as a cancellation instead of restoring the flow.
-        if (savedInstanceState != null && Idcheckio.getInitStatus() != InitStatus.SUCCESS) {
+        if (savedInstanceState != null && Idcheckio.initStatus != InitStatus.SUCCESS) {
             // super.onCreate must still run before finishing. Passing null keeps saved fragments
             // from being recreated against an SDK that is not initialized.
             super.onCreate(null)
