@@ -40,7 +40,7 @@ internal abstract class BaseDialogFragment<S : State, A : Action, B : BaseViewMo
 
     abstract fun onChanged(state: S)
 
-    protected fun translate(translation: Translation, vararg args: Any?): CharSequence {
+    protected fun translate(translation: Translation, vararg args: Any): CharSequence {
         return provideWording(translation, *args).asString(requireContext())
     }
 
@@ -50,7 +50,7 @@ internal abstract class BaseDialogFragment<S : State, A : Action, B : BaseViewMo
     override fun provideDocumentWording(documentWording: OverrideDocumentWording): DocumentWording =
         wordingsContext.documentWording()?.get(documentWording.code) ?: documentWording.default
 
-    override fun provideWording(translation: Translation, vararg args: Any?): StringResource =
+    override fun provideWording(translation: Translation, vararg args: Any): StringResource =
         when (translation) {
             // We look for the wording in the wordings of the context.
             // If the wording is not found, we look if we use the default wording in Res.string
@@ -59,7 +59,7 @@ internal abstract class BaseDialogFragment<S : State, A : Action, B : BaseViewMo
                 wordingsContext.wordings()?.get(it)?.asResource(wordingsContext.formatter, *args)
             } ?: translation.defaultRes.asResource(*args)
 
-            is Translation.Raw -> translation.value.asResource(wordingsContext.formatter, *args)
+            is Translation.Raw -> translation.wording.asResource(wordingsContext.formatter, *args)
         }
 
     override fun onDestroyView() {

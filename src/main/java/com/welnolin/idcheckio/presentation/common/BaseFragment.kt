@@ -139,7 +139,7 @@ internal abstract class BaseFragment<S : State, A : Action, B : BaseViewModel<S,
         // A Key without a remote wording falls back to defaultRes, which is formatted without the
         // wordings formatter.
         return when (translation) {
-            is Translation.Raw -> translation.value.asResource(formatter = wordingsContext.formatter, args = args)
+            is Translation.Raw -> translation.wording.asResource(formatter = wordingsContext.formatter, args = args)
             is Translation.Key -> {
                 // Read once, so the lookup and the formatter come from the same context.
                 val wordingsContext = wordingsContext

@@ -2,16 +2,16 @@ package com.welnolin.idcheckio.presentation.common
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService
-import unnamed.LifecycleAwareTarget
 
 /**
  * State holder for one screen. Actions are ignored until init sets a state.
  */
-internal abstract class BaseViewModel<S:State, A:Action> : ViewModel(), LifecycleAwareTarget {
+internal abstract class BaseViewModel<S:State, A:Action> : ViewModel(), LifecycleObserver {
 
     val state : MutableLiveData<S> = MutableLiveData()
 
@@ -80,6 +80,7 @@ internal abstract class BaseViewModel<S:State, A:Action> : ViewModel(), Lifecycl
         when(flow){
             is NavigationService.Result.NavigateTo -> navigate(flow.direction)
             is NavigationService.Result.GoTo -> goTo(flow.direction)
+            NavigationService.Result.EndFlow -> Unit
         }
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Injection runs in onCreate, so the injected fields are unset in onAttach and earlier callbacks
  * and must not be read there.
  */
-open class DialogFragmentWithDi : DialogFragment() {
+internal open class DialogFragmentWithDi : DialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -5,36 +5,36 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets viewModelFactory, showReferences and wordingsContext on an already constructed
  * DialogFragmentWithDi.
  */
-public final class DialogFragmentWithDi_MembersInjector implements hl8<DialogFragmentWithDi> {
-  private final zkb<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DialogFragmentWithDi_MembersInjector implements MembersInjector<DialogFragmentWithDi> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final zkb<ShowReferences> showReferencesProvider;
+  private final Provider<ShowReferences> showReferencesProvider;
 
-  private final zkb<WordingsContext> wordingsContextProvider;
+  private final Provider<WordingsContext> wordingsContextProvider;
 
   /**
    * Reached only through create. The providers are stored without null checks.
    */
   private DialogFragmentWithDi_MembersInjector(
-      zkb<ViewModelProvider.Factory> viewModelFactoryProvider,
-      zkb<ShowReferences> showReferencesProvider,
-      zkb<WordingsContext> wordingsContextProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ShowReferences> showReferencesProvider,
+      Provider<WordingsContext> wordingsContextProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.showReferencesProvider = showReferencesProvider;
     this.wordingsContextProvider = wordingsContextProvider;
   }
 
-  public static hl8<DialogFragmentWithDi> create(
-      zkb<ViewModelProvider.Factory> viewModelFactoryProvider,
-      zkb<ShowReferences> showReferencesProvider,
-      zkb<WordingsContext> wordingsContextProvider) {
+  public static MembersInjector<DialogFragmentWithDi> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ShowReferences> showReferencesProvider,
+      Provider<WordingsContext> wordingsContextProvider) {
     return new DialogFragmentWithDi_MembersInjector(viewModelFactoryProvider, showReferencesProvider, wordingsContextProvider);
   }
 

@@ -42,7 +42,7 @@ sealed class DocumentToCapture {
     var label: Translation.Key? = null
     var icon: Int? = null
     var onlineContext: OnlineContext? = null
-    var overrideDocumentWording: OverrideDocumentWording? = null
+    internal var overrideDocumentWording: OverrideDocumentWording? = null
     var folderUid: String? = null
 
     data class IdentityDocument(

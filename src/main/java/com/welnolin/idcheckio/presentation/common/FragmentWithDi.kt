@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Fields are filled in onCreate, so they are unset before it. Unlike the dialog base, this one
  * also receives the screen name and quitting flow data.
  */
-open class FragmentWithDi : Fragment() {
+internal open class FragmentWithDi : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

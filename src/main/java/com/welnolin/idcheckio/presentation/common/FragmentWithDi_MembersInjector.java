@@ -7,33 +7,33 @@ import com.welnolin.idcheckio.domain.model.ScreenNameContext;
 import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Injects five fields into an existing FragmentWithDi. It matches the dialog injector but also
  * sets quittingFlowData and screenNameContext.
  */
-public final class FragmentWithDi_MembersInjector implements hl8<FragmentWithDi> {
-  private final zkb<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class FragmentWithDi_MembersInjector implements MembersInjector<FragmentWithDi> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final zkb<QuittingFlowData> quittingFlowDataProvider;
+  private final Provider<QuittingFlowData> quittingFlowDataProvider;
 
-  private final zkb<ShowReferences> showReferencesProvider;
+  private final Provider<ShowReferences> showReferencesProvider;
 
-  private final zkb<ScreenNameContext> screenNameContextProvider;
+  private final Provider<ScreenNameContext> screenNameContextProvider;
 
-  private final zkb<WordingsContext> wordingsContextProvider;
+  private final Provider<WordingsContext> wordingsContextProvider;
 
   /**
    * Private, so create is the only way in. A null provider is not rejected here; it fails at the
    * first injectMembers call.
    */
-  private FragmentWithDi_MembersInjector(zkb<ViewModelProvider.Factory> viewModelFactoryProvider,
-      zkb<QuittingFlowData> quittingFlowDataProvider,
-      zkb<ShowReferences> showReferencesProvider,
-      zkb<ScreenNameContext> screenNameContextProvider,
-      zkb<WordingsContext> wordingsContextProvider) {
+  private FragmentWithDi_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<ShowReferences> showReferencesProvider,
+      Provider<ScreenNameContext> screenNameContextProvider,
+      Provider<WordingsContext> wordingsContextProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.quittingFlowDataProvider = quittingFlowDataProvider;
     this.showReferencesProvider = showReferencesProvider;
@@ -41,12 +41,12 @@ public final class FragmentWithDi_MembersInjector implements hl8<FragmentWithDi>
     this.wordingsContextProvider = wordingsContextProvider;
   }
 
-  public static hl8<FragmentWithDi> create(
-      zkb<ViewModelProvider.Factory> viewModelFactoryProvider,
-      zkb<QuittingFlowData> quittingFlowDataProvider,
-      zkb<ShowReferences> showReferencesProvider,
-      zkb<ScreenNameContext> screenNameContextProvider,
-      zkb<WordingsContext> wordingsContextProvider) {
+  public static MembersInjector<FragmentWithDi> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<ShowReferences> showReferencesProvider,
+      Provider<ScreenNameContext> screenNameContextProvider,
+      Provider<WordingsContext> wordingsContextProvider) {
     return new FragmentWithDi_MembersInjector(viewModelFactoryProvider, quittingFlowDataProvider, showReferencesProvider, screenNameContextProvider, wordingsContextProvider);
   }
 

@@ -7,7 +7,9 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.data.service.log.logcat.LoggingService
 import com.welnolin.idcheckio.data.service.log.logcat.model.EnumLogLevel
@@ -24,8 +26,6 @@ import com.welnolin.idcheckio.presentation.quitting_flow.QuittingFlowCallbackInt
 import com.welnolin.idcheckio.sdk.databinding.ActivityPvidBinding
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import unnamed.ActivityHelper
-import unnamed.ReceiverRegistry
 import unnamed.ThemeColors
 
 @Suppress("DEPRECATION")
@@ -80,7 +80,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
         // Set before super.onCreate so the activity is created with the chosen mode.
         AppCompatDelegate.setDefaultNightMode(isDarkMode)
 
-        ActivityHelper.enableEdgeToEdge(this)
+        enableEdgeToEdge()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // API 29+ only. Turning off contrast enforcement keeps the edge-to-edge navigation bar
             // free of a system scrim.
@@ -121,7 +121,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
 
     override fun onPause() {
         super.onPause()
-        ReceiverRegistry.getInstance(this).unregisterReceiver(broadcastReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
     }
 
     override fun onQuitConfirmed(abortReason: AbortReason?, errorMessage: ErrorMsg) {
@@ -129,15 +129,15 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
 
         EventLogService.useScope { back() }
         val msg = if (abortReason != null) {
-            // A non-null reason replaces the message code with its string form. Otherwise the
+            // A non-null reason replaces the message details with its string form. Otherwise the
             // message is passed on unchanged.
-            errorMessage.copy(code = abortReason.toString())
+            errorMessage.copy(details = abortReason.toString())
         } else {
             errorMessage
         }
 
         // The abort result is reported before the activity finishes.
-        resultUseCase(msg, abort = true)
+        resultUseCase(msg, endOnboarding = true)
         finish()
     }
 
@@ -145,7 +145,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
         super.onResume()
 
         val intentFilter = IntentFilter("ACTION_FINISH")
-        ReceiverRegistry.getInstance(this).registerReceiver(broadcastReceiver, intentFilter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, intentFilter)
         // Held weakly so the shared quitting flow data does not keep this activity alive. It is
         // set on every resume so callbacks reach the visible instance.
         quittingFlowData.callback = WeakReference(this)

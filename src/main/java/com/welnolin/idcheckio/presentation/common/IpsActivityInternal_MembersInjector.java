@@ -4,34 +4,34 @@ import com.welnolin.idcheckio.domain.model.QuittingFlowData;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.hl8;
-import unnamed.zkb;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets showReferences, quittingFlowData and resultUseCase on an existing IpsActivityInternal.
  */
-public final class IpsActivityInternal_MembersInjector implements hl8<IpsActivityInternal> {
-  private final zkb<ShowReferences> showReferencesProvider;
+public final class IpsActivityInternal_MembersInjector implements MembersInjector<IpsActivityInternal> {
+  private final Provider<ShowReferences> showReferencesProvider;
 
-  private final zkb<QuittingFlowData> quittingFlowDataProvider;
+  private final Provider<QuittingFlowData> quittingFlowDataProvider;
 
-  private final zkb<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
   /**
    * Providers are kept as given, with no null checks.
    */
-  private IpsActivityInternal_MembersInjector(zkb<ShowReferences> showReferencesProvider,
-      zkb<QuittingFlowData> quittingFlowDataProvider,
-      zkb<ResultUseCase> resultUseCaseProvider) {
+  private IpsActivityInternal_MembersInjector(Provider<ShowReferences> showReferencesProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<ResultUseCase> resultUseCaseProvider) {
     this.showReferencesProvider = showReferencesProvider;
     this.quittingFlowDataProvider = quittingFlowDataProvider;
     this.resultUseCaseProvider = resultUseCaseProvider;
   }
 
-  public static hl8<IpsActivityInternal> create(
-      zkb<ShowReferences> showReferencesProvider,
-      zkb<QuittingFlowData> quittingFlowDataProvider,
-      zkb<ResultUseCase> resultUseCaseProvider) {
+  public static MembersInjector<IpsActivityInternal> create(
+      Provider<ShowReferences> showReferencesProvider,
+      Provider<QuittingFlowData> quittingFlowDataProvider,
+      Provider<ResultUseCase> resultUseCaseProvider) {
     return new IpsActivityInternal_MembersInjector(showReferencesProvider, quittingFlowDataProvider, resultUseCaseProvider);
   }
 

@@ -6,16 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.welnolin.idcheckio.domain.utils.extension.setVisibility
 import com.welnolin.idcheckio.presentation.quitting_flow.QuittingFlowFragment
 import com.welnolin.idcheckio.sdk.databinding.IdcScrollableFragmentBinding
-import unnamed.SlotBinding
 
 /**
  * Hosts a dialog whose content and buttons are inflated into stubs of one shared scrollable
  * layout, and shows a scroll indicator while more content lies below.
  */
-abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S, A>?>(
+internal abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S, A>>(
     viewModelClass: Class<B>
 ) : BaseDialogFragment<S, A, B>(viewModelClass), ViewTreeObserver.OnGlobalLayoutListener{
 
@@ -23,14 +23,14 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
     private var _mainBinding: IdcScrollableFragmentBinding? = null
     private val quittingFlowDialogFragmentTag = "QuittingFlowDialogFragment"
 
-    private fun setIndicatorConstraints(viewBinding: SlotBinding) {
+    private fun setIndicatorConstraints(viewBinding: ViewBinding) {
 
         // Change dependent view of scroll indicator
         mainBinding.idcScrollIndicator.apply {
             val params = layoutParams as ConstraintLayout.LayoutParams
             // Re-anchors the indicator to the inflated buttons' root, so that root needs a view id
             // for the constraint to resolve.
-            params.k = viewBinding.root.id
+            params.bottomToTop = viewBinding.root.id
 
             // Reassigning layoutParams makes the view pick up the changed constraint.
             layoutParams = params
@@ -48,7 +48,7 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
     /**
      * A ViewStub can be inflated only once, so a second call throws.
      */
-    fun <T : SlotBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubButtons.apply {
             layoutResource = layoutId
         }.inflate().let {
@@ -58,7 +58,7 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
         }
     }
 
-    fun <T : SlotBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubContent.apply {
             layoutResource = layoutId
         }.inflate().let {
@@ -86,9 +86,9 @@ abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseViewModel<S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainBinding.apply {
-            root.setWithFooter(showReferences.isVisible())
+            root.setWithFooter(showReferences.isVisible)
             root.getHeader()
-                .setBrand(showReferences.isVisible())
+                .setBrand(showReferences.isVisible)
 
             // Called after every layout pass, so the indicator follows changes in content size.
             idcScrollView.viewTreeObserver.addOnGlobalLayoutListener(this@ScrollableDialogFragment)

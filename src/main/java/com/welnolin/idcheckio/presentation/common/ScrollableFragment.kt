@@ -6,28 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.welnolin.idcheckio.domain.utils.extension.setVisibility
 import com.welnolin.idcheckio.sdk.databinding.IdcScrollableFragmentBinding
-import unnamed.SlotBinding
 
 /**
  * Same layout and indicator handling as the dialog variant, but the header's start icon goes back
  * instead of opening the quitting flow.
  */
-abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>(
+internal abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>>(
     viewModelClass: Class<B>
 ) : BaseFragment<S, A, B>(viewModelClass), ViewTreeObserver.OnGlobalLayoutListener{
 
     // region Internal
     private var _mainBinding: IdcScrollableFragmentBinding? = null
 
-    private fun setIndicatorConstraints(viewBinding: SlotBinding) {
+    private fun setIndicatorConstraints(viewBinding: ViewBinding) {
 
         // Change dependent view of scroll indicator
         mainBinding.idcScrollIndicator.apply {
             val params = layoutParams as ConstraintLayout.LayoutParams
             // Anchors the indicator to the buttons' root, which must have a view id.
-            params.k = viewBinding.root.id
+            params.bottomToTop = viewBinding.root.id
 
             layoutParams = params
         }
@@ -44,7 +44,7 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
     /**
      * A ViewStub inflates only once, so call this at most once per view.
      */
-    fun <T : SlotBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateButtons(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubButtons.apply {
             layoutResource = layoutId
         }.inflate().let {
@@ -54,7 +54,7 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
         }
     }
 
-    fun <T : SlotBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
+    fun <T : ViewBinding> inflateContent(layoutId: Int, lambda: (View) -> T): T {
         return mainBinding.idcStubContent.apply {
             layoutResource = layoutId
         }.inflate().let {
@@ -82,10 +82,10 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainBinding.apply {
-            root.setWithFooter(showReferences.isVisible())
+            root.setWithFooter(showReferences.isVisible)
             root.getHeader()
                 .apply {
-                    setBrand(showReferences.isVisible())
+                    setBrand(showReferences.isVisible)
                     setOnStartIconClickListener {
                         // The start icon acts as back navigation here.
                         didClickBack()

@@ -2,6 +2,7 @@ package com.welnolin.idcheckio.presentation.quitting_flow
 
 import android.view.View
 import android.view.Window
+import androidx.activity.SystemBarStyle
 
 internal interface EdgeToEdgeImpl {
     /**

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
@@ -19,10 +21,6 @@ import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import io.idnow.designsystem.xml_components.controls.radio.IDnowRadioButton
 
 import kotlin.properties.Delegates
-
-import unnamed.DrawableIds
-import unnamed.DrawableResources
-import unnamed.ViewGroups
 
 /**
  * Fragment displaying the quitting flow.
@@ -69,7 +67,7 @@ internal class QuittingFlowFragment(
         twoButtonBinding.idcNegButton.apply {
             text = translate(WordingKeys.QUITTING_FLOW_BACK_BTN)
             setCompoundDrawablesRelative(
-                DrawableResources.getDrawable(requireContext().resources, DrawableIds.goBackIcon, null),
+                ResourcesCompat.getDrawable(requireContext().resources, com.calsavan.R.drawable.idc_go_back_icon, null),
                 null, null, null
             )
             setOnClickListener {
@@ -82,7 +80,7 @@ internal class QuittingFlowFragment(
      * Initialize all the radio buttons with a click listener to notify the viewmodel.
      */
     private fun initRadioButtons() {
-        ViewGroups.getChildren(contentBinding.quittingFlowConstraintLayout).forEach { view ->
+        contentBinding.quittingFlowConstraintLayout.children.forEach { view ->
             if (view is AbortReasonRadioButton) {
                 val abortReason = view.abortReason
                 // Every AbortReasonRadioButton is expected to be an IDnowRadioButton. Otherwise
@@ -119,7 +117,7 @@ internal class QuittingFlowFragment(
      * @param updateFun the function action to apply to each radio buttons
      */
     private inline fun updateAbortReasonRadioButtons(updateFun: (IDnowRadioButton, AbortReason) -> Unit) {
-        ViewGroups.getChildren(contentBinding.quittingFlowConstraintLayout).forEach { view ->
+        contentBinding.quittingFlowConstraintLayout.children.forEach { view ->
             if (view is AbortReasonRadioButton) {
                 // The same cast rule as in initRadioButtons applies here.
                 updateFun(view as IDnowRadioButton, view.abortReason)

@@ -54,7 +54,7 @@ internal class QuittingFlowViewModel(
         }
 
         // Confirming with no reason selected reports UNKNOWN.
-        val abortReason = getState().value?.selectedAbortReason ?: AbortReason.UNKNOWN
+        val abortReason = state.value?.selectedAbortReason ?: AbortReason.UNKNOWN
         val error = IdcheckioError.CANCELLED_BY_USER.toErrorMsg(selectedText)
 
         // If no callback is set or get() returns null, the quit is not reported.
@@ -63,7 +63,7 @@ internal class QuittingFlowViewModel(
 
     private fun userDidClickBack() {
         updateState {
-            it.copy(selectedAbortReason = it.selectedAbortReason, didClickOnBack = true)
+            it.copy(selectedAbortReason = it.selectedAbortReason, shouldClose = true)
         }
     }
 

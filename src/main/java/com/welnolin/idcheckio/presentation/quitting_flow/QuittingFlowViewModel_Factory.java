@@ -5,25 +5,25 @@ import com.welnolin.idcheckio.domain.manager.ICoreManager;
 import com.welnolin.idcheckio.domain.model.QuittingFlowData;
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Produces a QuittingFlowViewModel from capture state, a core manager, quitting-flow data and a
  * FalconRepository. Each get() returns a new instance, and no state is held apart from the four
  * providers.
  */
-public final class QuittingFlowViewModel_Factory implements zkb {
-  private final zkb captureStateProvider;
+public final class QuittingFlowViewModel_Factory implements Provider {
+  private final Provider captureStateProvider;
 
-  private final zkb coreManagerProvider;
+  private final Provider coreManagerProvider;
 
-  private final zkb quittingFlowDataProvider;
+  private final Provider quittingFlowDataProvider;
 
-  private final zkb falconRepositoryProvider;
+  private final Provider falconRepositoryProvider;
 
-  private QuittingFlowViewModel_Factory(zkb captureStateProvider,
-      zkb coreManagerProvider, zkb quittingFlowDataProvider,
-      zkb falconRepositoryProvider) {
+  private QuittingFlowViewModel_Factory(Provider captureStateProvider,
+      Provider coreManagerProvider, Provider quittingFlowDataProvider,
+      Provider falconRepositoryProvider) {
     this.captureStateProvider = captureStateProvider;
     this.coreManagerProvider = coreManagerProvider;
     this.quittingFlowDataProvider = quittingFlowDataProvider;
@@ -37,9 +37,9 @@ public final class QuittingFlowViewModel_Factory implements zkb {
     return newInstance((CaptureState) captureStateProvider.get(), (ICoreManager) coreManagerProvider.get(), (QuittingFlowData) quittingFlowDataProvider.get(), (FalconRepository) falconRepositoryProvider.get());
   }
 
-  public static QuittingFlowViewModel_Factory create(zkb captureStateProvider,
-      zkb coreManagerProvider, zkb quittingFlowDataProvider,
-      zkb falconRepositoryProvider) {
+  public static QuittingFlowViewModel_Factory create(Provider captureStateProvider,
+      Provider coreManagerProvider, Provider quittingFlowDataProvider,
+      Provider falconRepositoryProvider) {
     return new QuittingFlowViewModel_Factory(captureStateProvider, coreManagerProvider, quittingFlowDataProvider, falconRepositoryProvider);
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 import java.io.Serializable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Allows to resolve a text message from a view owner (Context for activities, Fragment and window Views)
@@ -26,7 +27,7 @@ interface StringResource : Parcelable {
      * Context.
      */
     @Parcelize
-    class IdStringRes(@StringRes private val id: Int, private vararg val args: Any) : StringResource {
+    class IdStringRes(@StringRes private val id: Int, private vararg val args: @RawValue Any) : StringResource {
         override fun asString(context: Context): CharSequence {
             // args fill the format specifiers of the resource string; with none, the stored string
             // is returned.
@@ -35,7 +36,7 @@ interface StringResource : Parcelable {
     }
 
     @Parcelize
-    class RawString(private val msg: String, private val formatter: Formatter?, private vararg val args: Any) : StringResource {
+    class RawString(private val msg: String, private val formatter: Formatter?, private vararg val args: @RawValue Any) : StringResource {
         override fun asString(context: Context): CharSequence {
             return when {
                 // With no args, msg is returned as is, so a literal percent sign in it is never
@@ -63,7 +64,7 @@ interface StringResource : Parcelable {
     }
 
     @Parcelize
-    class IdPluralRes(@PluralsRes private val id: Int, private val quantity: Int, private vararg val args: Any) : StringResource {
+    class IdPluralRes(@PluralsRes private val id: Int, private val quantity: Int, private vararg val args: @RawValue Any) : StringResource {
         override fun asString(context: Context): CharSequence {
             // quantity only selects the plural form; pass it again in args if the text must show
             // the number.

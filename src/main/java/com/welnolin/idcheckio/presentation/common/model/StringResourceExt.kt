@@ -8,7 +8,7 @@ import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
-import unnamed.HtmlText
+import androidx.core.text.HtmlCompat
 
 /**
  * Convert to a StringResource a String value
@@ -53,5 +53,5 @@ fun View.asString(resource: StringResource): CharSequence {
 fun View.asHtmlString(resource: StringResource): Spanned {
     // The text is turned into a plain String first, so spans it already carried are lost before
     // the HTML is parsed.
-    return resource.asString(context).toString().let { HtmlText.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) }
+    return resource.asString(context).toString().let { HtmlCompat.fromHtml(it, Html.FROM_HTML_MODE_COMPACT) }
 }

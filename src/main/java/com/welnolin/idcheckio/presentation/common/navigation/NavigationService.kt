@@ -29,7 +29,7 @@ import com.welnolin.idcheckio.presentation.sdk.splash.SplashSdkFragmentDirection
 import com.welnolin.idcheckio.presentation.sdk.bellera.liveness.BelleraLivenessFragmentDirections
 import com.welnolin.idcheckio.presentation.sdk.bellera.tutorial.BelleraTutorialFragmentDirections
 import com.welnolin.idcheckio.sdk.IdcSdkNavGraphDirections
-import unnamed.k69
+import androidx.navigation.NavDirections
 
 /**
  * NavigationService is a service used to get the next navigation direction.
@@ -54,7 +54,7 @@ class NavigationService(
          * @param direction the direction identifying a destination and its arguments.
          */
         data class GoTo(
-            val direction: k69,
+            val direction: NavDirections,
             val withEndAnimation: Boolean = false,
         ) : Result()
 
@@ -64,7 +64,7 @@ class NavigationService(
          * @param direction the direction identifying a destination and its arguments.
          */
         data class NavigateTo(
-            val direction: k69,
+            val direction: NavDirections,
         ) : Result()
     }
 

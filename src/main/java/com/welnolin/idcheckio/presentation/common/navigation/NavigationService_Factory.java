@@ -2,12 +2,12 @@ package com.welnolin.idcheckio.presentation.common.navigation;
 
 import com.welnolin.idcheckio.domain.model.state.CaptureState;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
-public final class NavigationService_Factory implements zkb<NavigationService> {
-  private final zkb<CaptureState> captureStateProvider;
+public final class NavigationService_Factory implements Provider<NavigationService> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private NavigationService_Factory(zkb<CaptureState> captureStateProvider) {
+  private NavigationService_Factory(Provider<CaptureState> captureStateProvider) {
     this.captureStateProvider = captureStateProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NavigationService_Factory implements zkb<NavigationService> {
     return newInstance(captureStateProvider.get());
   }
 
-  public static NavigationService_Factory create(zkb<CaptureState> captureStateProvider) {
+  public static NavigationService_Factory create(Provider<CaptureState> captureStateProvider) {
     return new NavigationService_Factory(captureStateProvider);
   }
 

@@ -8,11 +8,11 @@ import com.welnolin.idcheckio.presentation.common.model.StringResource
 /**
  * Supplies display texts, resolving translation keys and document wording overrides.
  */
-interface IdcWordingsProvider {
+internal interface IdcWordingsProvider {
     /**
      * The args are passed along with the translation to fill the returned string.
      */
-    fun provideWording(translation: Translation, vararg args: Any?): StringResource
+    fun provideWording(translation: Translation, vararg args: Any): StringResource
 
     fun provideDocumentWording(documentWording: OverrideDocumentWording): DocumentWording
 }

@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterfa
 import com.welnolin.idcheckio.presentation.common.BaseFragment
 import com.welnolin.idcheckio.sdk.R
 
-class CaptureFragment : BaseFragment<CaptureState, CaptureAction, CaptureViewModel>(CaptureViewModel::class.java) {
+internal class CaptureFragment : BaseFragment<CaptureState, CaptureAction, CaptureViewModel>(CaptureViewModel::class.java) {
 
     override val screenName: String? = null
 
@@ -33,8 +33,8 @@ class CaptureFragment : BaseFragment<CaptureState, CaptureAction, CaptureViewMod
             // reach it.
             val captureFragment = it.listener(viewModel as IdcheckioInteractionInterface).build()
             val fragmentManager = childFragmentManager
-            val fragmentTransaction = fragmentManager.u()
-            fragmentTransaction.q(R.id.idcheckio_sdk_fl_capture, captureFragment).i()
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            fragmentTransaction.replace(R.id.idcheckio_sdk_fl_capture, captureFragment).commit()
             // Clears startSession; without it the next state update would show the capture view
             // again.
             dispatch(CaptureAction.NotifySessionStarted)

@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterfa
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.presentation.common.BaseViewModel
 
-class CaptureViewModel(
+internal class CaptureViewModel(
     private val getDocumentToCaptureUseCase: GetDocumentToCaptureUseCase,
     private val getNextDocumentUseCase: GetNextDocumentUseCase
 ) : BaseViewModel<CaptureState, CaptureAction>(),

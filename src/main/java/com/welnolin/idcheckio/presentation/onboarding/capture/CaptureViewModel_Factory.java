@@ -3,19 +3,19 @@ package com.welnolin.idcheckio.presentation.onboarding.capture;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetDocumentToCaptureUseCase;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextDocumentUseCase;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new CaptureViewModel; nothing is cached here.
  */
-public final class CaptureViewModel_Factory implements zkb<CaptureViewModel> {
-  private final zkb<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider;
+public final class CaptureViewModel_Factory implements Provider<CaptureViewModel> {
+  private final Provider<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider;
 
-  private final zkb<GetNextDocumentUseCase> getNextDocumentUseCaseProvider;
+  private final Provider<GetNextDocumentUseCase> getNextDocumentUseCaseProvider;
 
   private CaptureViewModel_Factory(
-      zkb<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
-      zkb<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
+      Provider<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
+      Provider<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
     this.getDocumentToCaptureUseCaseProvider = getDocumentToCaptureUseCaseProvider;
     this.getNextDocumentUseCaseProvider = getNextDocumentUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class CaptureViewModel_Factory implements zkb<CaptureViewModel> {
   }
 
   public static CaptureViewModel_Factory create(
-      zkb<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
-      zkb<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
+      Provider<GetDocumentToCaptureUseCase> getDocumentToCaptureUseCaseProvider,
+      Provider<GetNextDocumentUseCase> getNextDocumentUseCaseProvider) {
     return new CaptureViewModel_Factory(getDocumentToCaptureUseCaseProvider, getNextDocumentUseCaseProvider);
   }
 

@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
+import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcConsentFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
-import unnamed.TransitionFactory
 
 /**
  * Consent UI screen.
  *
  */
 internal class ConsentFragment : ScrollableFragment<ConsentState, ConsentAction, ConsentViewModel>(
-    viewModelType = ConsentViewModel::class.java
+    viewModelClass = ConsentViewModel::class.java
 ) {
 
     override val screenName: String = "consent-screen"
@@ -28,7 +28,7 @@ internal class ConsentFragment : ScrollableFragment<ConsentState, ConsentAction,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionFactory.from(requireContext()).inflate(R.transition.slide_end)
+        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(

@@ -3,19 +3,19 @@ package com.welnolin.idcheckio.presentation.onboarding.consent;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ConsentViewModel on every get() call. Nothing is cached, so each call yields a
  * separate instance.
  */
-public final class ConsentViewModel_Factory implements zkb {
-  private final zkb onboardingStateProvider;
+public final class ConsentViewModel_Factory implements Provider {
+  private final Provider onboardingStateProvider;
 
-  private final zkb getNextPageUseCaseProvider;
+  private final Provider getNextPageUseCaseProvider;
 
-  private ConsentViewModel_Factory(zkb onboardingStateProvider,
-      zkb getNextPageUseCaseProvider) {
+  private ConsentViewModel_Factory(Provider onboardingStateProvider,
+      Provider getNextPageUseCaseProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
     this.getNextPageUseCaseProvider = getNextPageUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class ConsentViewModel_Factory implements zkb {
     return newInstance((OnboardingState) onboardingStateProvider.get(), (GetNextPageUseCase) getNextPageUseCaseProvider.get());
   }
 
-  public static ConsentViewModel_Factory create(zkb onboardingStateProvider,
-      zkb getNextPageUseCaseProvider) {
+  public static ConsentViewModel_Factory create(Provider onboardingStateProvider,
+      Provider getNextPageUseCaseProvider) {
     return new ConsentViewModel_Factory(onboardingStateProvider, getNextPageUseCaseProvider);
   }
 

@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.annotation.Keep
+import androidx.transition.TransitionInflater
 
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.external.params.IDSubType
+import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.ComponentUtils
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
@@ -18,7 +20,6 @@ import com.welnolin.idcheckio.sdk.databinding.IdcDocumentListFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 
 import unnamed.AlertType
-import unnamed.TransitionLoader
 
 @Keep
 internal class DocumentListFragment : ScrollableFragment<DocumentListState, DocumentListAction, DocumentListViewModel>(DocumentListViewModel::class.java) {
@@ -36,7 +37,7 @@ internal class DocumentListFragment : ScrollableFragment<DocumentListState, Docu
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionLoader.from(requireContext()).inflate(R.transition.slide_end)
+        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,10 +74,10 @@ internal class DocumentListFragment : ScrollableFragment<DocumentListState, Docu
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
-                    // Rank and group carry position and total, so the third of four tips gets rank
-                    // 2 and group 4.
+                    // Index and size carry position and total, so the third of four tips gets index
+                    // 2 and size 4.
                     idcTipsContainer.addView(
-                        ComponentUtils.getAlertBox(requireContext(), translate(tip), type = AlertType.INFO, icon = tip.icon, rank = index, group = state.documentList.size),
+                        ComponentUtils.getAlertBox(requireContext(), translate(tip), alertType = AlertType.INFO, drawableRes = tip.icon, index = index, size = state.documentList.size),
                         layoutParams
                     )
                 }
@@ -98,7 +99,7 @@ internal class DocumentListFragment : ScrollableFragment<DocumentListState, Docu
             tip.idSubtypes.joinToString(
                 separator = "\n",
                 prefix = "$res:\n",
-                transform = { item -> " \u2022 ${translate(IDSubType.wordingKey(item))}" })
+                transform = { item -> " \u2022 ${translate(item.wordingKey())}" })
         } else res
     }
 }

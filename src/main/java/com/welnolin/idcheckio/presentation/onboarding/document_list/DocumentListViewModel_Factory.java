@@ -3,18 +3,18 @@ package com.welnolin.idcheckio.presentation.onboarding.document_list;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh DocumentListViewModel on each get(). No instance is kept between calls.
  */
-public final class DocumentListViewModel_Factory implements zkb {
-  private final zkb onboardingStateProvider;
+public final class DocumentListViewModel_Factory implements Provider {
+  private final Provider onboardingStateProvider;
 
-  private final zkb getNextPageUseCaseProvider;
+  private final Provider getNextPageUseCaseProvider;
 
-  private DocumentListViewModel_Factory(zkb onboardingStateProvider,
-      zkb getNextPageUseCaseProvider) {
+  private DocumentListViewModel_Factory(Provider onboardingStateProvider,
+      Provider getNextPageUseCaseProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
     this.getNextPageUseCaseProvider = getNextPageUseCaseProvider;
   }
@@ -26,8 +26,8 @@ public final class DocumentListViewModel_Factory implements zkb {
     return newInstance((OnboardingState) onboardingStateProvider.get(), (GetNextPageUseCase) getNextPageUseCaseProvider.get());
   }
 
-  public static DocumentListViewModel_Factory create(zkb onboardingStateProvider,
-      zkb getNextPageUseCaseProvider) {
+  public static DocumentListViewModel_Factory create(Provider onboardingStateProvider,
+      Provider getNextPageUseCaseProvider) {
     return new DocumentListViewModel_Factory(onboardingStateProvider, getNextPageUseCaseProvider);
   }
 

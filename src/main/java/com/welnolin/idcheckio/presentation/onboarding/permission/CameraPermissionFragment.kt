@@ -6,17 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcCameraPermissionFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
-import unnamed.mlf
 
 /**
  * Camera permission information & request menu
  */
-class CameraPermissionFragment :
+internal class CameraPermissionFragment :
     ScrollableFragment<CameraPermissionState, CameraPermissionAction, CameraPermissionViewModel>(
         CameraPermissionViewModel::class.java
     ) {
@@ -38,7 +38,7 @@ class CameraPermissionFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition =
-            mlf.c(requireContext()).e(R.transition.slide_end)
+            TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(

@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.presentation.common.BaseViewModel
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState
 
-class CameraPermissionViewModel(
+internal class CameraPermissionViewModel(
     private val onboardingState: OnboardingState,
     private val getNextPageUseCase: GetNextPageUseCase
 ) : BaseViewModel<CameraPermissionState, CameraPermissionAction>() {

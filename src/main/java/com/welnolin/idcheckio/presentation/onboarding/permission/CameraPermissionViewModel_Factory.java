@@ -3,19 +3,19 @@ package com.welnolin.idcheckio.presentation.onboarding.permission;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * get() constructs a new CameraPermissionViewModel each time from whatever the two providers
  * return at that moment.
  */
-public final class CameraPermissionViewModel_Factory implements zkb {
-  private final zkb onboardingStateProvider;
+public final class CameraPermissionViewModel_Factory implements Provider {
+  private final Provider onboardingStateProvider;
 
-  private final zkb getNextPageUseCaseProvider;
+  private final Provider getNextPageUseCaseProvider;
 
-  private CameraPermissionViewModel_Factory(zkb onboardingStateProvider,
-      zkb getNextPageUseCaseProvider) {
+  private CameraPermissionViewModel_Factory(Provider onboardingStateProvider,
+      Provider getNextPageUseCaseProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
     this.getNextPageUseCaseProvider = getNextPageUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class CameraPermissionViewModel_Factory implements zkb {
     return newInstance((OnboardingState) onboardingStateProvider.get(), (GetNextPageUseCase) getNextPageUseCaseProvider.get());
   }
 
-  public static CameraPermissionViewModel_Factory create(zkb onboardingStateProvider,
-      zkb getNextPageUseCaseProvider) {
+  public static CameraPermissionViewModel_Factory create(Provider onboardingStateProvider,
+      Provider getNextPageUseCaseProvider) {
     return new CameraPermissionViewModel_Factory(onboardingStateProvider, getNextPageUseCaseProvider);
   }
 

@@ -5,14 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.transition.TransitionInflater
+
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.external.params.IDSubType
+import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcPvidStepsFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
-
-import unnamed.mlf
 
 /**
  * Fragment displaying the PVID steps
@@ -28,8 +29,8 @@ internal class PVIDStepsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enterTransition = mlf
-            .c(requireContext()).e(R.transition.slide_end)
+        enterTransition = TransitionInflater
+            .from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,7 +93,7 @@ internal class PVIDStepsFragment :
             state.acceptedDocument.forEach { id ->
                 sequence = addAcceptedDocumentLine(
                     sequence,
-                    translate(IDSubType.wordingKey(id))
+                    translate(id.wordingKey())
                 )
             }
             description = sequence.toString()

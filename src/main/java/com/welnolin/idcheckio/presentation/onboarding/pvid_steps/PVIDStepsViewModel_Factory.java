@@ -4,21 +4,21 @@ import com.welnolin.idcheckio.domain.model.QuittingFlowData;
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Besides onboarding state and the next-page use case, this factory also passes QuittingFlowData
  * to the view model. Each get() builds a new instance.
  */
-public final class PVIDStepsViewModel_Factory implements zkb {
-  private final zkb onboardingStateProvider;
+public final class PVIDStepsViewModel_Factory implements Provider {
+  private final Provider onboardingStateProvider;
 
-  private final zkb quittingFlowDataProvider;
+  private final Provider quittingFlowDataProvider;
 
-  private final zkb getNextPageUseCaseProvider;
+  private final Provider getNextPageUseCaseProvider;
 
-  private PVIDStepsViewModel_Factory(zkb onboardingStateProvider,
-      zkb quittingFlowDataProvider, zkb getNextPageUseCaseProvider) {
+  private PVIDStepsViewModel_Factory(Provider onboardingStateProvider,
+      Provider quittingFlowDataProvider, Provider getNextPageUseCaseProvider) {
     this.onboardingStateProvider = onboardingStateProvider;
     this.quittingFlowDataProvider = quittingFlowDataProvider;
     this.getNextPageUseCaseProvider = getNextPageUseCaseProvider;
@@ -31,8 +31,8 @@ public final class PVIDStepsViewModel_Factory implements zkb {
     return newInstance((OnboardingState) onboardingStateProvider.get(), (QuittingFlowData) quittingFlowDataProvider.get(), (GetNextPageUseCase) getNextPageUseCaseProvider.get());
   }
 
-  public static PVIDStepsViewModel_Factory create(zkb onboardingStateProvider,
-      zkb quittingFlowDataProvider, zkb getNextPageUseCaseProvider) {
+  public static PVIDStepsViewModel_Factory create(Provider onboardingStateProvider,
+      Provider quittingFlowDataProvider, Provider getNextPageUseCaseProvider) {
     return new PVIDStepsViewModel_Factory(onboardingStateProvider, quittingFlowDataProvider, getNextPageUseCaseProvider);
   }
 

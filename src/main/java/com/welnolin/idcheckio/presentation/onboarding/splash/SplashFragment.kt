@@ -110,7 +110,7 @@ internal class SplashFragment : BaseFragment<SplashState, SplashAction, SplashVi
             return
         }
 
-        (requireContext() as? IIpsData)?.confirmAbort = state.enableConfirmAbort
+        (requireContext() as? IIpsData)?.setConfirmAbort(state.enableConfirmAbort)
 
         // Cleared right after running so a later state emission does not replay it.
         state.uiEvent?.also {

@@ -6,24 +6,24 @@ import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase;
 import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase;
 import com.welnolin.idcheckio.domain.usecase.onboarding.StartOnboardingUseCase;
 
-import unnamed.zkb;
+import dagger.internal.Provider;
 
 /**
  * Builds SplashViewModel from a Context plus the login, start-onboarding and next-page use cases.
  * A new view model is made on each get().
  */
-public final class SplashViewModel_Factory implements zkb {
-  private final zkb contextProvider;
+public final class SplashViewModel_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final zkb loginUseCaseProvider;
+  private final Provider loginUseCaseProvider;
 
-  private final zkb startOnboardingUseCaseProvider;
+  private final Provider startOnboardingUseCaseProvider;
 
-  private final zkb getNextPageUseCaseProvider;
+  private final Provider getNextPageUseCaseProvider;
 
-  private SplashViewModel_Factory(zkb contextProvider, zkb loginUseCaseProvider,
-      zkb startOnboardingUseCaseProvider,
-      zkb getNextPageUseCaseProvider) {
+  private SplashViewModel_Factory(Provider contextProvider, Provider loginUseCaseProvider,
+      Provider startOnboardingUseCaseProvider,
+      Provider getNextPageUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.startOnboardingUseCaseProvider = startOnboardingUseCaseProvider;
@@ -38,9 +38,9 @@ public final class SplashViewModel_Factory implements zkb {
     return newInstance((Context) contextProvider.get(), (LoginUseCase) loginUseCaseProvider.get(), (StartOnboardingUseCase) startOnboardingUseCaseProvider.get(), (GetNextPageUseCase) getNextPageUseCaseProvider.get());
   }
 
-  public static SplashViewModel_Factory create(zkb contextProvider,
-      zkb loginUseCaseProvider, zkb startOnboardingUseCaseProvider,
-      zkb getNextPageUseCaseProvider) {
+  public static SplashViewModel_Factory create(Provider contextProvider,
+      Provider loginUseCaseProvider, Provider startOnboardingUseCaseProvider,
+      Provider getNextPageUseCaseProvider) {
     return new SplashViewModel_Factory(contextProvider, loginUseCaseProvider, startOnboardingUseCaseProvider, getNextPageUseCaseProvider);
   }
 

@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.model.ErrorTip
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.external.params.IDSubType
+import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.ComponentUtils
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
@@ -19,7 +21,6 @@ import unnamed.AlertType
 import unnamed.FontLoader
 import unnamed.Margins
 import unnamed.Spacing2
-import unnamed.TransitionLoader
 
 internal class ErrorFragment :
     ScrollableFragment<ErrorState, ErrorAction, ErrorViewModel>(ErrorViewModel::class.java) {
@@ -31,15 +32,14 @@ internal class ErrorFragment :
      * Suffixes the last logged screen name, so "scan" becomes "scan-error". Falls back to "error"
      * when none is recorded.
      */
-    override fun getScreenName(): String {
-        return EventLogService.lastScreenName()?.plus("-error") ?: "error"
-    }
+    override val screenName: String
+        get() = EventLogService.lastScreenName()?.plus("-error") ?: "error"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the transition is in place before the view enters.
-        this.enterTransition = TransitionLoader.from(requireContext())
-            .inflate(R.transition.slide_end)
+        this.enterTransition = TransitionInflater.from(requireContext())
+            .inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(
@@ -125,7 +125,7 @@ internal class ErrorFragment :
                 if (errorModel.acceptedDocuments.isNotEmpty()) View.VISIBLE else View.GONE
             errorModel.acceptedDocuments.forEach { idSubType ->
                 val customView = AcceptedDocumentView(requireContext())
-                val docText = translate(IDSubType.wordingKey(idSubType))
+                val docText = translate(idSubType.wordingKey())
                 customView.setup(docText)
                 docsContainer.addView(customView)
             }

@@ -32,7 +32,7 @@ internal class ErrorViewModel constructor(private val captureState: CaptureState
         // Only a pending error model is shown; the second button appears only when the error
         // defines a secondary button title.
         captureState.captureSession.retryState.errorModel?.let {
-            init(ErrorState(error = it, secondButton = it.secondaryButtonTitleId != null, isRetryNeeded = false))
+            init(ErrorState(error = it, isSecondButtonVisible = it.secondaryButtonTitleId != null, isButtonLoading = false))
             EventLogService.useScope {
                 it.eventError?.also { eventError ->
                     retry(eventError.name)
@@ -49,8 +49,8 @@ internal class ErrorViewModel constructor(private val captureState: CaptureState
 
         // observeForever is not tied to a lifecycle, so both observers must be removed through
         // cleanObservers.
-        coreManager.getResultStateLiveData().observeForever(resultObserver)
-        coreManager.getNfcStateLiveData().observeForever(nfcObserver)
+        coreManager.resultStateLiveData.observeForever(resultObserver)
+        coreManager.nfcStateLiveData.observeForever(nfcObserver)
     }
 
     override fun handle(action: ErrorAction, state: ErrorState) {
@@ -63,7 +63,7 @@ internal class ErrorViewModel constructor(private val captureState: CaptureState
                 if (state.error.needAck) {
                     coreManager.sendModuleAction(ModuleAction.EndTutorial)
                     updateState { st ->
-                        st.copy(isRetryNeeded = true)
+                        st.copy(isButtonLoading = true)
                     }
                     if (state.error.needCamera)
                         waitCameraUseCase.invoke()
@@ -102,19 +102,19 @@ internal class ErrorViewModel constructor(private val captureState: CaptureState
 
         if (quittingFlowData.showQuittingFlow) {
             updateState { st ->
-                st.copy(isAborted = true)
+                st.copy(hasToGoBack = true)
             }
         } else {
             cleanObservers()
             updateState { st ->
-                st.copy(isAborted = true)
+                st.copy(hasToGoBack = true)
             }
         }
     }
 
     fun cleanObservers() {
-        coreManager.getResultStateLiveData().removeObserver(resultObserver)
-        coreManager.getNfcStateLiveData().removeObserver(nfcObserver)
+        coreManager.resultStateLiveData.removeObserver(resultObserver)
+        coreManager.nfcStateLiveData.removeObserver(nfcObserver)
     }
 
     override fun onMsg(msg: EnumMsg, data: Any?) {

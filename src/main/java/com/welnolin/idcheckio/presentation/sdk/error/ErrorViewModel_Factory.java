@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.core.WaitCameraUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ErrorViewModel on every get(), taking each dependency from its own provider.

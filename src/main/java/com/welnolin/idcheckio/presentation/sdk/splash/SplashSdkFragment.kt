@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -26,8 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.math.roundToInt
 
-import unnamed.Dimens
-import unnamed.Insets
+import com.calsavan.R.dimen as Dimens
 
 internal class SplashSdkFragment :
     BaseFragment<SplashSdkState, SplashSdkAction, SplashSdkViewModel>(SplashSdkViewModel::class.java),
@@ -56,13 +56,12 @@ internal class SplashSdkFragment :
                 orientation != Configuration.ORIENTATION_LANDSCAPE)
     }
 
-    override fun getScreenName(): String? {
-        return when (screenNameContext.currentStep()) {
+    override val screenName: String?
+        get() = when (screenNameContext.currentStep()) {
             DocumentType.ID -> "static-capture-loading"
             DocumentType.SELFIE -> "selfie-loading"
             else -> null
         }
-    }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -91,7 +90,7 @@ internal class SplashSdkFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showReferences.setLastRootId(R.id.splashSdkFragment)
+        showReferences.lastRootId = R.id.splashSdkFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -110,7 +109,7 @@ internal class SplashSdkFragment :
         // again.
         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
         val insets =
-            ViewCompat.getRootWindowInsets(binding.root)?.g(WindowInsetsCompat.Type.c() or WindowInsetsCompat.Type.i())
+            ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
                 ?: Insets.of(0, 0, 0, 0)
         // Example: measuredHeight 2000, insets top 80 and bottom 40, dimension 120.4 gives 1759.6,
         // which rounds to 1760.

@@ -35,9 +35,9 @@ internal class SplashSdkViewModel(
             is CheckParametersUseCase.Result.OK ->
                 init(
                     SplashSdkState(
-                        language = result.language,
-                        orientation = result.orientation,
-                        permissionRequired = !result.permissionAccepted
+                        askForLanguage = result.language,
+                        askForOrientation = result.orientation,
+                        askForPermission = !result.permissionAccepted
                     )
                 )
         }
@@ -50,7 +50,7 @@ internal class SplashSdkViewModel(
         when (action) {
             is SplashSdkAction.PermissionResults -> {
                 if (action.accepted) {
-                    updateState { it.copy(permissionRequired = false) }
+                    updateState { it.copy(askForPermission = false) }
                 } else {
                     // A refused permission ends the flow with MISSING_PERMISSIONS rather than
                     // asking again.
@@ -67,7 +67,7 @@ internal class SplashSdkViewModel(
                     captureState.initialLocale = it
                 }
                 // Language and orientation are cleared once the view reports its actions done.
-                updateState { it.copy(language = null, orientation = null) }
+                updateState { it.copy(askForLanguage = null, askForOrientation = null) }
             }
             is SplashSdkAction.Ready -> {
                 // Login must succeed before the customer configuration is fetched; a login error
@@ -86,14 +86,14 @@ internal class SplashSdkViewModel(
                         is GetCustomerConfUseCase.Result.CustomerConfig -> {
                             // The references are shown unless the customer configuration hides the
                             // logo.
-                            showReferences.visible = !customerConfResult.customerConfiguration.hideLogo
-                            // Setting onFinished only on success means navigation away from the
+                            showReferences.isVisible = !customerConfResult.customerConfiguration.hideLogo
+                            // Setting progressLambda only on success means navigation away from the
                             // splash waits for both calls.
                             updateState { current ->
                                 current.copy(
-                                    onFinished = {
+                                    progressLambda = { progress ->
                                         navigateToNextScreen(
-                                            navigationService.getDirection(SdkPageList.Splash(it))
+                                            navigationService.getDirection(SdkPageList.Splash(progress))
                                         )
                                     }
                                 )

@@ -8,7 +8,7 @@ import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * The providers are raw, so each get() result is cast. A provider of the wrong type fails with
