@@ -12,7 +12,6 @@ import androidx.transition.TransitionInflater
 
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.external.params.IDSubType
-import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.ComponentUtils
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
@@ -99,7 +98,7 @@ internal class DocumentListFragment : ScrollableFragment<DocumentListState, Docu
             tip.idSubtypes.joinToString(
                 separator = "\n",
                 prefix = "$res:\n",
-                transform = { item -> " \u2022 ${translate(item.wordingKey())}" })
+                transform = { item -> " \u2022 ${translate(IDSubType.wordingKey(item))}" })
         } else res
     }
 }

@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 
 import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase
 import com.welnolin.idcheckio.external.params.IDSubType
-import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.BaseViewModel
 import com.welnolin.idcheckio.presentation.common.state.OnboardingState
 
@@ -35,7 +34,7 @@ internal class DocumentListViewModel(onboardingState: OnboardingState,
             } else {
                 // A single subtype supplies the label itself. Otherwise a missing label throws
                 // IllegalArgumentException and the view model fails to build.
-                val labelKey = if(doc.idSubtypes.size == 1) doc.idSubtypes[0].wordingKey() else requireNotNull(doc.label) {
+                val labelKey = if(doc.idSubtypes.size == 1) IDSubType.wordingKey(doc.idSubtypes[0]) else requireNotNull(doc.label) {
                     "Wrong configuration, no wordings assigned to the attachment, a label and description are mandatory. Please contact the CSM team."
                 }
                 DocumentListState.DocumentTip.Default(labelKey, drawableRes, specificDocumentList)

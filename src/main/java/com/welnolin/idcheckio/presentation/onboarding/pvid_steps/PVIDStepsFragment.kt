@@ -9,7 +9,6 @@ import androidx.transition.TransitionInflater
 
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.external.params.IDSubType
-import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcPvidStepsFragmentBinding
@@ -93,7 +92,7 @@ internal class PVIDStepsFragment :
             state.acceptedDocument.forEach { id ->
                 sequence = addAcceptedDocumentLine(
                     sequence,
-                    translate(id.wordingKey())
+                    translate(IDSubType.wordingKey(id))
                 )
             }
             description = sequence.toString()

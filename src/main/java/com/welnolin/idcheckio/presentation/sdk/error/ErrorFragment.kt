@@ -11,7 +11,6 @@ import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.model.ErrorTip
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.external.params.IDSubType
-import com.welnolin.idcheckio.external.params.IDSubType.Companion.wordingKey
 import com.welnolin.idcheckio.presentation.common.ComponentUtils
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
@@ -125,7 +124,7 @@ internal class ErrorFragment :
                 if (errorModel.acceptedDocuments.isNotEmpty()) View.VISIBLE else View.GONE
             errorModel.acceptedDocuments.forEach { idSubType ->
                 val customView = AcceptedDocumentView(requireContext())
-                val docText = translate(idSubType.wordingKey())
+                val docText = translate(IDSubType.wordingKey(idSubType))
                 customView.setup(docText)
                 docsContainer.addView(customView)
             }
