@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import com.welnolin.idcheckio.sdk.databinding.AcceptedDocumentViewBinding
 import unnamed.ContainerResources
-import unnamed.ContextColorResolver
 import unnamed.TintColor
 
 internal class AcceptedDocumentView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ internal class AcceptedDocumentView @JvmOverloads constructor(
     fun setup(acceptedDocText: CharSequence) {
         binding.idcTextView.text = acceptedDocText
         binding.idcImage.setImageDrawable(
-            ContextColorResolver.resolveDrawable(context, ContainerResources.SUCCESS_ICON)
+            ContextCompat.getDrawable(context, ContainerResources.SUCCESS_ICON)
         )
         // The tint is applied after the drawable is set, so it colours the icon just assigned.
         binding.idcImage.setTintColor(TintColor.SUCCESS)

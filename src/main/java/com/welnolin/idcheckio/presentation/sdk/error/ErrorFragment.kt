@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.res.ResourcesCompat
 import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.model.ErrorTip
@@ -17,7 +18,6 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcErrorLayoutFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import unnamed.AlertType
-import unnamed.FontLoader
 import unnamed.Margins
 import unnamed.Spacing2
 
@@ -135,7 +135,7 @@ internal class ErrorFragment :
             posButton.text = translate(state.error.primaryButtonTitleId)
             posButton.setOnClickListener { dispatch(ErrorAction.Retry) }
             posButton.setCompoundDrawablesRelative(
-                FontLoader.loadDrawable(requireContext().resources, state.error.primaryButtonImageId, null),
+                ResourcesCompat.getDrawable(requireContext().resources, state.error.primaryButtonImageId, null),
                 null, null, null
             )
         }
