@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.welnolin.idcheckio.domain.utils.extension.setVisibility
 import com.welnolin.idcheckio.sdk.databinding.IdcScrollableFragmentBinding
-import androidx.viewbinding.ViewBinding
 
 /**
  * Same layout and indicator handling as the dialog variant, but the header's start icon goes back
  * instead of opening the quitting flow.
  */
-abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>(
+internal abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>>(
     viewModelClass: Class<B>
 ) : BaseFragment<S, A, B>(viewModelClass), ViewTreeObserver.OnGlobalLayoutListener{
 
@@ -27,7 +27,7 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
         mainBinding.idcScrollIndicator.apply {
             val params = layoutParams as ConstraintLayout.LayoutParams
             // Anchors the indicator to the buttons' root, which must have a view id.
-            params.k = viewBinding.root.id
+            params.bottomToTop = viewBinding.root.id
 
             layoutParams = params
         }
@@ -82,10 +82,10 @@ abstract class ScrollableFragment<S: State, A: Action, B : BaseViewModel<S, A>?>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainBinding.apply {
-            root.setWithFooter(showReferences.isVisible())
+            root.setWithFooter(showReferences.isVisible)
             root.getHeader()
                 .apply {
-                    setBrand(showReferences.isVisible())
+                    setBrand(showReferences.isVisible)
                     setOnStartIconClickListener {
                         // The start icon acts as back navigation here.
                         didClickBack()
