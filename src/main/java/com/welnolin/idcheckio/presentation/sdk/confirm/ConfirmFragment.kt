@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.transition.TransitionInflater
 
 import com.welnolin.idcheckio.data.params.Side
 import com.welnolin.idcheckio.data.service.log.logcat.LoggingService
@@ -25,9 +27,7 @@ import java.io.File
 
 import unnamed.ContainerResources
 import unnamed.DesignColors
-import unnamed.FontLoader
 import unnamed.Quad
-import unnamed.TransitionLoader
 
 /**
  * Shows the captured image for a crop or data confirmation. The primary button dispatches Confirm
@@ -45,7 +45,7 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionLoader.from(requireContext()).inflate(R.transition.slide_end)
+        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
 
         // Analytics name built from side and confirm type, e.g. Crop on the second side gives
         // "adjust-crop-second-side".
@@ -132,15 +132,14 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
                     // Covers the whole view, with corners in the same order as Mask: leftTop,
                     // leftBottom, rightTop, rightBottom.
-                    defaultRoundedMask.setQuad(
+                    defaultRoundedMask.quad =
                         Quad(
                             Point(0, 0),
                             Point(0, idcPictureConfirm.height),
                             Point(idcPictureConfirm.width, 0),
                             Point(idcPictureConfirm.width, idcPictureConfirm.height)
                         )
-                    )
-                    defaultRoundedMask.setMaskBackgroundColor(DesignColors.instance.maskBackground())
+                    defaultRoundedMask.maskBackgroundColor = DesignColors.maskBackground
                     // Returning true lets the current frame draw.
                     return true
                 }
@@ -154,7 +153,7 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
         state.confirmType.primaryButtonIcon?.let {
             idcPosButton.setCompoundDrawablesRelative(
-                FontLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                     requireContext().resources,
                     it,
                     null
@@ -169,7 +168,7 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
 
         idcNegButton.text = translate(WordingKeys.CONFIRM_RETRY_BTN)
         idcNegButton.setCompoundDrawablesRelative(
-            FontLoader.getDrawable(
+            ResourcesCompat.getDrawable(
                 requireContext().resources,
                 ContainerResources.retryIcon,
                 null

@@ -6,6 +6,6 @@ import com.welnolin.idcheckio.presentation.common.State
 /**
  * UI state exposed to [ConfirmFragment]; holds the [ConfirmType] (crop, data...).
  **/
-data class ConfirmState(
+internal data class ConfirmState(
     var confirmType: ConfirmType
 ) : State

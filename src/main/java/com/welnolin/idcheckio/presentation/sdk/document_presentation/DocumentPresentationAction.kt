@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.welnolin.idcheckio.presentation.common.Action
 
-sealed class DocumentPresentationAction : Action {
+internal sealed class DocumentPresentationAction : Action {
     /**
      * dataUri is nullable because the returned result may carry no data.
      */

@@ -135,10 +135,10 @@ internal abstract class DocumentPresentationFragment<S, A, V> :
                     ComponentUtils.getAlertBox(
                         context = requireContext(),
                         message = tipMessage,
-                        icon = tip.iconId,
+                        drawableRes = tip.iconId,
                         alertType = AlertType.INFO,
                         index = index,
-                        totalItems = documentPresentation.tips.size
+                        size = documentPresentation.tips.size
                     ),
                     params
                 )

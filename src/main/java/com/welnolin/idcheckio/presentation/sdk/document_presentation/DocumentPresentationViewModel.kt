@@ -29,7 +29,7 @@ import com.welnolin.idcheckio.presentation.sdk.loader.models.LoaderType
 
 import kotlinx.coroutines.launch
 
-class DocumentPresentationViewModel(
+internal class DocumentPresentationViewModel(
     private val captureState: CaptureState,
     getDocumentPresentation: GetDocumentPresentationUseCase,
     private val getImageIntentUseCase: GetImageIntentUseCase,
@@ -66,7 +66,7 @@ class DocumentPresentationViewModel(
         navigateToNextScreen(navigationService.getDirection(SdkPageList.DocumentPresentation))
     }
 
-    private fun onImageSelected(dataUri: Uri) {
+    private fun onImageSelected(dataUri: Uri?) {
         val captureSession = captureState.captureSession
 
         when (val path = checkImageDataUseCase(dataUri)) {
@@ -124,8 +124,8 @@ class DocumentPresentationViewModel(
             // image comes back as ImageSelected.
             CaptureMode.UPLOAD ->
                 updateState {
-                    copy(
-                        imageIntent = getImageIntentUseCase()
+                    it.copy(
+                        intent = getImageIntentUseCase()
                     )
                 }
 
@@ -140,7 +140,7 @@ class DocumentPresentationViewModel(
                         else -> CoreSetupType.Side1
                     }
                 )
-                updateState { copy(isLoading = true) }
+                updateState { it.copy(isButtonLoading = true) }
                 waitCameraUseCase()
                 goNextStep()
             }

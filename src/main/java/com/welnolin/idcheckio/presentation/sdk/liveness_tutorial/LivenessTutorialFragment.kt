@@ -12,6 +12,10 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.ScrollView
 
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.get
+import androidx.transition.TransitionInflater
+
 import com.welnolin.idcheckio.domain.model.tutorial.LivenessTutorialType
 import com.welnolin.idcheckio.domain.model.tutorial.TutorialAnimationStatus
 import com.welnolin.idcheckio.domain.utils.WordingKeys
@@ -25,11 +29,8 @@ import io.idnow.designsystem.xml_components.tutorial_step.IDnowTutorialStep
 
 import unnamed.ContainerResources
 import unnamed.Margins
-import unnamed.ResourceLoader
-import unnamed.Spacing
+import unnamed.Spacing2
 import unnamed.StepIndicator
-import unnamed.TransitionHelper
-import unnamed.ViewChildren
 
 internal class LivenessTutorialFragment :
     ScrollableFragment<LivenessTutorialState, LivenessTutorialAction, LivenessTutorialViewModel>(
@@ -44,9 +45,9 @@ internal class LivenessTutorialFragment :
     private val startAlpha = 0.15F
     private val endAlpha = 1F
 
-    override fun getScreenName(): String {
+    override val screenName: String
         // A null tutorial type falls back to a generic screen name.
-        return when (screenNameContext.currentTutorialType()) {
+        get() = when (screenNameContext.currentTutorialType()) {
             LivenessTutorialType.BioLiveness,
             LivenessTutorialType.BioLivenessWithHand -> "bio-liveness-tutorial"
             LivenessTutorialType.DocLivenessFaceSide,
@@ -55,12 +56,11 @@ internal class LivenessTutorialFragment :
 
             null -> "liveness-tutorial"
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionHelper.from(requireContext())
-            .inflate(R.transition.slide_end)
+        enterTransition = TransitionInflater.from(requireContext())
+            .inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(
@@ -94,7 +94,7 @@ internal class LivenessTutorialFragment :
         // stepIndex is a child position in the tips layout, so updateView must already have added
         // the steps or this lookup and cast fail.
         val tutorialStep =
-            ViewChildren.getChild(contentBinding.idcTipsLinearLayout, stepIndex) as IDnowTutorialStep
+            contentBinding.idcTipsLinearLayout[stepIndex] as IDnowTutorialStep
         // Scroll by the hidden part of the step, or by the whole step when it is not visible yet
         val offsetToBackTop =
             if (isStepVisible(mainBinding.idcScrollView, tutorialStep)) {
@@ -155,7 +155,7 @@ internal class LivenessTutorialFragment :
             type.descriptionId?.let { translate(it) }
         // The description is hidden when the type has no description id.
         contentBinding.idcDescription.setVisibility(type.descriptionId != null)
-        ResourceLoader.getDrawable(requireContext().resources, ContainerResources.BUTTON_ICON, null)
+        ResourcesCompat.getDrawable(requireContext().resources, ContainerResources.BUTTON_ICON, null)
             .also {
                 buttonBinding.idcPosButton.setCompoundDrawablesRelative(it, null, null, null)
             }
@@ -177,10 +177,10 @@ internal class LivenessTutorialFragment :
                 alpha = startAlpha
                 setMargins(
                     Margins(
-                        Spacing.SPACING_MD,
-                        Spacing.SPACING_MD,
-                        Spacing.SPACING_MD,
-                        Spacing.NO_SPACING
+                        Spacing2.SPACING_MD,
+                        Spacing2.SPACING_MD,
+                        Spacing2.SPACING_MD,
+                        Spacing2.NO_SPACING
                     )
                 )
             }

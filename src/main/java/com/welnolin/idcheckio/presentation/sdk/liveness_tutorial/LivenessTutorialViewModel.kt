@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.presentation.sdk.loader.models.LoaderType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LivenessTutorialViewModel(
+internal class LivenessTutorialViewModel(
     coreState: CoreState,
     private val coreManager: ICoreManager,
     private val captureState: CaptureState,
@@ -37,7 +37,7 @@ class LivenessTutorialViewModel(
                     tutorialType = it,
                     animatedStepIndex = 0,
                     animationStatus = TutorialAnimationStatus.NOT_STARTED,
-                    livenessStarted = false
+                    isButtonLoading = false
                 )
             )
         }
@@ -66,7 +66,7 @@ class LivenessTutorialViewModel(
         when (action) {
             LivenessTutorialAction.StartLiveness -> viewModelScope.launch {
                 coreManager.sendModuleAction(ModuleAction.EndTutorial)
-                updateState { it.copy(livenessStarted = true) }
+                updateState { it.copy(isButtonLoading = true) }
                 // Navigation waits until this suspending call returns.
                 waitCameraUseCase()
                 goNextStep()

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.presentation.common.Action
  * Actions dispatched by PromptPresentationFragment. The checkbox actions carry the box's new
  * checked value.
  */
-sealed class PromptPresentationAction : Action {
+internal sealed class PromptPresentationAction : Action {
     data object GoToNextStep : PromptPresentationAction()
     data class CameraPhotoScan(val isChecked: Boolean) : PromptPresentationAction()
     data class FileUpload(val isChecked: Boolean) : PromptPresentationAction()

@@ -1,6 +1,6 @@
 package com.welnolin.idcheckio.presentation.sdk.prompt_presentation
 
-class PromptPresentationFirstSideFragment : PromptPresentationFragment<PromptPresentationState, PromptPresentationAction, PromptPresentationViewModel>() {
+internal class PromptPresentationFirstSideFragment : PromptPresentationFragment<PromptPresentationState, PromptPresentationAction, PromptPresentationViewModel>() {
     /**
      * Screen name used when the first side is shown. All behaviour comes from
      * PromptPresentationFragment.

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.core.content.res.ResourcesCompat
+import androidx.transition.TransitionInflater
 
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.domain.utils.extension.setupWith
@@ -16,14 +18,12 @@ import com.welnolin.idcheckio.sdk.databinding.IdcPromptPresentationFragmentBindi
 import io.idnow.designsystem.xml_components.alert.IDnowAlertBox
 
 import unnamed.AlertType
-import unnamed.DrawableLoader
-import unnamed.TransitionLoader
 
 /**
  * Shared screen for both document sides. Subclasses only supply screenName, and the state comes
  * from PromptPresentationViewModel.
  */
-abstract class PromptPresentationFragment<S, A, V> : ScrollableFragment<PromptPresentationState, PromptPresentationAction, PromptPresentationViewModel> {
+internal abstract class PromptPresentationFragment<S, A, V> : ScrollableFragment<PromptPresentationState, PromptPresentationAction, PromptPresentationViewModel> {
 
     constructor() : super(PromptPresentationViewModel::class.java)
 
@@ -33,7 +33,7 @@ abstract class PromptPresentationFragment<S, A, V> : ScrollableFragment<PromptPr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = TransitionLoader.from(requireContext()).inflateTransition(R.transition.slide_end)
+        enterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -59,7 +59,7 @@ abstract class PromptPresentationFragment<S, A, V> : ScrollableFragment<PromptPr
         val presentation = state.documentPresentation
         // Fallback order: the override label, then the translated document type, then an empty
         // string so the title still formats.
-        val documentName = state.overrideDocumentWording?.provideDocumentWording()?.label
+        val documentName = state.overrideDocumentWording?.let { provideDocumentWording(it) }?.label
             ?: presentation.documentType?.let { translate(it) }
             ?: ""
 
@@ -101,7 +101,7 @@ abstract class PromptPresentationFragment<S, A, V> : ScrollableFragment<PromptPr
             text = translate(presentation.buttonTextId)
             // With no drawable id, the button keeps whatever compound drawables it already has.
             presentation.buttonDrawableId?.let { drawableId ->
-                setCompoundDrawablesRelative(DrawableLoader.getDrawable(resources, drawableId, null), null, null, null)
+                setCompoundDrawablesRelative(ResourcesCompat.getDrawable(resources, drawableId, null), null, null, null)
             }
             setOnClickListener { dispatch(PromptPresentationAction.GoToNextStep) }
         }

@@ -1,6 +1,6 @@
 package com.welnolin.idcheckio.presentation.sdk.prompt_presentation
 
-class PromptPresentationSecondSideFragment : PromptPresentationFragment<PromptPresentationState, PromptPresentationAction, PromptPresentationViewModel>() {
+internal class PromptPresentationSecondSideFragment : PromptPresentationFragment<PromptPresentationState, PromptPresentationAction, PromptPresentationViewModel>() {
     /**
      * Screen name used when the second side is shown. All behaviour comes from
      * PromptPresentationFragment.

@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.presentation.common.State
 /**
  * The two flags mirror the checkboxes, and isInError controls whether the error toast is shown.
  */
-data class PromptPresentationState(
+internal data class PromptPresentationState(
     val documentPresentation: DocumentPresentation,
     val overrideDocumentWording: OverrideDocumentWording? = null,
     val isCameraSelected: Boolean,

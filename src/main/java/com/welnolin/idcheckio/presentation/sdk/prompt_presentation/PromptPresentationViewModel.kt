@@ -24,10 +24,10 @@ internal class PromptPresentationViewModel(
         init(
             PromptPresentationState(
                 documentPresentation = presentation,
-                overrideWordings = captureState.captureParams.overrideDocumentWordings,
+                overrideDocumentWording = captureState.captureParams.overrideDocumentWordings,
                 isCameraSelected = presentation.captureMode == CaptureMode.CAMERA,
                 isFileUploadSelected = presentation.captureMode == CaptureMode.UPLOAD,
-                isErrorDisplayed = false
+                isInError = false
             )
         )
     }
@@ -39,7 +39,7 @@ internal class PromptPresentationViewModel(
                 // mode is stored, the error is shown instead of moving on.
                 if (captureState.selectedCaptureMode == null) {
                     updateState {
-                        it.copy(isErrorDisplayed = true)
+                        it.copy(isInError = true)
                     }
                 } else {
                     navigateToNextScreen(navigationService.getDirection(SdkPageList.Prompt))
@@ -54,20 +54,20 @@ internal class PromptPresentationViewModel(
                     // GoToNextStep passes its null check.
                     captureState.selectedCaptureMode = CaptureMode.CAMERA
                     updateState {
-                        it.copy(isCameraSelected = true, isErrorDisplayed = false, isFileUploadSelected = false)
+                        it.copy(isCameraSelected = true, isInError = false, isFileUploadSelected = false)
                     }
                 }
             }
             is PromptPresentationAction.ErrorDismissed -> {
                 updateState {
-                    it.copy(isErrorDisplayed = false)
+                    it.copy(isInError = false)
                 }
             }
             is PromptPresentationAction.FileUpload -> {
                 if (action.isChecked != state.isFileUploadSelected) {
                     captureState.selectedCaptureMode = CaptureMode.UPLOAD
                     updateState {
-                        it.copy(isFileUploadSelected = true, isErrorDisplayed = false, isCameraSelected = false)
+                        it.copy(isFileUploadSelected = true, isInError = false, isCameraSelected = false)
                     }
                 }
             }

@@ -25,14 +25,33 @@ import com.bellera.sdk.model.BelleraEvent
 import com.bellera.sdk.model.VideoRecordProgress
 import com.bellera.sdk.ui.screens.BelleraScreen
 import com.bellera.sdk.ui.screens.BelleraViewModel
-import com.bellera.sdk.ui.theme.ColorKt
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_background
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onBackground
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onPrimary
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onPrimaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onSurfaceVariant
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_primary
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_primaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_scrim
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_secondary
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_surfaceVariant
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_background
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onBackground
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onPrimary
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onPrimaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onSurfaceVariant
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_primary
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_primaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_scrim
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_secondary
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_surfaceVariant
 import javax.inject.Inject
 import unnamed.ThemeColors
 import unnamed.TintColor
 
 internal class BelleraLivenessFragment :
     BaseFragment<BelleraLivenessState, BelleraLivenessAction, BelleraLivenessViewModel>(
-        clazz = BelleraLivenessViewModel::class.java,
+        viewModelClass = BelleraLivenessViewModel::class.java,
     ) {
     @Inject
     lateinit var captureState: CaptureState
@@ -92,7 +111,7 @@ internal class BelleraLivenessFragment :
      */
     private val belleraViewModel: BelleraViewModel by viewModels {
         BelleraViewModel.Factory.create(
-            screen = when (captureState.customerConfiguration.bioLivenessSettings.bioLivenessCaptureMode) {
+            acquisitionPreset = when (captureState.customerConfiguration.bioLivenessSettings.bioLivenessCaptureMode) {
                 BioLivenessCaptureMode.STREAM -> SelfieSubstantial
                 else -> SelfieFast
             },
@@ -107,35 +126,35 @@ internal class BelleraLivenessFragment :
 
     // Applies the SDK theme colors to both light and dark Bellera palettes
     private fun customizeBelleraTheme() {
-        ColorKt.setBellera_theme_color_light_primary_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_light_onPrimary_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_light_primary = Color(ThemeColors.primary())
+        bellera_theme_color_light_onPrimary = Color(ThemeColors.onPrimary())
 
-        ColorKt.setBellera_theme_color_light_secondary_8_81llA(Color(ThemeColors.secondary()))
-        ColorKt.setBellera_theme_color_light_background_8_81llA(Color(ThemeColors.background()))
-        ColorKt.setBellera_theme_color_light_onBackground_8_81llA(Color(ThemeColors.onBackground()))
+        bellera_theme_color_light_secondary = Color(ThemeColors.secondary())
+        bellera_theme_color_light_background = Color(ThemeColors.background())
+        bellera_theme_color_light_onBackground = Color(ThemeColors.onBackground())
 
         // Overlay color at 80% opacity. The same value backs surfaceVariant and scrim in both
         // palettes.
-        ColorKt.setBellera_theme_color_light_surfaceVariant_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
-        ColorKt.setBellera_theme_color_light_onSurfaceVariant_8_81llA(Color(ThemeColors.onBackground()))
-        ColorKt.setBellera_theme_color_light_scrim_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
+        bellera_theme_color_light_surfaceVariant = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
+        bellera_theme_color_light_onSurfaceVariant = Color(ThemeColors.onBackground())
+        bellera_theme_color_light_scrim = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
 
-        ColorKt.setBellera_theme_color_light_primaryContainer_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_light_onPrimaryContainer_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_light_primaryContainer = Color(ThemeColors.primary())
+        bellera_theme_color_light_onPrimaryContainer = Color(ThemeColors.onPrimary())
 
-        ColorKt.setBellera_theme_color_dark_primary_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_dark_onPrimary_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_dark_primary = Color(ThemeColors.primary())
+        bellera_theme_color_dark_onPrimary = Color(ThemeColors.onPrimary())
 
-        ColorKt.setBellera_theme_color_dark_secondary_8_81llA(Color(ThemeColors.secondary()))
-        ColorKt.setBellera_theme_color_dark_background_8_81llA(Color(ThemeColors.background()))
-        ColorKt.setBellera_theme_color_dark_onBackground_8_81llA(Color(ThemeColors.onBackground()))
+        bellera_theme_color_dark_secondary = Color(ThemeColors.secondary())
+        bellera_theme_color_dark_background = Color(ThemeColors.background())
+        bellera_theme_color_dark_onBackground = Color(ThemeColors.onBackground())
 
-        ColorKt.setBellera_theme_color_dark_surfaceVariant_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
-        ColorKt.setBellera_theme_color_dark_onSurfaceVariant_8_81llA(Color(ThemeColors.onBackground()))
-        ColorKt.setBellera_theme_color_dark_scrim_8_81llA(Color(ThemeColors.overlay()).copy(alpha = 0.80f))
+        bellera_theme_color_dark_surfaceVariant = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
+        bellera_theme_color_dark_onSurfaceVariant = Color(ThemeColors.onBackground())
+        bellera_theme_color_dark_scrim = Color(ThemeColors.overlay()).copy(alpha = 0.80f)
 
-        ColorKt.setBellera_theme_color_dark_primaryContainer_8_81llA(Color(ThemeColors.primary()))
-        ColorKt.setBellera_theme_color_dark_onPrimaryContainer_8_81llA(Color(ThemeColors.onPrimary()))
+        bellera_theme_color_dark_primaryContainer = Color(ThemeColors.primary())
+        bellera_theme_color_dark_onPrimaryContainer = Color(ThemeColors.onPrimary())
     }
 
     /**

@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.presentation.sdk.bellera.tutorial
 
 import com.welnolin.idcheckio.presentation.common.Action
 
-sealed class BelleraTutorialAction : Action {
+internal sealed class BelleraTutorialAction : Action {
     /**
      * Sent by the start button. It prepares liveness, then either navigates on or reports the
      * error.

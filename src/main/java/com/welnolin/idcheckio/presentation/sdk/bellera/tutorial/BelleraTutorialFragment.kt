@@ -4,20 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcBelleraTutorialFragmentBinding
-import unnamed.FontLoader
 import unnamed.Icons
-import unnamed.TransitionLoader
 
 /**
  * Screen shown before liveness recording. Its only state-driven change is the start button's
  * loading indicator.
  */
-class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraTutorialAction, BelleraTutorialViewModel>(BelleraTutorialViewModel::class.java) {
+internal class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraTutorialAction, BelleraTutorialViewModel>(BelleraTutorialViewModel::class.java) {
     override val screenName: String = "bio-liveness-tutorial"
 
     private lateinit var buttonBinding: IdcFullWidthButtonBinding
@@ -26,7 +26,7 @@ class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraT
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enterTransition =
-            TransitionLoader.from(requireContext()).inflateTransition(R.transition.slide_end)
+            TransitionInflater.from(requireContext()).inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(
@@ -66,7 +66,7 @@ class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState, BelleraT
             text = translate(WordingKeys.BELLERA_TUTORIAL_START_RECORD)
             // The icon goes on the start edge, so it stays leading in right-to-left layouts.
             setCompoundDrawablesRelativeWithIntrinsicBounds(
-                FontLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     Icons.startRecord,
                     null

@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.presentation.common.navigation.NavigationService
 import com.welnolin.idcheckio.presentation.common.navigation.SdkPageList
 import kotlinx.coroutines.launch
 
-class BelleraTutorialViewModel(
+internal class BelleraTutorialViewModel(
     private val navigationService: NavigationService,
     private val startBelleraUseCase: StartBelleraUseCase,
     private val resultUseCase: ResultUseCase,

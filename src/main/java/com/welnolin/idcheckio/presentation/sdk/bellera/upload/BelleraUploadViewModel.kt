@@ -48,7 +48,7 @@ internal class BelleraUploadViewModel(
     init {
         init(
             LoaderState(
-                loaderType = LoaderType.UploadDocument
+                type = LoaderType.UploadDocument
             )
         )
     }
@@ -109,7 +109,7 @@ internal class BelleraUploadViewModel(
                 addLoadingTime()
             }
             navigateToNextScreen(
-                navHomeDirection = navigationService.getDirection(
+                flow = navigationService.getDirection(
                     SdkPageList.BelleraUpload
                 )
             )

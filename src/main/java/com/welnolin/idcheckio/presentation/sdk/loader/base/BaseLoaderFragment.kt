@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcLoaderFragmentBinding
 /**
  * Shared loader screen; the subclass's view model decides what StartTask does.
  */
-abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, LoaderAction>>(
+internal abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, LoaderAction>>(
     viewModelClass: Class<B>
 ) : BaseFragment<LoaderState, LoaderAction, B>(viewModelClass) {
 

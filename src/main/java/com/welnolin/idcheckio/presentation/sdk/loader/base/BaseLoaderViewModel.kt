@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService
 import com.welnolin.idcheckio.presentation.sdk.loader.models.LoaderType
 
-abstract class BaseLoaderViewModel<S : State, A : Action>(
+internal abstract class BaseLoaderViewModel<S : State, A : Action>(
     val captureState: CaptureState,
     protected val navigationService: NavigationService,
     val resultUseCase: ResultUseCase

@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.presentation.sdk.loader.base
 
 import com.welnolin.idcheckio.presentation.common.Action
 
-sealed class LoaderAction : Action {
+internal sealed class LoaderAction : Action {
     // Loader Actions
     data object LoaderFinished : LoaderAction()
     /**

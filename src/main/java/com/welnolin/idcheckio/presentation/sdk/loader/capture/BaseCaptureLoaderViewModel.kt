@@ -115,7 +115,7 @@ internal open class BaseCaptureLoaderViewModel<S : State, A : Action>(
             // The progress receiver is cleared before navigating, so this progress callback is not
             // reused.
             updateState {
-                it.copy(progressReceiver = null)
+                it.copy(progressLambda = null)
             }
             val direction = if (captureState.captureSession.currentSide == Side.FIRST) {
                 navigationService.getDirection(
@@ -163,15 +163,15 @@ internal open class BaseCaptureLoaderViewModel<S : State, A : Action>(
                         updateCurrentSideIfNeeded()
                         reduceStateWithEndAnimation {
                             EventLogService.useScope { addLoadingTime() }
-                            goTo(direction = flow.direction)
+                            goTo(directions = flow.direction)
                         }
                     } else {
                         EventLogService.useScope { addLoadingTime() }
-                        goTo(direction = flow.direction)
+                        goTo(directions = flow.direction)
                     }
                 } else {
                     EventLogService.useScope { addLoadingTime() }
-                    goTo(direction = flow.direction)
+                    goTo(directions = flow.direction)
                 }
             }
             is NavigationService.Result.EndFlow -> {
@@ -193,9 +193,9 @@ internal open class BaseCaptureLoaderViewModel<S : State, A : Action>(
                 val documentCaptured = currentDocumentCaptured
                 // Missing statuses are logged as UNAVAILABLE rather than skipped.
                 emrtdStatus(
-                    status = documentCaptured.emrtdStatus ?: EmrtdStatus.UNAVAILABLE
+                    emrtdStatus = documentCaptured.emrtdStatus ?: EmrtdStatus.UNAVAILABLE
                 ).docLivenessStatus(
-                    status = documentCaptured.docLivenessStatus
+                    docLivenessStatus = documentCaptured.docLivenessStatus
                         ?: DocLivenessStatus.UNAVAILABLE
                 )
             }

@@ -81,8 +81,8 @@ internal class FalconUploadLoaderViewModel(
      */
     fun cleanObservers() {
         LoggingService.writeLog(tag, "Clean observers", EnumLogLevel.VERBOSE)
-        coreManager.getResultStateLiveData().removeObserver(resultObserver)
-        coreManager.getTutorialStateLiveData().removeObserver(tutorialObserver)
+        coreManager.resultStateLiveData.removeObserver(resultObserver)
+        coreManager.tutorialStateLiveData.removeObserver(tutorialObserver)
     }
 
     /**
@@ -112,8 +112,8 @@ internal class FalconUploadLoaderViewModel(
                 // observeForever is not bound to a lifecycle, so both observers stay registered
                 // until cleanObservers runs; each handler removes them before ending or resetting
                 // the core.
-                coreManager.getResultStateLiveData().observeForever(resultObserver)
-                coreManager.getTutorialStateLiveData().observeForever(tutorialObserver)
+                coreManager.resultStateLiveData.observeForever(resultObserver)
+                coreManager.tutorialStateLiveData.observeForever(tutorialObserver)
             }
             else -> super.handle(action, state)
         }
@@ -161,10 +161,10 @@ internal class FalconUploadLoaderViewModel(
                         captureState.captureSession.retryState.alreadyDoneRetries = 0
                         // Only the two liveness types log a step event; any other type still goes
                         // straight to endCapture.
-                        when (captureState.captureParams.getDocumentTypeOrDocumentStepType()) {
+                        when (captureState.captureParams.documentTypeOrDocumentStepType) {
                             DocumentStepType.DOC_LIVENESS -> {
                                 // A null next session adds nothing to the treated image parts.
-                                captureState.getNextDocumentLivenessSession()?.let { session ->
+                                captureState.nextDocumentLivenessSession?.let { session ->
                                     captureState.captureSession.treatedImageParts.add(session)
                                 }
 

@@ -48,7 +48,7 @@ internal class FirstSideLoaderViewModel(
      */
     private fun createDocument() {
         viewModelScope.launch {
-            when (val result = createDocumentUseCase()) {
+            when (val result = createDocumentUseCase.invoke()) {
                 DocumentUseCaseResult.Success -> onStaticDocumentCaptureSuccess()
                 is DocumentUseCaseResult.Error -> endLoaderWithError(result.errorMsg)
             }

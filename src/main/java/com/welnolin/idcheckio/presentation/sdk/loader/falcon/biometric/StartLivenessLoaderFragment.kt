@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.welnolin.idcheckio.presentation.sdk.loader.base.BaseLoaderFragment
 
-class StartLivenessLoaderFragment :
+internal class StartLivenessLoaderFragment :
     BaseLoaderFragment<StartLivenessLoaderViewModel>(StartLivenessLoaderViewModel::class.java) {
     private val args: StartLivenessLoaderFragmentArgs by navArgs()
     override val screenName: String = "bio-liveness-loading"

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Loader shown before liveness capture. It checks the online context, fetches the task, starts
  * liveness and sets up the chosen provider before moving to the next screen.
  */
-class StartLivenessLoaderViewModel(
+internal class StartLivenessLoaderViewModel(
     navigationService: NavigationService,
     captureState: CaptureState,
     private val startCoreUseCase: StartCoreUseCase,
@@ -108,13 +108,13 @@ class StartLivenessLoaderViewModel(
             // Each liveness phase duration is read from the tutorial animation for that phase.
             startCoreUseCase.invoke(
                 CoreSetupType.Liveness(
-                    centerFaceDuration = getLottieDurationUseCase.invoke(
+                    centerFaceLottieDuration = getLottieDurationUseCase.invoke(
                         TutorialStepContent.CenterFace,
                     ),
-                    rotateFaceDuration = getLottieDurationUseCase.invoke(
+                    turnFaceLottieDuration = getLottieDurationUseCase.invoke(
                         TutorialStepContent.TurnFace(),
                     ),
-                    coverHalfFaceDuration = getLottieDurationUseCase.invoke(
+                    coverEyeLottieDuration = getLottieDurationUseCase.invoke(
                         TutorialStepContent.CoverEye(),
                     ),
                 ),
@@ -127,7 +127,7 @@ class StartLivenessLoaderViewModel(
         EventLogService.useScope { addLoadingTime() }
 
         navigateToNextScreen(
-            direction = navigationService.getDirection(page = SdkPageList.StartLivenessLoader),
+            flow = navigationService.getDirection(currentPage = SdkPageList.StartLivenessLoader),
         )
     }
 }
