@@ -1,8 +1,8 @@
 package com.welnolin.idcheckio.domain.usecase;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
 
-public final class GetImageIntentUseCase_Factory implements Provider2 {
+public final class GetImageIntentUseCase_Factory implements Factory<GetImageIntentUseCase> {
   @Override
   public GetImageIntentUseCase get() {
     return newInstance();

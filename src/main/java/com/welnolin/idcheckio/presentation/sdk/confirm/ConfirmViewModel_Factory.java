@@ -6,30 +6,31 @@ import com.welnolin.idcheckio.domain.model.state.CoreState;
 import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ConfirmViewModel from five providers. Each get() call creates a new instance.
  */
-public final class ConfirmViewModel_Factory implements Provider2 {
-  private final Provider2 coreManagerProvider;
+public final class ConfirmViewModel_Factory implements Factory {
+  private final Provider coreManagerProvider;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 endCoreUseCaseProvider;
+  private final Provider endCoreUseCaseProvider;
 
-  private final Provider2 coreStateProvider;
+  private final Provider coreStateProvider;
 
-  private final Provider2 navigationServiceProvider;
+  private final Provider navigationServiceProvider;
 
   /**
    * This order starts with the core manager, unlike the camera factory. Every parameter is a
-   * Provider2, so a misordered call still compiles and fails only at the casts in get().
+   * Provider, so a misordered call still compiles and fails only at the casts in get().
    */
-  private ConfirmViewModel_Factory(Provider2 coreManagerProvider,
-      Provider2 captureStateProvider, Provider2 endCoreUseCaseProvider,
-      Provider2 coreStateProvider,
-      Provider2 navigationServiceProvider) {
+  private ConfirmViewModel_Factory(Provider coreManagerProvider,
+      Provider captureStateProvider, Provider endCoreUseCaseProvider,
+      Provider coreStateProvider,
+      Provider navigationServiceProvider) {
     this.coreManagerProvider = coreManagerProvider;
     this.captureStateProvider = captureStateProvider;
     this.endCoreUseCaseProvider = endCoreUseCaseProvider;
@@ -37,10 +38,10 @@ public final class ConfirmViewModel_Factory implements Provider2 {
     this.navigationServiceProvider = navigationServiceProvider;
   }
 
-  public static ConfirmViewModel_Factory create(Provider2 coreManagerProvider,
-      Provider2 captureStateProvider,
-      Provider2 endCoreUseCaseProvider, Provider2 coreStateProvider,
-      Provider2 navigationServiceProvider) {
+  public static ConfirmViewModel_Factory create(Provider coreManagerProvider,
+      Provider captureStateProvider,
+      Provider endCoreUseCaseProvider, Provider coreStateProvider,
+      Provider navigationServiceProvider) {
     return new ConfirmViewModel_Factory(coreManagerProvider, captureStateProvider, endCoreUseCaseProvider, coreStateProvider, navigationServiceProvider);
   }
 

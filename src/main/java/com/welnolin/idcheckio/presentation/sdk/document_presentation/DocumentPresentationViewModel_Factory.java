@@ -10,48 +10,49 @@ import com.welnolin.idcheckio.domain.usecase.core.WaitCameraUseCase;
 import com.welnolin.idcheckio.domain.utils.IFileUtils;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DocumentPresentationViewModel from nine providers. Each get() call creates a new view
  * model.
  */
-public final class DocumentPresentationViewModel_Factory implements Provider2 {
-  private final Provider2 captureStateProvider;
+public final class DocumentPresentationViewModel_Factory implements Factory {
+  private final Provider captureStateProvider;
 
   /**
    * Supplies the GetDocumentPresentationUseCase parameter, although its name lacks the UseCase
    * suffix the other fields carry.
    */
-  private final Provider2 getDocumentPresentationProvider;
+  private final Provider getDocumentPresentationProvider;
 
-  private final Provider2 getImageIntentUseCaseProvider;
+  private final Provider getImageIntentUseCaseProvider;
 
-  private final Provider2 checkImageDataUseCaseProvider;
+  private final Provider checkImageDataUseCaseProvider;
 
-  private final Provider2 resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
-  private final Provider2 navigationServiceProvider;
+  private final Provider navigationServiceProvider;
 
-  private final Provider2 startCoreUseCaseProvider;
+  private final Provider startCoreUseCaseProvider;
 
-  private final Provider2 waitCameraUseCaseProvider;
+  private final Provider waitCameraUseCaseProvider;
 
-  private final Provider2 fileUtilsProvider;
+  private final Provider fileUtilsProvider;
 
   /**
-   * All nine parameters share the Provider2 type, so the compiler accepts any order. A swap only
+   * All nine parameters share the Provider type, so the compiler accepts any order. A swap only
    * surfaces as a ClassCastException when get() casts the results.
    */
-  private DocumentPresentationViewModel_Factory(Provider2 captureStateProvider,
-      Provider2 getDocumentPresentationProvider,
-      Provider2 getImageIntentUseCaseProvider,
-      Provider2 checkImageDataUseCaseProvider,
-      Provider2 resultUseCaseProvider,
-      Provider2 navigationServiceProvider,
-      Provider2 startCoreUseCaseProvider,
-      Provider2 waitCameraUseCaseProvider,
-      Provider2 fileUtilsProvider) {
+  private DocumentPresentationViewModel_Factory(Provider captureStateProvider,
+      Provider getDocumentPresentationProvider,
+      Provider getImageIntentUseCaseProvider,
+      Provider checkImageDataUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider navigationServiceProvider,
+      Provider startCoreUseCaseProvider,
+      Provider waitCameraUseCaseProvider,
+      Provider fileUtilsProvider) {
     this.captureStateProvider = captureStateProvider;
     this.getDocumentPresentationProvider = getDocumentPresentationProvider;
     this.getImageIntentUseCaseProvider = getImageIntentUseCaseProvider;
@@ -63,14 +64,14 @@ public final class DocumentPresentationViewModel_Factory implements Provider2 {
     this.fileUtilsProvider = fileUtilsProvider;
   }
 
-  public static DocumentPresentationViewModel_Factory create(Provider2 captureStateProvider,
-      Provider2 getDocumentPresentationProvider,
-      Provider2 getImageIntentUseCaseProvider,
-      Provider2 checkImageDataUseCaseProvider,
-      Provider2 resultUseCaseProvider,
-      Provider2 navigationServiceProvider,
-      Provider2 startCoreUseCaseProvider,
-      Provider2 waitCameraUseCaseProvider, Provider2 fileUtilsProvider) {
+  public static DocumentPresentationViewModel_Factory create(Provider captureStateProvider,
+      Provider getDocumentPresentationProvider,
+      Provider getImageIntentUseCaseProvider,
+      Provider checkImageDataUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider navigationServiceProvider,
+      Provider startCoreUseCaseProvider,
+      Provider waitCameraUseCaseProvider, Provider fileUtilsProvider) {
     return new DocumentPresentationViewModel_Factory(captureStateProvider, getDocumentPresentationProvider, getImageIntentUseCaseProvider, checkImageDataUseCaseProvider, resultUseCaseProvider, navigationServiceProvider, startCoreUseCaseProvider, waitCameraUseCaseProvider, fileUtilsProvider);
   }
 

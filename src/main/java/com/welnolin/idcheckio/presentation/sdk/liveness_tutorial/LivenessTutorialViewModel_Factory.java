@@ -6,13 +6,14 @@ import com.welnolin.idcheckio.domain.model.state.CoreState;
 import com.welnolin.idcheckio.domain.usecase.core.WaitCameraUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LivenessTutorialViewModel on every get(), taking each dependency from its own
  * provider.
  */
-public final class LivenessTutorialViewModel_Factory implements Provider {
+public final class LivenessTutorialViewModel_Factory implements Factory {
   private final Provider coreStateProvider;
 
   private final Provider coreManagerProvider;

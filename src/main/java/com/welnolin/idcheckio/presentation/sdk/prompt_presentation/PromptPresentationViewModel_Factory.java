@@ -4,23 +4,24 @@ import com.welnolin.idcheckio.domain.model.state.CaptureState;
 import com.welnolin.idcheckio.domain.usecase.GetDocumentPresentationUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds PromptPresentationViewModel instances from three providers: capture state, document
  * presentation use case and navigation service.
  */
-public final class PromptPresentationViewModel_Factory implements Provider2<PromptPresentationViewModel> {
-  private final Provider2<CaptureState> captureStateProvider;
+public final class PromptPresentationViewModel_Factory implements Factory<PromptPresentationViewModel> {
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<GetDocumentPresentationUseCase> getDocumentPresentationProvider;
+  private final Provider<GetDocumentPresentationUseCase> getDocumentPresentationProvider;
 
-  private final Provider2<NavigationService> navigationServiceProvider;
+  private final Provider<NavigationService> navigationServiceProvider;
 
   private PromptPresentationViewModel_Factory(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
+      Provider<NavigationService> navigationServiceProvider) {
     this.captureStateProvider = captureStateProvider;
     this.getDocumentPresentationProvider = getDocumentPresentationProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -34,9 +35,9 @@ public final class PromptPresentationViewModel_Factory implements Provider2<Prom
   }
 
   public static PromptPresentationViewModel_Factory create(
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
-      Provider2<NavigationService> navigationServiceProvider) {
+      Provider<CaptureState> captureStateProvider,
+      Provider<GetDocumentPresentationUseCase> getDocumentPresentationProvider,
+      Provider<NavigationService> navigationServiceProvider) {
     return new PromptPresentationViewModel_Factory(captureStateProvider, getDocumentPresentationProvider, navigationServiceProvider);
   }
 

@@ -9,8 +9,8 @@ import com.welnolin.idcheckio.domain.model.wording.WordingsContext;
 import com.welnolin.idcheckio.presentation.common.FragmentWithDi_MembersInjector;
 import com.welnolin.idcheckio.presentation.common.state.ShowReferences;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",

@@ -6,13 +6,14 @@ import com.welnolin.idcheckio.domain.usecase.DeviceMovementDetectionUseCase;
 import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class BelleraLivenessViewModel_Factory implements Provider {
+public final class BelleraLivenessViewModel_Factory implements Factory {
   private final Provider deviceMovementDetectionUseCaseProvider;
 
   private final Provider falconRepositoryProvider;

@@ -4,21 +4,22 @@ import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.domain.usecase.bellera.StartBelleraUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BelleraTutorialViewModel from three providers. Nothing is resolved until get() is
  * called.
  */
-public final class BelleraTutorialViewModel_Factory implements Provider2 {
-  private final Provider2 navigationServiceProvider;
+public final class BelleraTutorialViewModel_Factory implements Factory {
+  private final Provider navigationServiceProvider;
 
-  private final Provider2 startBelleraUseCaseProvider;
+  private final Provider startBelleraUseCaseProvider;
 
-  private final Provider2 resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
-  private BelleraTutorialViewModel_Factory(Provider2 navigationServiceProvider,
-      Provider2 startBelleraUseCaseProvider, Provider2 resultUseCaseProvider) {
+  private BelleraTutorialViewModel_Factory(Provider navigationServiceProvider,
+      Provider startBelleraUseCaseProvider, Provider resultUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.startBelleraUseCaseProvider = startBelleraUseCaseProvider;
     this.resultUseCaseProvider = resultUseCaseProvider;
@@ -36,13 +37,13 @@ public final class BelleraTutorialViewModel_Factory implements Provider2 {
   }
 
   /**
-   * All three parameters share the type Provider2, so swapping two still compiles but fails at the
+   * All three parameters share the type Provider, so swapping two still compiles but fails at the
    * matching cast in get().
    */
   public static BelleraTutorialViewModel_Factory create(
-      Provider2 navigationServiceProvider,
-      Provider2 startBelleraUseCaseProvider,
-      Provider2 resultUseCaseProvider) {
+      Provider navigationServiceProvider,
+      Provider startBelleraUseCaseProvider,
+      Provider resultUseCaseProvider) {
     return new BelleraTutorialViewModel_Factory(navigationServiceProvider, startBelleraUseCaseProvider, resultUseCaseProvider);
   }
 

@@ -10,37 +10,38 @@ import com.welnolin.idcheckio.domain.usecase.capture.retry.CheckCaptureRetryUseC
 import com.welnolin.idcheckio.domain.usecase.bellera.BelleraUploadUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BelleraUploadViewModel from nine providers, which are resolved in get() rather than at
  * construction.
  */
-public final class BelleraUploadViewModel_Factory implements Provider2 {
-  private final Provider2 belleraUploadUseCaseProvider;
+public final class BelleraUploadViewModel_Factory implements Factory {
+  private final Provider belleraUploadUseCaseProvider;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 navigationServiceProvider;
+  private final Provider navigationServiceProvider;
 
-  private final Provider2 createFolderUseCaseProvider;
+  private final Provider createFolderUseCaseProvider;
 
-  private final Provider2 linkDocumentUseCaseProvider;
+  private final Provider linkDocumentUseCaseProvider;
 
-  private final Provider2 addAttachmentUseCaseProvider;
+  private final Provider addAttachmentUseCaseProvider;
 
-  private final Provider2 checkDocumentUseCaseProvider;
+  private final Provider checkDocumentUseCaseProvider;
 
-  private final Provider2 resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
-  private final Provider2 checkCaptureRetryUseCaseProvider;
+  private final Provider checkCaptureRetryUseCaseProvider;
 
-  private BelleraUploadViewModel_Factory(Provider2 belleraUploadUseCaseProvider,
-      Provider2 captureStateProvider, Provider2 navigationServiceProvider,
-      Provider2 createFolderUseCaseProvider, Provider2 linkDocumentUseCaseProvider,
-      Provider2 addAttachmentUseCaseProvider, Provider2 checkDocumentUseCaseProvider,
-      Provider2 resultUseCaseProvider,
-      Provider2 checkCaptureRetryUseCaseProvider) {
+  private BelleraUploadViewModel_Factory(Provider belleraUploadUseCaseProvider,
+      Provider captureStateProvider, Provider navigationServiceProvider,
+      Provider createFolderUseCaseProvider, Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider, Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider) {
     this.belleraUploadUseCaseProvider = belleraUploadUseCaseProvider;
     this.captureStateProvider = captureStateProvider;
     this.navigationServiceProvider = navigationServiceProvider;
@@ -70,20 +71,20 @@ public final class BelleraUploadViewModel_Factory implements Provider2 {
   }
 
   /**
-   * All nine parameters share the type Provider2, so their position is the only thing tying each
+   * All nine parameters share the type Provider, so their position is the only thing tying each
    * one to its dependency. The order must match the constructor and the casts in get(). A swap
    * compiles but breaks at the first mismatched cast.
    */
   public static BelleraUploadViewModel_Factory create(
-      Provider2 belleraUploadUseCaseProvider,
-      Provider2 captureStateProvider,
-      Provider2 navigationServiceProvider,
-      Provider2 createFolderUseCaseProvider,
-      Provider2 linkDocumentUseCaseProvider,
-      Provider2 addAttachmentUseCaseProvider,
-      Provider2 checkDocumentUseCaseProvider,
-      Provider2 resultUseCaseProvider,
-      Provider2 checkCaptureRetryUseCaseProvider) {
+      Provider belleraUploadUseCaseProvider,
+      Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider) {
     return new BelleraUploadViewModel_Factory(belleraUploadUseCaseProvider, captureStateProvider, navigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, resultUseCaseProvider, checkCaptureRetryUseCaseProvider);
   }
 

@@ -11,46 +11,47 @@ import com.welnolin.idcheckio.domain.usecase.capture.retry.CheckCaptureRetryUseC
 import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.zkb;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a FalconUploadLoaderViewModel from ten zkb fields, one for each constructor dependency.
+ * Builds a FalconUploadLoaderViewModel from ten Provider fields, one for each constructor dependency.
  */
-public final class FalconUploadLoaderViewModel_Factory implements zkb {
-  private final zkb navigationServiceProvider;
+public final class FalconUploadLoaderViewModel_Factory implements Factory {
+  private final Provider navigationServiceProvider;
 
-  private final zkb captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final zkb createFolderUseCaseProvider;
+  private final Provider createFolderUseCaseProvider;
 
-  private final zkb linkDocumentUseCaseProvider;
+  private final Provider linkDocumentUseCaseProvider;
 
-  private final zkb addAttachmentUseCaseProvider;
+  private final Provider addAttachmentUseCaseProvider;
 
-  private final zkb checkDocumentUseCaseProvider;
+  private final Provider checkDocumentUseCaseProvider;
 
-  private final zkb resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
-  private final zkb checkCaptureRetryUseCaseProvider;
+  private final Provider checkCaptureRetryUseCaseProvider;
 
-  private final zkb coreManagerProvider;
+  private final Provider coreManagerProvider;
 
-  private final zkb endCoreUseCaseProvider;
+  private final Provider endCoreUseCaseProvider;
 
   /**
    * Private, so instances come only from create(). The parameter order must stay the same as in
    * create(), newInstance() and the view model constructor, because every parameter shares the
-   * type zkb and the compiler cannot catch a swap.
+   * type Provider and the compiler cannot catch a swap.
    */
-  private FalconUploadLoaderViewModel_Factory(zkb navigationServiceProvider,
-      zkb captureStateProvider, zkb createFolderUseCaseProvider,
-      zkb linkDocumentUseCaseProvider,
-      zkb addAttachmentUseCaseProvider,
-      zkb checkDocumentUseCaseProvider,
-      zkb resultUseCaseProvider,
-      zkb checkCaptureRetryUseCaseProvider,
-      zkb coreManagerProvider,
-      zkb endCoreUseCaseProvider) {
+  private FalconUploadLoaderViewModel_Factory(Provider navigationServiceProvider,
+      Provider captureStateProvider, Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider,
+      Provider coreManagerProvider,
+      Provider endCoreUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.captureStateProvider = captureStateProvider;
     this.createFolderUseCaseProvider = createFolderUseCaseProvider;
@@ -65,8 +66,8 @@ public final class FalconUploadLoaderViewModel_Factory implements zkb {
 
   /**
    * Calls get() on all ten fields every time, so each call builds a new view model. Whether
-   * dependencies are shared between view models depends on what each zkb returns. A cast throws
-   * ClassCastException if a zkb yields an object of another type.
+   * dependencies are shared between view models depends on what each Provider returns. A cast throws
+   * ClassCastException if a Provider yields an object of another type.
    */
   @Override
   public FalconUploadLoaderViewModel get() {
@@ -74,21 +75,21 @@ public final class FalconUploadLoaderViewModel_Factory implements zkb {
   }
 
   public static FalconUploadLoaderViewModel_Factory create(
-      zkb navigationServiceProvider,
-      zkb captureStateProvider,
-      zkb createFolderUseCaseProvider,
-      zkb linkDocumentUseCaseProvider,
-      zkb addAttachmentUseCaseProvider,
-      zkb checkDocumentUseCaseProvider,
-      zkb resultUseCaseProvider,
-      zkb checkCaptureRetryUseCaseProvider,
-      zkb coreManagerProvider,
-      zkb endCoreUseCaseProvider) {
+      Provider navigationServiceProvider,
+      Provider captureStateProvider,
+      Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider,
+      Provider coreManagerProvider,
+      Provider endCoreUseCaseProvider) {
     return new FalconUploadLoaderViewModel_Factory(navigationServiceProvider, captureStateProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, resultUseCaseProvider, checkCaptureRetryUseCaseProvider, coreManagerProvider, endCoreUseCaseProvider);
   }
 
   /**
-   * Takes the dependencies directly and does not touch the zkb fields. The arguments are passed
+   * Takes the dependencies directly and does not touch the Provider fields. The arguments are passed
    * through in the constructor's order.
    */
   public static FalconUploadLoaderViewModel newInstance(NavigationService navigationService,

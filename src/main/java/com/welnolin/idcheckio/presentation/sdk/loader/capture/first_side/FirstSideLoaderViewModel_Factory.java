@@ -10,44 +10,45 @@ import com.welnolin.idcheckio.domain.usecase.capture.LinkDocumentUseCase;
 import com.welnolin.idcheckio.domain.usecase.capture.retry.CheckCaptureRetryUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.zkb;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FirstSideLoaderViewModel from nine providers. Each get() call asks every provider again
  * and returns a new ViewModel.
  */
-public final class FirstSideLoaderViewModel_Factory implements zkb {
+public final class FirstSideLoaderViewModel_Factory implements Factory {
   /**
-   * All providers share the type zkb, so swapping two of them in create still compiles. The
+   * All providers share the type Provider, so swapping two of them in create still compiles. The
    * mismatch only shows up as a ClassCastException when get() runs.
    */
-  private final zkb captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final zkb navigationServiceProvider;
+  private final Provider navigationServiceProvider;
 
-  private final zkb createFolderUseCaseProvider;
+  private final Provider createFolderUseCaseProvider;
 
-  private final zkb linkDocumentUseCaseProvider;
+  private final Provider linkDocumentUseCaseProvider;
 
-  private final zkb addAttachmentUseCaseProvider;
+  private final Provider addAttachmentUseCaseProvider;
 
-  private final zkb checkDocumentUseCaseProvider;
+  private final Provider checkDocumentUseCaseProvider;
 
-  private final zkb resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
-  private final zkb checkCaptureRetryUseCaseProvider;
+  private final Provider checkCaptureRetryUseCaseProvider;
 
-  private final zkb createDocumentUseCaseProvider;
+  private final Provider createDocumentUseCaseProvider;
 
-  private FirstSideLoaderViewModel_Factory(zkb captureStateProvider,
-      zkb navigationServiceProvider,
-      zkb createFolderUseCaseProvider,
-      zkb linkDocumentUseCaseProvider,
-      zkb addAttachmentUseCaseProvider,
-      zkb checkDocumentUseCaseProvider,
-      zkb resultUseCaseProvider,
-      zkb checkCaptureRetryUseCaseProvider,
-      zkb createDocumentUseCaseProvider) {
+  private FirstSideLoaderViewModel_Factory(Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider,
+      Provider createDocumentUseCaseProvider) {
     this.captureStateProvider = captureStateProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.createFolderUseCaseProvider = createFolderUseCaseProvider;
@@ -70,15 +71,15 @@ public final class FirstSideLoaderViewModel_Factory implements zkb {
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static FirstSideLoaderViewModel_Factory create(
-      zkb captureStateProvider,
-      zkb navigationServiceProvider,
-      zkb createFolderUseCaseProvider,
-      zkb linkDocumentUseCaseProvider,
-      zkb addAttachmentUseCaseProvider,
-      zkb checkDocumentUseCaseProvider,
-      zkb resultUseCaseProvider,
-      zkb checkCaptureRetryUseCaseProvider,
-      zkb createDocumentUseCaseProvider) {
+      Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider,
+      Provider createDocumentUseCaseProvider) {
     return new FirstSideLoaderViewModel_Factory(captureStateProvider, navigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, resultUseCaseProvider, checkCaptureRetryUseCaseProvider, createDocumentUseCaseProvider);
   }
 

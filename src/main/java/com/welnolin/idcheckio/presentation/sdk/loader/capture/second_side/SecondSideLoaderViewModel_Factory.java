@@ -11,48 +11,49 @@ import com.welnolin.idcheckio.domain.usecase.capture.retry.CheckCaptureRetryUseC
 import com.welnolin.idcheckio.domain.usecase.liveness.MonitorDocumentLivenessUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.zkb;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a SecondSideLoaderViewModel from ten providers, and each get() call returns a new
  * ViewModel. It takes AddImageUseCase and MonitorDocumentLivenessUseCase but no
  * CreateDocumentUseCase, so its argument list differs from the first-side factory.
  */
-public final class SecondSideLoaderViewModel_Factory implements zkb {
+public final class SecondSideLoaderViewModel_Factory implements Factory {
   /**
-   * Every provider is typed zkb, so passing two of them in the wrong order compiles. The error
+   * Every provider is a raw Provider, so passing two of them in the wrong order compiles. The error
    * surfaces as a ClassCastException in get().
    */
-  private final zkb captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final zkb navigationServiceProvider;
+  private final Provider navigationServiceProvider;
 
-  private final zkb createFolderUseCaseProvider;
+  private final Provider createFolderUseCaseProvider;
 
-  private final zkb linkDocumentUseCaseProvider;
+  private final Provider linkDocumentUseCaseProvider;
 
-  private final zkb addAttachmentUseCaseProvider;
+  private final Provider addAttachmentUseCaseProvider;
 
-  private final zkb checkDocumentUseCaseProvider;
+  private final Provider checkDocumentUseCaseProvider;
 
-  private final zkb resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
-  private final zkb checkCaptureRetryUseCaseProvider;
+  private final Provider checkCaptureRetryUseCaseProvider;
 
-  private final zkb addImageUseCaseProvider;
+  private final Provider addImageUseCaseProvider;
 
-  private final zkb monitorDocumentLivenessUseCaseProvider;
+  private final Provider monitorDocumentLivenessUseCaseProvider;
 
-  private SecondSideLoaderViewModel_Factory(zkb captureStateProvider,
-      zkb navigationServiceProvider,
-      zkb createFolderUseCaseProvider,
-      zkb linkDocumentUseCaseProvider,
-      zkb addAttachmentUseCaseProvider,
-      zkb checkDocumentUseCaseProvider,
-      zkb resultUseCaseProvider,
-      zkb checkCaptureRetryUseCaseProvider,
-      zkb addImageUseCaseProvider,
-      zkb monitorDocumentLivenessUseCaseProvider) {
+  private SecondSideLoaderViewModel_Factory(Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider,
+      Provider addImageUseCaseProvider,
+      Provider monitorDocumentLivenessUseCaseProvider) {
     this.captureStateProvider = captureStateProvider;
     this.navigationServiceProvider = navigationServiceProvider;
     this.createFolderUseCaseProvider = createFolderUseCaseProvider;
@@ -77,16 +78,16 @@ public final class SecondSideLoaderViewModel_Factory implements zkb {
    * factory's get() does.
    */
   public static SecondSideLoaderViewModel_Factory create(
-      zkb captureStateProvider,
-      zkb navigationServiceProvider,
-      zkb createFolderUseCaseProvider,
-      zkb linkDocumentUseCaseProvider,
-      zkb addAttachmentUseCaseProvider,
-      zkb checkDocumentUseCaseProvider,
-      zkb resultUseCaseProvider,
-      zkb checkCaptureRetryUseCaseProvider,
-      zkb addImageUseCaseProvider,
-      zkb monitorDocumentLivenessUseCaseProvider) {
+      Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider createFolderUseCaseProvider,
+      Provider linkDocumentUseCaseProvider,
+      Provider addAttachmentUseCaseProvider,
+      Provider checkDocumentUseCaseProvider,
+      Provider resultUseCaseProvider,
+      Provider checkCaptureRetryUseCaseProvider,
+      Provider addImageUseCaseProvider,
+      Provider monitorDocumentLivenessUseCaseProvider) {
     return new SecondSideLoaderViewModel_Factory(captureStateProvider, navigationServiceProvider, createFolderUseCaseProvider, linkDocumentUseCaseProvider, addAttachmentUseCaseProvider, checkDocumentUseCaseProvider, resultUseCaseProvider, checkCaptureRetryUseCaseProvider, addImageUseCaseProvider, monitorDocumentLivenessUseCaseProvider);
   }
 

@@ -10,43 +10,44 @@ import com.welnolin.idcheckio.domain.usecase.liveness.StartLivenessUseCase;
 import com.welnolin.idcheckio.domain.usecase.bellera.PrepareBelleraUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.zkb;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Builds a StartLivenessLoaderViewModel from nine zkb fields, one for each constructor dependency.
+ * Builds a StartLivenessLoaderViewModel from nine Provider fields, one for each constructor dependency.
  */
-public final class StartLivenessLoaderViewModel_Factory implements zkb {
-  private final zkb navigationServiceProvider;
+public final class StartLivenessLoaderViewModel_Factory implements Factory {
+  private final Provider navigationServiceProvider;
 
-  private final zkb captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final zkb startCoreUseCaseProvider;
+  private final Provider startCoreUseCaseProvider;
 
-  private final zkb getTaskUseCaseProvider;
+  private final Provider getTaskUseCaseProvider;
 
-  private final zkb startLivenessUseCaseProvider;
+  private final Provider startLivenessUseCaseProvider;
 
-  private final zkb waitTutorialUseCaseProvider;
+  private final Provider waitTutorialUseCaseProvider;
 
-  private final zkb prepareBelleraUseCaseProvider;
+  private final Provider prepareBelleraUseCaseProvider;
 
-  private final zkb getLottieDurationUseCaseProvider;
+  private final Provider getLottieDurationUseCaseProvider;
 
-  private final zkb resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
   /**
-   * Private, so instances come only from create(). Every parameter has the type zkb, so the
+   * Private, so instances come only from create(). Every parameter has the type Provider, so the
    * compiler cannot catch a swap. The order must stay the same as in create(), newInstance() and
    * the view model constructor.
    */
-  private StartLivenessLoaderViewModel_Factory(zkb navigationServiceProvider,
-      zkb captureStateProvider, zkb startCoreUseCaseProvider,
-      zkb getTaskUseCaseProvider,
-      zkb startLivenessUseCaseProvider,
-      zkb waitTutorialUseCaseProvider,
-      zkb prepareBelleraUseCaseProvider,
-      zkb getLottieDurationUseCaseProvider,
-      zkb resultUseCaseProvider) {
+  private StartLivenessLoaderViewModel_Factory(Provider navigationServiceProvider,
+      Provider captureStateProvider, Provider startCoreUseCaseProvider,
+      Provider getTaskUseCaseProvider,
+      Provider startLivenessUseCaseProvider,
+      Provider waitTutorialUseCaseProvider,
+      Provider prepareBelleraUseCaseProvider,
+      Provider getLottieDurationUseCaseProvider,
+      Provider resultUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.captureStateProvider = captureStateProvider;
     this.startCoreUseCaseProvider = startCoreUseCaseProvider;
@@ -60,7 +61,7 @@ public final class StartLivenessLoaderViewModel_Factory implements zkb {
 
   /**
    * Calls get() on all nine fields every time, so each call builds a new view model. A cast throws
-   * ClassCastException if a zkb yields an object of another type.
+   * ClassCastException if a Provider yields an object of another type.
    */
   @Override
   public StartLivenessLoaderViewModel get() {
@@ -68,20 +69,20 @@ public final class StartLivenessLoaderViewModel_Factory implements zkb {
   }
 
   public static StartLivenessLoaderViewModel_Factory create(
-      zkb navigationServiceProvider,
-      zkb captureStateProvider,
-      zkb startCoreUseCaseProvider,
-      zkb getTaskUseCaseProvider,
-      zkb startLivenessUseCaseProvider,
-      zkb waitTutorialUseCaseProvider,
-      zkb prepareBelleraUseCaseProvider,
-      zkb getLottieDurationUseCaseProvider,
-      zkb resultUseCaseProvider) {
+      Provider navigationServiceProvider,
+      Provider captureStateProvider,
+      Provider startCoreUseCaseProvider,
+      Provider getTaskUseCaseProvider,
+      Provider startLivenessUseCaseProvider,
+      Provider waitTutorialUseCaseProvider,
+      Provider prepareBelleraUseCaseProvider,
+      Provider getLottieDurationUseCaseProvider,
+      Provider resultUseCaseProvider) {
     return new StartLivenessLoaderViewModel_Factory(navigationServiceProvider, captureStateProvider, startCoreUseCaseProvider, getTaskUseCaseProvider, startLivenessUseCaseProvider, waitTutorialUseCaseProvider, prepareBelleraUseCaseProvider, getLottieDurationUseCaseProvider, resultUseCaseProvider);
   }
 
   /**
-   * Takes the dependencies directly and does not touch the zkb fields. The arguments are passed
+   * Takes the dependencies directly and does not touch the Provider fields. The arguments are passed
    * through in the constructor's order.
    */
   public static StartLivenessLoaderViewModel newInstance(NavigationService navigationService,

@@ -8,38 +8,39 @@ import com.welnolin.idcheckio.domain.usecase.core.WaitTutorialUseCase;
 import com.welnolin.idcheckio.domain.usecase.liveness.StartDocumentLivenessUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds StartDocumentLivenessLoaderViewModel from seven providers, one for each constructor
  * dependency.
  */
-public final class StartDocumentLivenessLoaderViewModel_Factory implements Provider2 {
-  private final Provider2<NavigationService> navigationServiceProvider;
+public final class StartDocumentLivenessLoaderViewModel_Factory implements Factory {
+  private final Provider<NavigationService> navigationServiceProvider;
 
-  private final Provider2<CaptureState> captureStateProvider;
+  private final Provider<CaptureState> captureStateProvider;
 
-  private final Provider2<StartCoreUseCase> startCoreUseCaseProvider;
+  private final Provider<StartCoreUseCase> startCoreUseCaseProvider;
 
-  private final Provider2<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider;
+  private final Provider<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider;
 
-  private final Provider2<WaitTutorialUseCase> waitTutorialUseCaseProvider;
+  private final Provider<WaitTutorialUseCase> waitTutorialUseCaseProvider;
 
-  private final Provider2<GetLottieDurationUseCase> getLottieDurationUseCaseProvider;
+  private final Provider<GetLottieDurationUseCase> getLottieDurationUseCaseProvider;
 
-  private final Provider2<ResultUseCase> resultUseCaseProvider;
+  private final Provider<ResultUseCase> resultUseCaseProvider;
 
   /**
    * Private, so instances come only from create.
    */
   private StartDocumentLivenessLoaderViewModel_Factory(
-      Provider2<NavigationService> navigationServiceProvider,
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<StartCoreUseCase> startCoreUseCaseProvider,
-      Provider2<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
-      Provider2<WaitTutorialUseCase> waitTutorialUseCaseProvider,
-      Provider2<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider) {
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<CaptureState> captureStateProvider,
+      Provider<StartCoreUseCase> startCoreUseCaseProvider,
+      Provider<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
+      Provider<WaitTutorialUseCase> waitTutorialUseCaseProvider,
+      Provider<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider) {
     this.navigationServiceProvider = navigationServiceProvider;
     this.captureStateProvider = captureStateProvider;
     this.startCoreUseCaseProvider = startCoreUseCaseProvider;
@@ -61,13 +62,13 @@ public final class StartDocumentLivenessLoaderViewModel_Factory implements Provi
    * Stores the providers without resolving them. Nothing is fetched until get is called.
    */
   public static StartDocumentLivenessLoaderViewModel_Factory create(
-      Provider2<NavigationService> navigationServiceProvider,
-      Provider2<CaptureState> captureStateProvider,
-      Provider2<StartCoreUseCase> startCoreUseCaseProvider,
-      Provider2<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
-      Provider2<WaitTutorialUseCase> waitTutorialUseCaseProvider,
-      Provider2<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
-      Provider2<ResultUseCase> resultUseCaseProvider) {
+      Provider<NavigationService> navigationServiceProvider,
+      Provider<CaptureState> captureStateProvider,
+      Provider<StartCoreUseCase> startCoreUseCaseProvider,
+      Provider<StartDocumentLivenessUseCase> startDocumentLivenessUseCaseProvider,
+      Provider<WaitTutorialUseCase> waitTutorialUseCaseProvider,
+      Provider<GetLottieDurationUseCase> getLottieDurationUseCaseProvider,
+      Provider<ResultUseCase> resultUseCaseProvider) {
     return new StartDocumentLivenessLoaderViewModel_Factory(navigationServiceProvider, captureStateProvider, startCoreUseCaseProvider, startDocumentLivenessUseCaseProvider, waitTutorialUseCaseProvider, getLottieDurationUseCaseProvider, resultUseCaseProvider);
   }
 
