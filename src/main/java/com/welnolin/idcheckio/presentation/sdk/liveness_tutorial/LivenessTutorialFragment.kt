@@ -87,7 +87,7 @@ internal class LivenessTutorialFragment :
             TutorialAnimationStatus.COMPLETED -> onAnimationCompleted()
         }
         // The loading flag is applied on every state, whatever the animation status.
-        buttonBinding.idcPosButton.setLoading(state.isButtonLoading)
+        buttonBinding.idcPosButton.isLoading = state.isButtonLoading
     }
 
     private fun animateStep(stepIndex: Int) {
@@ -166,8 +166,8 @@ internal class LivenessTutorialFragment :
             val tutorialStep = IDnowTutorialStep(requireContext()).apply {
                 setStepIndicator(StepIndicator.INLINE)
                 setStepNumber(it.stepNumber)
-                setTitle(translate(it.titleId).toString())
-                setDescription(translate(it.descriptionId).toString())
+                title = translate(it.titleId).toString()
+                description = translate(it.descriptionId).toString()
                 n().setAnimation(it.lottieId)
                 // Frame limits are applied only when the configuration sets them.
                 it.lottieMaxFrame?.let { n().setMaxFrame(it) }

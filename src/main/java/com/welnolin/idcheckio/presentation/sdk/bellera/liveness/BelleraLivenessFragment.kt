@@ -179,7 +179,7 @@ internal class BelleraLivenessFragment :
         // an earlier fragment's listeners. Reassigning them routes callbacks to this instance.
         belleraViewModel.onStateChangedListener = onStateChangedListener
         belleraViewModel.onRecordEndedListener = onRecordEndedListener
-        (binding.root.header()).apply {
+        (binding.root.getHeader()).apply {
             // Tints the header end icon with the recording color. It animates only if it is an
             // AnimatedVectorDrawable; other drawables stay static.
             endIconTintColor = TintColor.RECORDING

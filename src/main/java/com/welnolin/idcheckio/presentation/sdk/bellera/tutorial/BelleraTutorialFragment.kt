@@ -82,6 +82,6 @@ internal class BelleraTutorialFragment: ScrollableFragment<BelleraTutorialState,
      * onViewCreated.
      */
     override fun onChanged(state: BelleraTutorialState) {
-        buttonBinding.idcPosButton.setLoading(state.isStartButtonLoading)
+        buttonBinding.idcPosButton.isLoading = state.isStartButtonLoading
     }
 }
