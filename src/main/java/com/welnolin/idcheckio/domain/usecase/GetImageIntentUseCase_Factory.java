@@ -2,7 +2,7 @@ package com.welnolin.idcheckio.domain.usecase;
 
 import dagger.internal.Factory;
 
-public final class GetImageIntentUseCase_Factory implements Factory {
+public final class GetImageIntentUseCase_Factory implements Factory<GetImageIntentUseCase> {
   @Override
   public GetImageIntentUseCase get() {
     return newInstance();
