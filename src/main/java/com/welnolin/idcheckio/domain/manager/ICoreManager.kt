@@ -23,5 +23,5 @@ interface ICoreManager {
     /**
      * Each call replaces at most one slice, chosen by the returned State's type.
      */
-    fun updateState(handler: CoreState.() -> State)
+    fun updateState(handler: CoreState.(CoreState) -> State)
 }

@@ -25,14 +25,33 @@ import com.bellera.sdk.model.BelleraEvent
 import com.bellera.sdk.model.VideoRecordProgress
 import com.bellera.sdk.ui.screens.BelleraScreen
 import com.bellera.sdk.ui.screens.BelleraViewModel
-import com.bellera.sdk.ui.theme.*
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_background
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onBackground
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onPrimary
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onPrimaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_onSurfaceVariant
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_primary
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_primaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_scrim
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_secondary
+import com.bellera.sdk.ui.theme.bellera_theme_color_dark_surfaceVariant
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_background
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onBackground
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onPrimary
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onPrimaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_onSurfaceVariant
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_primary
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_primaryContainer
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_scrim
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_secondary
+import com.bellera.sdk.ui.theme.bellera_theme_color_light_surfaceVariant
 import javax.inject.Inject
 import unnamed.ThemeColors
 import unnamed.TintColor
 
 internal class BelleraLivenessFragment :
     BaseFragment<BelleraLivenessState, BelleraLivenessAction, BelleraLivenessViewModel>(
-        clazz = BelleraLivenessViewModel::class.java,
+        viewModelClass = BelleraLivenessViewModel::class.java,
     ) {
     @Inject
     lateinit var captureState: CaptureState
@@ -92,7 +111,7 @@ internal class BelleraLivenessFragment :
      */
     private val belleraViewModel: BelleraViewModel by viewModels {
         BelleraViewModel.Factory.create(
-            screen = when (captureState.customerConfiguration.bioLivenessSettings.bioLivenessCaptureMode) {
+            acquisitionPreset = when (captureState.customerConfiguration.bioLivenessSettings.bioLivenessCaptureMode) {
                 BioLivenessCaptureMode.STREAM -> SelfieSubstantial
                 else -> SelfieFast
             },
