@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds five color specs, and reads those of the design system in force. Only primary has its own type, PrimaryColorSpec, while the other four
- * share ColorSpec.
+ * Holds five color specs, and reads those of the design system in force. Only primary has its own
+ * type, PrimaryColorSpec, while the other four share ColorSpec.
  */
 public class ThemeColors {
 
