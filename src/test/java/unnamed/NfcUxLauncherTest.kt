@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +23,13 @@ import org.robolectric.shadows.ShadowNfcAdapter
 @Config(application = Application::class)
 class NfcUxLauncherTest {
 
+    /**
+     * The engine is a process-wide singleton bound to the context it was activated with: each reader
+     * test starts from an unactivated one and leaves one behind.
+     */
+    @Before
     @After
     fun releaseReader() {
-        // The engine is a process-wide singleton: leave it unactivated for the other reader tests.
         NfcReaderManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
