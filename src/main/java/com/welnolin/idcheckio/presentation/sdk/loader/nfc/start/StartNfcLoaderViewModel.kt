@@ -51,7 +51,7 @@ internal class StartNfcLoaderViewModel(
                 type = LoaderType.Empty,
                 isNFCEnabledLambda = { isNfcEnabled, context ->
                     updateState {
-                        // Clears doInitializeAction before any setup starts, so a later state
+                        // Clears isNFCEnabledLambda before any setup starts, so a later state
                         // update cannot start a second NFC setup or token request.
                         resetLoaderState(it)
                     }
