@@ -153,7 +153,7 @@ class CameraModule(
 
                 coreManager.updateState {
                     it.tutorialState.copy(
-                        shouldActivateTutorial = false
+                        shouldDisplayProgress = false
                     )
                 }
             }
@@ -240,7 +240,7 @@ class CameraModule(
                 if (isCameraAlreadyOpen(coreState.cameraCoreState.characteristicsRequest)) {
                     sendCallbackMessage(
                         ZmqProtobuf.CameraResponse.newBuilder().setOk(true)
-                            .setHFov(currentHFov()).build()
+                            .setHFov(currentHFov().toFloat()).build()
                     )
                     return
                 } else {
@@ -347,7 +347,7 @@ class CameraModule(
         if (cameraService?.isStarted == true && characteristics != null) {
             LoggingService.writeLog(
                 tag,
-                "startVideo: TS -> ${TimerTs.getTime()}",
+                "startVideo: TS -> ${TimerTs.time}",
                 EnumLogLevel.DEBUG
             )
             ProtobufUtils.getCharacteristicFromVideoRequest(startAV, characteristics!!)
@@ -361,7 +361,7 @@ class CameraModule(
                 currentModule.seqModule,
                 ZmqProtobuf.StartAudioVideoCaptureResponse.newBuilder()
                     .setOk(false)
-                    .setTsStarted(TimerTs.getTime())
+                    .setTsStarted(TimerTs.time)
                     .setReason("Camera not started: missing CameraRequest?")
                     .setVideoActionId(startAV.videoActionId)
                     .build()

@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import unnamed.MaskShape
-import unnamed.ScannerState
+import unnamed.MaskStatus
 
 /**
  * Turns UI-type messages, plus START_VIDEO and STOP_VIDEO, into state updates on coreManager.
@@ -55,11 +55,11 @@ class UIModule(
         LoggingService.writeLog(tag, "Receive Msg => $msg", EnumLogLevel.DEBUG)
         when (msg) {
             EnumMsg.START_VIDEO -> coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(videoRunning = true)
+                    currentState.cameraOverlayState.copy(isRedPointDisplayed = true)
                 }
 
             EnumMsg.STOP_VIDEO -> coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(videoRunning = false)
+                    currentState.cameraOverlayState.copy(isRedPointDisplayed = false)
                 }
 
             // QUAD and FACE_QUAD share one payload type and differ only in the shape: FACE_QUAD
@@ -70,51 +70,51 @@ class UIModule(
                 if (!maskSent.isEmpty()) {
                     coreManager.updateState { currentState ->
                             currentState.cameraOverlayState.copy(
-                                maskQuad = maskSent.toIDnowMaskQuad(),
+                                mask = maskSent.toIDnowMaskQuad(),
                                 maskShape = if (msg == EnumMsg.FACE_QUAD) MaskShape.OVAL else MaskShape.RECT,
                             )
                         }
                     }
             }
             EnumMsg.CLEAR -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(messageView = null)
+                currentState.cameraOverlayState.copy(qaMessage = null)
             }
             EnumMsg.SHOW_SCANNER_ANIMATION ->
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(scannerState = ScannerState.ACTIVE)
+                    currentState.cameraOverlayState.copy(maskStatus = MaskStatus.ACTIVE)
                 }
             // Hiding the scanner animation moves it to PROCESSING instead of turning it off.
             EnumMsg.HIDE_SCANNER_ANIMATION ->
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(scannerState = ScannerState.PROCESSING)
+                    currentState.cameraOverlayState.copy(maskStatus = MaskStatus.PROCESSING)
                 }
             EnumMsg.DISPLAY_PROGRESS_BAR ->
                 coreManager.updateState { currentState ->
-                    currentState.tutorialState.copy(isActive = true)
+                    currentState.tutorialState.copy(shouldDisplayProgress = true)
                 }
             EnumMsg.HIDE_PROGRESS_BAR ->
                 coreManager.updateState { currentState ->
-                    currentState.tutorialState.copy(isActive = false)
+                    currentState.tutorialState.copy(shouldDisplayProgress = false)
                 }
             EnumMsg.SHOW_FLASH ->
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(flashVisible = true)
+                    currentState.cameraOverlayState.copy(isFlashDisplayed = true)
                 }
             EnumMsg.HIDE_FLASH ->
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(flashVisible = false)
+                    currentState.cameraOverlayState.copy(isFlashDisplayed = false)
                 }
             EnumMsg.SHOW_MANUAL_BUTTON -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(manualButtonVisible = true)
+                currentState.cameraOverlayState.copy(isCaptureButtonDisplayed = true)
             }
             EnumMsg.HIDE_MANUAL_BUTTON -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(manualButtonVisible = false)
+                currentState.cameraOverlayState.copy(isCaptureButtonDisplayed = false)
             }
             // These three clear the overlay message exactly as CLEAR does.
             EnumMsg.HIDE_ZOOM,
             EnumMsg.VIDEOIDSCAN_CAPTURE_FINISHED,
             EnumMsg.VIDEOIDSCAN_PUT_FACE_IN_TARGET -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(messageView = null)
+                currentState.cameraOverlayState.copy(qaMessage = null)
             }
             EnumMsg.CONFIRM_DATA -> {
                 val confirmRequest = data as ZmqProtobuf.ConfirmRequest
@@ -131,29 +131,29 @@ class UIModule(
                     is LivenessContentMessage.LivenessTutorial -> {
                         EventLogService.useScope { logLoadingAndTutorialStarted() }
                         coreManager.updateState { currentState ->
-                            currentState.tutorialState.copy(steps = content.steps)
+                            currentState.tutorialState.copy(tutorialType = content.steps)
                         }
                     }
                     is LivenessContentMessage.RetryError -> {
                         coreManager.updateState { currentState ->
-                            currentState.tutorialState.copy(retryError = content.error)
+                            currentState.tutorialState.copy(errorType = content.error)
                         }
                     }
                     is LivenessContentMessage.GenericError -> {
                         coreManager.updateState { currentState ->
-                            currentState.tutorialState.copy(modalError = content.modalError)
+                            currentState.tutorialState.copy(genericErrorType = content.modalError)
                         }
                     }
                 }
             }
-            // Clears the step and sets justHide, the reverse of startStep, so the banner can tell
+            // Clears the step and asks for the step to end, the reverse of startStep, so the banner can tell
             // a hide apart from a new step.
             EnumMsg.HIDE_STEP_BANNER -> {
                 coreManager.updateState { currentState ->
                     currentState.livenessStepState.copy(
                         step = null,
-                        animation = false,
-                        justHide = true
+                        shouldStartStep = false,
+                        shouldEndStep = true
                     )
                 }
             }
@@ -181,13 +181,13 @@ class UIModule(
                 currentState.cameraOverlayState.copy(stepDuration = (data as String).toInt())
             }
             EnumMsg.CHALLENGE_QUAD -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(challengeQuad = (data as Mask).toIDnowMaskQuad())
+                currentState.cameraOverlayState.copy(challengeMask = (data as Mask).toIDnowMaskQuad())
             }
             EnumMsg.CHALLENGE_FACE -> {
                 val bitmapProtobuf = ImageUtils
                     .convertProtobufImageToBitmap(data as ZmqProtobufResponse.Image)
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(bitmap = bitmapProtobuf)
+                    currentState.cameraOverlayState.copy(challengeFace = bitmapProtobuf)
                 }
             }
             EnumMsg.LIVENESS_QA_ACQUIRING_DATA ->
@@ -233,42 +233,42 @@ class UIModule(
             EnumMsg.FALCON_NETWORK_ABORTED_TOKEN ->
                 coreManager.showLivenessMessage(EnumMessageView.FALCON_NETWORK_ABORTED_TOKEN)
             EnumMsg.OCR_SUCCEEDED_WITHOUT_MRZ_DOCUMENT -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(messageView = EnumMessageView.OCR_SUCCEEDED_WITHOUT_MRZ_DOCUMENT)
+                currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.OCR_SUCCEEDED_WITHOUT_MRZ_DOCUMENT)
             }
             EnumMsg.OCR_SUCCEEDED_WITHOUT_MRZ_THIS_SIDE -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(messageView = EnumMessageView.OCR_SUCCEEDED_WITHOUT_MRZ_THIS_SIDE)
+                currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.OCR_SUCCEEDED_WITHOUT_MRZ_THIS_SIDE)
             }
             EnumMsg.PICTURE_IN_PROGRESS -> coreManager.updateState { currentState ->
-                currentState.cameraOverlayState.copy(messageView = EnumMessageView.DISPLAY_APPERTURE)
+                currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.DISPLAY_APPERTURE)
             }
             EnumMsg.DISPLAY_MOTION -> {
                 EventLogService.useScope { deviceUnstable() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.DISPLAY_MOTION)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.DISPLAY_MOTION)
                 }
             }
             EnumMsg.SHOW_ZOOM -> {
                 EventLogService.useScope { zoomIn() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.SHOW_ZOOM)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.SHOW_ZOOM)
                 }
             }
             EnumMsg.IMAGE_BLUR -> {
                 EventLogService.useScope { blur() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.IMAGE_BLUR)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.IMAGE_BLUR)
                 }
             }
             EnumMsg.IMAGE_GLARE -> {
                 EventLogService.useScope { brightness() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.IMAGE_GLARE)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.IMAGE_GLARE)
                 }
             }
             EnumMsg.OCR_FAILED -> {
                 EventLogService.useScope { noMrzFound() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.DISPLAY_MRZ)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.DISPLAY_MRZ)
                 }
             }
             // A checksum failure reuses the "no MRZ on document" message view rather than a view
@@ -276,13 +276,13 @@ class UIModule(
             EnumMsg.OCR_CHECKSUM_KO -> {
                 EventLogService.useScope { invalidDocument() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.OCR_SUCCEEDED_WITHOUT_MRZ_DOCUMENT)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.OCR_SUCCEEDED_WITHOUT_MRZ_DOCUMENT)
                 }
             }
             EnumMsg.OCR_BAD_DOCTYPE -> {
                 EventLogService.useScope { invalidDocument() }
                 coreManager.updateState { currentState ->
-                    currentState.cameraOverlayState.copy(messageView = EnumMessageView.REJECTED_DOCUMENT)
+                    currentState.cameraOverlayState.copy(qaMessage = EnumMessageView.REJECTED_DOCUMENT)
                 }
             }
             // The colour start and end messages change no state and are only acknowledged with OK,
@@ -357,20 +357,20 @@ class UIModule(
     private fun ICoreManager.showLivenessMessage(message: EnumMessageView) {
         EventLogService.useScope { livenessQa(message) }
         updateState { currentState ->
-            currentState.cameraOverlayState.copy(messageView = message)
+            currentState.cameraOverlayState.copy(qaMessage = message)
         }
     }
 
     /**
-     * Every new step restarts the animation and resets justHide, so one left over from
+     * Every new step restarts the animation and clears shouldEndStep, so one left over from
      * HIDE_STEP_BANNER does not carry into the next step.
      */
     private fun ICoreManager.startStep(tutorialStepContent: TutorialStepContent) {
         updateState { currentState ->
             currentState.livenessStepState.copy(
                 step = tutorialStepContent,
-                animation = true,
-                justHide = false
+                shouldStartStep = true,
+                shouldEndStep = false
             )
         }
     }

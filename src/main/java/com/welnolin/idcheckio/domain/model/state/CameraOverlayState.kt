@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.domain.model.tutorial.TutorialStepContent
 import com.welnolin.idcheckio.presentation.common.State
 import unnamed.MaskShape
 import unnamed.MaskStatus
-import unnamed.Quad
+import com.welnolin.idcheckio.sdk.bean.Quad
 
 /**
  * Defaults hide the red point, the capture button and the flash, and leave the mask active with

@@ -7,7 +7,7 @@ import com.welnolin.idcheckio.data.service.camera.model.Characteristics
 import com.welnolin.idcheckio.data.service.camera.view.SurfaceViewRenderer
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 
-internal interface CameraService {
+interface CameraService {
 
     fun startCamera(characteristics: Characteristics, handler: CameraHandler)
 

@@ -6,7 +6,7 @@ import com.welnolin.idcheckio.presentation.common.Action
 /**
  * Only Init carries data; the other actions are singletons with no payload.
  */
-internal sealed class CameraAction: Action {
+sealed class CameraAction: Action {
     data class Init(val lifecycleOwner: LifecycleOwner) : CameraAction()
     /**
      * Each object returns its own name from toString, so logged actions show a readable name.

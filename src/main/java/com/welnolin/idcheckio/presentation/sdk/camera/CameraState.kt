@@ -11,7 +11,7 @@ import io.idnow.designsystem.xml_components.app_components.mask.Overlay
 
 import unnamed.MaskShape
 import unnamed.MaskStatus
-import unnamed.Quad
+import com.welnolin.idcheckio.sdk.bean.Quad
 
 /**
  * Only maskStatus, maskOverlay and qaMessagePosition have no default, so every state must set

@@ -2,13 +2,13 @@ package com.welnolin.idcheckio.presentation.sdk.camera
 
 import com.welnolin.idcheckio.sdk.R
 import io.idnow.designsystem.xml_components.app_components.mask.Overlay
-import unnamed.OverlayStatus
+import unnamed.MaskStatus as OverlayStatus
 
 /**
  * Each case bundles the animation resource, overlay and placement settings for one capture step;
  * subclasses override only what differs from these defaults.
  */
-internal sealed class GhostToPlay {
+sealed class GhostToPlay {
 
     /**
      * Null means no override; only CenterFace sets a count, of 1.
@@ -41,7 +41,7 @@ internal sealed class GhostToPlay {
     data class ID(val isFaceSide: Boolean = true) : GhostToPlay() {
         override val overlayStatus: OverlayStatus
             get() = OverlayStatus.PROCESSING
-        override val overlay: Overlay = Overlay.Corners2(true)
+        override val overlay: Overlay = Overlay.Corners(true)
         override val ghostId: Int
             get() = if (isFaceSide) R.raw.illustration_animated_scan_id_front_cameraview else R.raw.illustration_animated_scan_id_reverse_cameraview
         override val shouldZoom: Boolean
@@ -53,7 +53,7 @@ internal sealed class GhostToPlay {
     data class CenterDoc(val isFaceSide: Boolean = true) : GhostToPlay() {
         override val overlayStatus: OverlayStatus
             get() = OverlayStatus.PROCESSING
-        override val overlay: Overlay = Overlay.Corners2(true)
+        override val overlay: Overlay = Overlay.Corners(true)
         override val ghostId: Int
             get() =
                 if (isFaceSide) R.raw.illustration_animated_scan_id_front_cameraview
@@ -144,7 +144,7 @@ internal sealed class GhostToPlay {
             get() = 1
         override val overlayStatus: OverlayStatus
             get() = OverlayStatus.PROCESSING
-        override val overlay: Overlay = Overlay.Corners2(true)
+        override val overlay: Overlay = Overlay.Corners(true)
         override val ghostId: Int
             get() = R.raw.illustration_animated_bioliveness_center
         override val isBehindMask: Boolean

@@ -239,7 +239,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
                 // Success is reported with the current horizontal view angle. If setPreviewTexture
                 // throws IOException, failure is reported, the camera is released and error 10001
                 // is raised.
-                iCameraCallback.sendCallbackMessage(ZmqProtobuf.CameraResponse.newBuilder().setOk(true).setHFov(currentHFov()).build());
+                iCameraCallback.sendCallbackMessage(ZmqProtobuf.CameraResponse.newBuilder().setOk(true).setHFov((float) currentHFov()).build());
             } else {
                 LoggingService.writeLog(TAG, "Camera not started, saving the current texture", EnumLogLevel.DEBUG, null);
                 isTextureReady = true;
