@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.domain.utils.extension.isNfcEnabled
 import com.welnolin.idcheckio.presentation.common.ScrollableFragment
@@ -14,7 +15,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcNfcActivationLayoutFragmentBind
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import unnamed.ContainerResources
 import unnamed.ContextColorResolver
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, NfcActivationAction, NfcActivationViewModel>(NfcActivationViewModel::class.java) {
 
@@ -29,7 +30,7 @@ internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, Nf
             IdcNfcActivationLayoutFragmentBinding.bind(view)
         }
         // The tip text is set only once; later state changes alter only its alert style.
-        contentBinding.idcTip.setText(translate(WordingKeys.NFC_LEGACY_ACTIVATION_TIP))
+        contentBinding.idcTip.text = translate(WordingKeys.NFC_LEGACY_ACTIVATION_TIP)
 
         buttonBinding = inflateButtons(R.layout.idc_two_buttons) { view ->
             IdcTwoButtonsBinding.bind(view)
@@ -55,7 +56,7 @@ internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, Nf
         with(buttonBinding.idcPosButton) {
             setText(translate(WordingKeys.NFC_LEGACY_ACTIVATION_SETTINGS_BTN))
             setCompoundDrawablesRelative(
-                FontLoader.getDrawable(resources, ContainerResources.settingsButtonIcon, null),
+                ResourcesCompat.getDrawable(resources, ContainerResources.settingsButtonIcon, null),
                 null,
                 null,
                 null,
@@ -85,7 +86,7 @@ internal class NfcActivationFragment : ScrollableFragment<NfcActivationState, Nf
         // settings screen is started, to report that the request was acted on.
         if (state.openSettingsLambda != null) {
             val intent = Intent(Settings.ACTION_NFC_SETTINGS)
-            ContextColorResolver.startActivity(requireContext(), intent, null)
+            ContextCompat.startActivity(requireContext(), intent, null)
             state.openSettingsLambda.invoke()
         }
 
