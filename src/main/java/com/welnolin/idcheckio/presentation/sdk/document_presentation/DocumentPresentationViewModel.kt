@@ -84,7 +84,7 @@ internal class DocumentPresentationViewModel(
                     if (fusedResult == null) {
                         fusedResult = newResult
                     } else {
-                        fusedResult?.let { fuse(it, newResult) }
+                        fusedResult?.fuse(newResult)
                     }
 
                     if (captureSession.currentSide == Side.FIRST) {

@@ -63,7 +63,7 @@ internal abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, 
                     playAnimation()
                     // Routes the end through the view model, which then runs the stored
                     // onAnimationEnd callback.
-                    doOnEnd(handler = mainHandler) { dispatch(LoaderAction.LoaderFinished) }
+                    doOnEnd(handler = mainHandler, delay = 0L) { dispatch(LoaderAction.LoaderFinished) }
                 }
             }
 
