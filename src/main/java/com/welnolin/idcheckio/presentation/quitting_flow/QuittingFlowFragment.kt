@@ -89,7 +89,7 @@ internal class QuittingFlowFragment(
                 radioButton.setOnCheckedChangeListener { _, isChecked ->
                     dispatch(
                         QuittingFlowAction.OnAbortReasonClicked(
-                            abortReason, radioButton.text, isChecked
+                            abortReason, radioButton.text.toString(), isChecked
                         )
                     )
                 }

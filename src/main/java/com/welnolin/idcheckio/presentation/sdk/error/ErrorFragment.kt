@@ -70,8 +70,9 @@ internal class ErrorFragment :
         // set error principal view depending on error type
         contentBinding.idcTitle.text = translate(errorModel.titleId)
         val lottieAnimation = contentBinding.idcLottie
-        if (errorModel.lottieId != null) {
-            lottieAnimation.setAnimation(errorModel.lottieId)
+        val lottieId = errorModel.lottieId
+        if (lottieId != null) {
+            lottieAnimation.setAnimation(lottieId)
             lottieAnimation.playAnimation()
         } else {
             // With no animation the Lottie view is hidden rather than left empty.

@@ -31,10 +31,10 @@ internal class ErrorViewModel constructor(private val captureState: CaptureState
     init {
         // Only a pending error model is shown; the second button appears only when the error
         // defines a secondary button title.
-        captureState.captureSession.retryState.errorModel?.let {
-            init(ErrorState(error = it, isSecondButtonVisible = it.secondaryButtonTitleId != null, isButtonLoading = false))
+        captureState.captureSession.retryState.errorModel?.let { errorModel ->
+            init(ErrorState(error = errorModel, isSecondButtonVisible = errorModel.secondaryButtonTitleId != null, isButtonLoading = false))
             EventLogService.useScope {
-                it.eventError?.also { eventError ->
+                errorModel.eventError?.also { eventError ->
                     retry(eventError.name)
                 }
             }
