@@ -29,7 +29,7 @@ class QuittingFlowViewModelTest {
 
     /** Neither the core manager nor the Falcon repository is reached unless a Bellera session is open. */
     private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf<Class<*>>(T::class.java)) { _, method, _ ->
             error("${method.name} is not expected here")
         } as T
 
