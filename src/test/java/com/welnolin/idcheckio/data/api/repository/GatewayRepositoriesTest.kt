@@ -2,10 +2,10 @@ package com.welnolin.idcheckio.data.api.repository
 
 import android.app.Application
 import com.welnolin.idcheckio.data.api.ApiExecutor
-import com.welnolin.idcheckio.data.api.MobileGatewayApi
 import com.welnolin.idcheckio.data.api.model.request.activation.ActivationRequest
 import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.data.api.model.response.TaskStatus
+import com.welnolin.idcheckio.data.api.network.RetrofitClient
 import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
 import com.welnolin.idcheckio.data.params.Framework
 import com.welnolin.idcheckio.external.params.CISType
@@ -18,9 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.idcheck.GatewayBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +32,7 @@ class GatewayRepositoriesTest {
     fun setUp() {
         backend = GatewayBackend()
         System.setProperty("idcheck.gateway.url", backend.baseUrl())
-        api = ApiExecutor(
-            Retrofit.Builder()
-                .baseUrl(System.getProperty("idcheck.gateway.url")!!)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MobileGatewayApi::class.java)
-        )
+        api = ApiExecutor(RetrofitClient(RuntimeEnvironment.getApplication()).api)
     }
 
     @After
