@@ -1,8 +1,8 @@
 package com.welnolin.idcheckio.domain.usecase;
 
-import dagger.internal.Factory;
+import unnamed.Provider2;
 
-public final class GetImageIntentUseCase_Factory implements Factory {
+public final class GetImageIntentUseCase_Factory implements Provider2 {
   @Override
   public GetImageIntentUseCase get() {
     return newInstance();
