@@ -1,11 +1,14 @@
 package com.welnolin.idcheckio.domain.usecase.onboarding
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.welnolin.idcheckio.data.api.model.response.KeycloakTokenResponse
 import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
 import com.welnolin.idcheckio.data.api.network.interceptor.TokenAuthInterceptor
 import com.welnolin.idcheckio.data.api.repository.TokenRepositoryImpl
 import com.welnolin.idcheckio.data.service.activation.ActivationService
+import com.welnolin.idcheckio.di.DaggerSdkAppComponent
+import com.welnolin.idcheckio.di.SdkAppProvider
 import com.welnolin.idcheckio.domain.api.repository.AuthRepository
 import com.welnolin.idcheckio.external.Idcheckio
 import kotlinx.coroutines.runBlocking
@@ -33,6 +36,8 @@ class LoginUseCaseTest {
 
     @Before
     fun setUp() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         Idcheckio.activationService = ActivationService()
     }
 
