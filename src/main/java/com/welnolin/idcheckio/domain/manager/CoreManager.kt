@@ -29,12 +29,12 @@ class CoreManager(
     private val uiModule: Provider<UIModule>) : ICoreManager {
 
     private val tag = "CoreManager"
-    override var tutorialStateLiveData: MutableLiveData<State> = MutableLiveData()
-    override var cameraOverlayStateLiveData: MutableLiveData<State> = MutableLiveData()
-    override var cameraCoreStateLiveData: MutableLiveData<State> = MutableLiveData()
-    override var livenessStepStateLiveData: MutableLiveData<State> = MutableLiveData()
-    override var resultStateLiveData: MutableLiveData<State> = MutableLiveData()
-    override var nfcStateLiveData: MutableLiveData<State> = MutableLiveData()
+    override var tutorialStateLiveData: MutableLiveData<TutorialState> = MutableLiveData()
+    override var cameraOverlayStateLiveData: MutableLiveData<CameraOverlayState> = MutableLiveData()
+    override var cameraCoreStateLiveData: MutableLiveData<CameraCoreState> = MutableLiveData()
+    override var livenessStepStateLiveData: MutableLiveData<LivenessStepState> = MutableLiveData()
+    override var resultStateLiveData: MutableLiveData<ResultState> = MutableLiveData()
+    override var nfcStateLiveData: MutableLiveData<NFCState> = MutableLiveData()
 
     /**
      * Must stay below the LiveData properties: Kotlin runs initializers in textual order, so the
