@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.transition.TransitionInflater
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.model.ErrorTip
 import com.welnolin.idcheckio.domain.utils.WordingKeys
@@ -16,10 +18,8 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.databinding.IdcErrorLayoutFragmentBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcTwoButtonsBinding
 import unnamed.AlertType
-import unnamed.FontLoader
 import unnamed.Margins
 import unnamed.Spacing2
-import unnamed.TransitionLoader
 
 internal class ErrorFragment :
     ScrollableFragment<ErrorState, ErrorAction, ErrorViewModel>(ErrorViewModel::class.java) {
@@ -31,15 +31,14 @@ internal class ErrorFragment :
      * Suffixes the last logged screen name, so "scan" becomes "scan-error". Falls back to "error"
      * when none is recorded.
      */
-    override fun getScreenName(): String {
-        return EventLogService.lastScreenName()?.plus("-error") ?: "error"
-    }
+    override val screenName: String
+        get() = EventLogService.lastScreenName()?.plus("-error") ?: "error"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the transition is in place before the view enters.
-        this.enterTransition = TransitionLoader.from(requireContext())
-            .inflate(R.transition.slide_end)
+        this.enterTransition = TransitionInflater.from(requireContext())
+            .inflateTransition(R.transition.slide_end)
     }
 
     override fun onCreateView(
@@ -71,8 +70,9 @@ internal class ErrorFragment :
         // set error principal view depending on error type
         contentBinding.idcTitle.text = translate(errorModel.titleId)
         val lottieAnimation = contentBinding.idcLottie
-        if (errorModel.lottieId != null) {
-            lottieAnimation.setAnimation(errorModel.lottieId)
+        val lottieId = errorModel.lottieId
+        if (lottieId != null) {
+            lottieAnimation.setAnimation(lottieId)
             lottieAnimation.playAnimation()
         } else {
             // With no animation the Lottie view is hidden rather than left empty.
@@ -136,7 +136,7 @@ internal class ErrorFragment :
             posButton.text = translate(state.error.primaryButtonTitleId)
             posButton.setOnClickListener { dispatch(ErrorAction.Retry) }
             posButton.setCompoundDrawablesRelative(
-                FontLoader.loadDrawable(requireContext().resources, state.error.primaryButtonImageId, null),
+                ResourcesCompat.getDrawable(requireContext().resources, state.error.primaryButtonImageId, null),
                 null, null, null
             )
         }
