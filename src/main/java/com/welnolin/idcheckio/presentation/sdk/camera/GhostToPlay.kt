@@ -2,13 +2,13 @@ package com.welnolin.idcheckio.presentation.sdk.camera
 
 import com.welnolin.idcheckio.sdk.R
 import io.idnow.designsystem.xml_components.app_components.mask.Overlay
-import unnamed.OverlayStatus
+import unnamed.MaskStatus as OverlayStatus
 
 /**
  * Each case bundles the animation resource, overlay and placement settings for one capture step;
  * subclasses override only what differs from these defaults.
  */
-internal sealed class GhostToPlay {
+sealed class GhostToPlay {
 
     /**
      * Null means no override; only CenterFace sets a count, of 1.
