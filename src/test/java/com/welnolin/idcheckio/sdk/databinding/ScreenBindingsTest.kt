@@ -26,7 +26,7 @@ class ScreenBindingsTest {
     @Test
     fun everyScreenLayoutHoldsTheViewsItsBindingLooksUp() {
         val bindings = listOf(
-            AcceptedDocumentViewBinding::class.java, ActivityPvidBinding::class.java,
+            AcceptedDocumentViewBinding::class.java,
             IdcBelleraLivenessFragmentBinding::class.java, IdcBelleraTutorialFragmentBinding::class.java,
             IdcCameraFragmentBinding::class.java, IdcCameraPermissionFragmentBinding::class.java,
             IdcConfirmFragmentBinding::class.java, IdcConsentFragmentBinding::class.java,
@@ -39,6 +39,8 @@ class ScreenBindingsTest {
             IdcScrollableFragmentBinding::class.java, IdcSplashFragmentBinding::class.java,
             IdcTwoButtonsBinding::class.java,
         )
+        // ActivityPvidBinding is left out: its layout hosts the onboarding NavHostFragment, which
+        // only a FragmentActivity can inflate.
         for (binding in bindings) {
             // bind() throws NullPointerException naming the first view that the layout lacks.
             val inflated = binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
