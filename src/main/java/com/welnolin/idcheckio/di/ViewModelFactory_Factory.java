@@ -24,7 +24,7 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
    * key.
    */
   public static ViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider> viewModels) {
-    return new ViewModelFactory((Map) viewModels);
+    return new ViewModelFactory(viewModels);
   }
 
   @Override
