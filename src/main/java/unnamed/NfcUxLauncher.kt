@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
 import io.idnow.nfcreader.domain.external.NfcReaderError
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -26,6 +27,9 @@ internal object NfcUxLauncher {
         } catch (alreadyActivated: NfcReaderError.InternalError) {
             // The engine is activated once per process; later flows reuse it.
         }
+        // The engine reports from its reading thread; the flow's outcome is handed on the main
+        // thread, where its callers move their screens on.
+        val mainThread = ContextCompat.getMainExecutor(context)
         val payment = when (val mode = uxConfig.mode) {
             is ConnectionMode.Remote -> PaymentDetails.Remote(mode.sessionId)
         }
@@ -36,9 +40,10 @@ internal object NfcUxLauncher {
             object : ReaderListener {
                 override fun onStep(step: PassportReaderState) = Unit
 
-                override fun onError(error: NfcReaderError) = callback(NfcUxResult.Failure(error.toUxError()))
+                override fun onError(error: NfcReaderError) =
+                    mainThread.execute { callback(NfcUxResult.Failure(error.toUxError())) }
 
-                override fun onResult(result: FilterState) = callback(NfcUxResult.Success)
+                override fun onResult(result: FilterState) = mainThread.execute { callback(NfcUxResult.Success) }
             },
             null,
         )

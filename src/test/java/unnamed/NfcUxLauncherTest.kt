@@ -11,6 +11,7 @@ import java.util.Locale
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,18 +50,24 @@ class NfcUxLauncherTest {
             hideSkipButton = true,
         )
         val results = mutableListOf<NfcUxResult>()
+        var onMainThread = false
 
-        NfcUxLauncher.start(activity, config, DefaultTutorialTranslations()) { synchronized(results) { results += it } }
+        NfcUxLauncher.start(activity, config, DefaultTutorialTranslations()) {
+            onMainThread = Looper.myLooper() == Looper.getMainLooper()
+            synchronized(results) { results += it }
+        }
 
         val engineState = NfcReaderManager.instance.sdkState
         assertEquals(PaymentDetails.Remote("session-1"), engineState.payment)
         assertEquals(AccessKey.MrzAccessKey("C01X00T47", "640812", "270731"), engineState.session)
 
-        // A tag that does not speak ISO-DEP fails the read: the flow ends once, as Failed.
+        // A tag that does not speak ISO-DEP fails the read: the flow ends once, as Failed, on the
+        // main thread.
         waitFor { adapter.isInReaderMode }
         adapter.dispatchTagDiscovered(ShadowNfcAdapter.createMockTag())
         waitFor { synchronized(results) { results.isNotEmpty() } }
         assertEquals(listOf(NfcUxResult.Failure(NfcUxError.Failed)), results)
+        assertTrue(onMainThread)
     }
 
     private fun waitFor(condition: () -> Boolean) {
