@@ -53,7 +53,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
 
-internal class CameraModule(
+class CameraModule(
     private val coreManager: ICoreManager,
     private val coreState: CoreState,
     private val context: Context
@@ -153,7 +153,7 @@ internal class CameraModule(
 
                 coreManager.updateState {
                     it.tutorialState.copy(
-                        shouldActivateTutorial = false
+                        shouldDisplayProgress = false
                     )
                 }
             }
@@ -240,7 +240,7 @@ internal class CameraModule(
                 if (isCameraAlreadyOpen(coreState.cameraCoreState.characteristicsRequest)) {
                     sendCallbackMessage(
                         ZmqProtobuf.CameraResponse.newBuilder().setOk(true)
-                            .setHFov(currentHFov()).build()
+                            .setHFov(currentHFov().toFloat()).build()
                     )
                     return
                 } else {
@@ -347,7 +347,7 @@ internal class CameraModule(
         if (cameraService?.isStarted == true && characteristics != null) {
             LoggingService.writeLog(
                 tag,
-                "startVideo: TS -> ${TimerTs.getTime()}",
+                "startVideo: TS -> ${TimerTs.time}",
                 EnumLogLevel.DEBUG
             )
             ProtobufUtils.getCharacteristicFromVideoRequest(startAV, characteristics!!)
@@ -361,7 +361,7 @@ internal class CameraModule(
                 currentModule.seqModule,
                 ZmqProtobuf.StartAudioVideoCaptureResponse.newBuilder()
                     .setOk(false)
-                    .setTsStarted(TimerTs.getTime())
+                    .setTsStarted(TimerTs.time)
                     .setReason("Camera not started: missing CameraRequest?")
                     .setVideoActionId(startAV.videoActionId)
                     .build()

@@ -135,10 +135,10 @@ internal abstract class DocumentPresentationFragment<S, A, V> :
                     ComponentUtils.getAlertBox(
                         context = requireContext(),
                         message = tipMessage,
-                        icon = tip.iconId,
+                        drawableRes = tip.iconId,
                         alertType = AlertType.INFO,
                         index = index,
-                        totalItems = documentPresentation.tips.size
+                        size = documentPresentation.tips.size
                     ),
                     params
                 )
@@ -151,7 +151,7 @@ internal abstract class DocumentPresentationFragment<S, A, V> :
            The text and the optional icon of the button come from the document presentation
         */
         val posButton = buttonBinding.idcPosButton
-        posButton.setLoading(state.isButtonLoading)
+        posButton.isLoading = state.isButtonLoading
         posButton.setText(translate(documentPresentation.buttonTextId))
 
         documentPresentation.buttonDrawableId?.let {

@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcLoaderFragmentBinding
 /**
  * Shared loader screen; the subclass's view model decides what StartTask does.
  */
-abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, LoaderAction>>(
+internal abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, LoaderAction>>(
     viewModelClass: Class<B>
 ) : BaseFragment<LoaderState, LoaderAction, B>(viewModelClass) {
 
@@ -63,7 +63,7 @@ abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, LoaderAct
                     playAnimation()
                     // Routes the end through the view model, which then runs the stored
                     // onAnimationEnd callback.
-                    doOnEnd(handler = mainHandler) { dispatch(LoaderAction.LoaderFinished) }
+                    doOnEnd(handler = mainHandler, delay = 0L) { dispatch(LoaderAction.LoaderFinished) }
                 }
             }
 

@@ -14,7 +14,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcFullWidthButtonBinding
 import com.welnolin.idcheckio.sdk.databinding.IdcNfcTutorialLayoutFragmentBinding
 import unnamed.AlertType
 import unnamed.ContainerResources
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Tutorial screen that renders the current NfcTutorialStep and dispatches StartReading from its
@@ -66,7 +66,7 @@ internal class NfcTutorialFragment :
         buttonBinding.idcPosButton.apply {
             text = translate(WordingKeys.NFC_LEGACY_TUTORIAL_START_READING_BTN)
             setCompoundDrawablesRelative(
-                FontLoader.getDrawable(
+                ResourcesCompat.getDrawable(
                     resources,
                     ContainerResources.iconCamera,
                     null
