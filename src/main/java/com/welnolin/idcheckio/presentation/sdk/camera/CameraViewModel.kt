@@ -29,6 +29,7 @@ import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.result.online.fuse
 import com.welnolin.idcheckio.presentation.common.BaseViewModel
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService
 import com.welnolin.idcheckio.presentation.common.navigation.SdkPageList
 import com.welnolin.idcheckio.presentation.sdk.loader.models.LoaderType
@@ -62,11 +63,11 @@ internal class CameraViewModel(
      * The observers are kept as fields so that the same instances can be passed to removeObserver
      * later. A new lambda would not match the registered one and would stay attached.
      */
-    private val overlayObserver = Observer<CameraOverlayState> { handle(it) }
-    private val cameraObserver = Observer<CameraCoreState> { handle(it) }
-    private val stepObserver = Observer<LivenessStepState> { handle(it) }
-    private val resultObserver = Observer<ResultState> { handle(it) }
-    private val tutorialObserver = Observer<TutorialState> { handle(it) }
+    private val overlayObserver = Observer<State> { handle(it as CameraOverlayState) }
+    private val cameraObserver = Observer<State> { handle(it as CameraCoreState) }
+    private val stepObserver = Observer<State> { handle(it as LivenessStepState) }
+    private val resultObserver = Observer<State> { handle(it as ResultState) }
+    private val tutorialObserver = Observer<State> { handle(it as TutorialState) }
 
     init {
         // The closeable from the movement detection use case is registered with the view model, so
@@ -103,17 +104,17 @@ internal class CameraViewModel(
                     maskShape = cameraOverlayState.maskShape,
                     maskStatus = cameraOverlayState.maskStatus,
                     maskOverlay = overlayColor,
-                    messageViewPosition = messageViewPosition,
-                    currentCaptureFlow = flow
+                    qaMessagePosition = messageViewPosition,
+                    screenName = flow
                 )
             )
             LoggingService.writeLog(
-                tag = tag,
+                logTag = tag,
                 message = "Initial camera state: ${state.value}",
-                type = EnumLogLevel.VERBOSE
+                logLevel = EnumLogLevel.VERBOSE
             )
             // Seeding lastStep with the current step means the first step update carrying equal
-            // content does not recompute currentCaptureFlow.
+            // content does not recompute screenName.
             lastStep = livenessStepState.step
         }
     }
@@ -124,9 +125,9 @@ internal class CameraViewModel(
      */
     private fun cleanObservers() {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Clean observers",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
         coreManager.cameraOverlayStateLiveData.removeObserver(overlayObserver)
         coreManager.cameraCoreStateLiveData.removeObserver(cameraObserver)
@@ -140,9 +141,9 @@ internal class CameraViewModel(
      */
     private fun endCapture() {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "End capture",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
         // The core is ended before navigating away from the camera.
         endCoreUseCase.invoke()
@@ -151,9 +152,9 @@ internal class CameraViewModel(
 
     private fun goNextStep(showConfirm: Boolean = false) {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Navigate to next screen",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
         navigateToNextScreen(navigationService.getDirection(SdkPageList.Camera(showConfirm)))
     }
@@ -175,14 +176,14 @@ internal class CameraViewModel(
                 containerTitle = WordingKeys.CAMERA_CENTER_FACE_MSG
             }
             else -> {
-                selectedGhostToPlay = GhostToPlay.ID(captureState.isFaceSide)
+                selectedGhostToPlay = GhostToPlay.ID(captureState.isFaceSide())
                 containerTitle = WordingKeys.CAMERA_CENTER_DOCUMENT_MSG
             }
         }
         // Setting isInitialGhostSet to true stops the overlay handler from calling this again.
         updateState {
-            copy(
-                containerTitle = containerTitle,
+            it.copy(
+                title = containerTitle,
                 ghostToPlay = selectedGhostToPlay,
                 isInitialGhostSet = true
             )
@@ -191,9 +192,9 @@ internal class CameraViewModel(
 
     override fun handle(action: CameraAction, state: CameraState) {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Action received: ${action::class.java.canonicalName}",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
         when (action) {
             is CameraAction.Init -> {
@@ -211,12 +212,12 @@ internal class CameraViewModel(
                 // The view receives a start callback rather than a started camera. It captures
                 // viewModelScope and flags liveness so the module can configure itself.
                 updateState {
-                    copy(
-                        startCamera = { listenerPreview ->
+                    it.copy(
+                        displayCamera = { listenerPreview ->
                             coreManager.sendModuleAction(
                                 ModuleAction.StartCamera(
                                     scope = viewModelScope,
-                                    listenerPreview = listenerPreview,
+                                    previewReadyListener = listenerPreview,
                                     isLiveness = captureState.captureParams.documentTypeOrDocumentStepType == DocumentType.LIVENESS
                                 )
                             )
@@ -225,12 +226,12 @@ internal class CameraViewModel(
                 }
             }
 
-            // Clearing startCamera once the preview listener is ready keeps the camera from being
+            // Clearing displayCamera once the preview listener is ready keeps the camera from being
             // started a second time on later state emissions.
             CameraAction.NotifyPreviewListenerReady -> {
                 updateState {
-                    copy(
-                        startCamera = null
+                    it.copy(
+                        displayCamera = null
                     )
                 }
             }
@@ -251,12 +252,12 @@ internal class CameraViewModel(
                         state.maskStatus
                     }
                     updateState {
-                        copy(
+                        it.copy(
                             maskOverlay = overlayColor,
                             maskStatus = maskState,
                             ghostToPlay = null,
-                            isGhostAnimationDone = true,
-                            isFaceLightFilterDisplayed = challengeFace != null && challengeMask != null
+                            shouldFadeOutGhost = true,
+                            isFaceMaskDisplayed = it.challengeFace != null && it.challengeMask != null
                         )
                     }
                 }
@@ -298,9 +299,9 @@ internal class CameraViewModel(
     @VisibleForTesting
     fun handle(cameraOverlayState: CameraOverlayState) {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Camera overlay state received: $cameraOverlayState",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
 
         // Enable the flash button when flash is displayed and was disabled so far
@@ -315,13 +316,13 @@ internal class CameraViewModel(
             updateInitialStateIfNeeded()
         }
         updateState {
-            copy(
+            it.copy(
                 maskStatus = cameraOverlayState.maskStatus,
                 maskShape = cameraOverlayState.maskShape,
                 mask = cameraOverlayState.mask,
                 flashState = flashState,
-                isCaptureDisplayed = cameraOverlayState.isCaptureButtonDisplayed,
-                insufficientLight = cameraOverlayState.isRedPointDisplayed,
+                isManualButtonDisplayed = cameraOverlayState.isCaptureButtonDisplayed,
+                isRedPointDisplayed = cameraOverlayState.isRedPointDisplayed,
                 qaMessage = cameraOverlayState.qaMessage.takeIf { state.value?.ghostToPlay == null },
                 challengeMask = cameraOverlayState.challengeMask,
                 challengeFace = cameraOverlayState.challengeFace
@@ -335,9 +336,9 @@ internal class CameraViewModel(
     @VisibleForTesting
     fun handle(livenessStepState: LivenessStepState) {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Liveness step received: $livenessStepState",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
 
         // The reducer is built before updateState so it can be applied to the latest state. A
@@ -346,11 +347,11 @@ internal class CameraViewModel(
             livenessStepState.shouldStartStep -> {
                 { state: CameraState ->
                     state.copy(
-                        containerTitle = livenessStepState.step?.titleId,
-                        cameraDescription = livenessStepState.step?.cameraDescriptionId,
+                        title = livenessStepState.step?.titleId,
+                        description = livenessStepState.step?.cameraDescriptionId,
                         stepNumber = livenessStepState.step?.stepNumber,
                         ghostToPlay = livenessStepState.step?.ghostToPlay,
-                        shouldEndStep = false,
+                        isCheckDisplayed = false,
                         maskStatus = if (livenessStepState.step?.ghostToPlay?.overlayOnStart == true) {
                             livenessStepState.step.ghostToPlay.overlayStatus
                         } else {
@@ -367,16 +368,16 @@ internal class CameraViewModel(
             livenessStepState.shouldEndStep -> {
                 { state: CameraState ->
                     state.copy(
-                        containerTitle = null,
-                        cameraDescription = null,
+                        title = null,
+                        description = null,
                         stepNumber = null,
                         ghostToPlay = null,
-                        isGhostAnimationDone = false,
+                        shouldFadeOutGhost = false,
                         challengeMask = null,
                         challengeFace = null,
-                        isFaceLightFilterDisplayed = false,
-                        shouldEndStep = true,
-                        shouldEndAnimation = CameraAction.NotifyEndStepDone,
+                        isFaceMaskDisplayed = false,
+                        isCheckDisplayed = true,
+                        checkAction = CameraAction.NotifyEndStepDone,
                         maskOverlay = Overlay.None
                     )
                 }
@@ -386,7 +387,7 @@ internal class CameraViewModel(
 
         updateState {
             // Update the current capture flow when the step changes
-            val newState = livenessReducer.invoke(this)
+            val newState = livenessReducer.invoke(it)
             livenessStepState.step?.let { content ->
                 if (lastStep == null || content != lastStep) {
                     lastStep = content
@@ -404,7 +405,7 @@ internal class CameraViewModel(
                         is TutorialStepContent.CoverEye -> "bio-liveness-third-step"
                     }
                     newState.copy(
-                        currentCaptureFlow = flow
+                        screenName = flow
                     )
                 } else {
                     newState
@@ -418,9 +419,9 @@ internal class CameraViewModel(
         // This is launched in viewModelScope because the result sequence suspends on delay.
         viewModelScope.launch {
             LoggingService.writeLog(
-                tag = tag,
+                logTag = tag,
                 message = "Result state received: $resultState",
-                type = EnumLogLevel.VERBOSE
+                logLevel = EnumLogLevel.VERBOSE
             )
             resultState.idcheckioResult?.let {
                 // Observers are removed first so that no further core states change the screen
@@ -437,7 +438,7 @@ internal class CameraViewModel(
                 // The active corner overlay is shown for 500 ms before the flash is stopped and
                 // the screen switches to its end state.
                 updateState {
-                    copy(
+                    it.copy(
                         maskOverlay = Overlay.Corners(false),
                         maskStatus = MaskStatus.ACTIVE
                     )
@@ -446,10 +447,10 @@ internal class CameraViewModel(
                 coreManager.sendModuleAction(ModuleAction.StopFlash)
 
                 updateState {
-                    copy(
-                        containerTitle = null,
-                        shouldEndStep = true,
-                        isCaptureDisplayed = false,
+                    it.copy(
+                        title = null,
+                        isCheckDisplayed = true,
+                        isManualButtonDisplayed = false,
                         maskOverlay = Overlay.None,
                         maskStatus = MaskStatus.PROCESSING,
                         flashState = FlashState.Disabled
@@ -471,9 +472,9 @@ internal class CameraViewModel(
     fun handle(tutorialState: TutorialState) {
         val docType = captureState.captureParams.documentTypeOrDocumentStepType
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Tutorial state received: $tutorialState",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
         // The camera is left whenever a confirmation is requested. For LIVENESS and DOC_LIVENESS
         // it is also left on progress or on an error.
@@ -493,9 +494,9 @@ internal class CameraViewModel(
     @VisibleForTesting
     fun handle(cameraState: CameraCoreState) {
         LoggingService.writeLog(
-            tag = tag,
+            logTag = tag,
             message = "Camera core state received: $cameraState",
-            type = EnumLogLevel.VERBOSE
+            logLevel = EnumLogLevel.VERBOSE
         )
         // A camera error ends the core and reports the error as the result. This handler does not
         // navigate.

@@ -3,20 +3,20 @@
  * module is held only weakly, so a message arriving after the module is collected is dropped with
  * a warning instead of keeping the module alive.
  */
-package com.welnolin.idcheckio.sdk.service.camera
+package com.welnolin.idcheckio.data.service.camera
 
 import android.graphics.SurfaceTexture
 import android.os.Handler
 import android.os.Message
-import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.module.camera.CameraModule
-import com.welnolin.idcheckio.sdk.service.log.LoggingService
+import com.welnolin.idcheckio.data.service.log.logcat.model.EnumLogLevel
+import com.welnolin.idcheckio.domain.core.CameraModule
+import com.welnolin.idcheckio.data.service.log.logcat.LoggingService
 import java.lang.ref.WeakReference
 
 /**
  * Handler forwarding camera messages to the [CameraModule]
  */
-internal class CameraHandler : Handler {
+class CameraHandler : Handler {
     private val mWeakSdk: WeakReference<CameraModule>
 
     /**
