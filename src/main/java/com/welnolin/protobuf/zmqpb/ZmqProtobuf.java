@@ -11860,6 +11860,42 @@ public final class ZmqProtobuf {
   public interface SensorMeasurementOrBuilder extends
       // @@protoc_insertion_point(interface_extends:zmqpb.SensorMeasurement)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string exposureTime = 1;</code>
+     * @return The exposureTime.
+     */
+    java.lang.String getExposureTime();
+    /**
+     * <code>string exposureTime = 1;</code>
+     * @return The bytes for exposureTime.
+     */
+    com.google.protobuf.ByteString
+        getExposureTimeBytes();
+
+    /**
+     * <code>string aperture = 2;</code>
+     * @return The aperture.
+     */
+    java.lang.String getAperture();
+    /**
+     * <code>string aperture = 2;</code>
+     * @return The bytes for aperture.
+     */
+    com.google.protobuf.ByteString
+        getApertureBytes();
+
+    /**
+     * <code>string sensitivity = 3;</code>
+     * @return The sensitivity.
+     */
+    java.lang.String getSensitivity();
+    /**
+     * <code>string sensitivity = 3;</code>
+     * @return The bytes for sensitivity.
+     */
+    com.google.protobuf.ByteString
+        getSensitivityBytes();
   }
   /**
    * Protobuf type {@code zmqpb.SensorMeasurement}
@@ -11870,7 +11906,151 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(message_implements:zmqpb.SensorMeasurement)
       SensorMeasurementOrBuilder {
     private SensorMeasurement() {
+      exposureTime_ = "";
+      aperture_ = "";
+      sensitivity_ = "";
     }
+    public static final int EXPOSURETIME_FIELD_NUMBER = 1;
+    private java.lang.String exposureTime_;
+    /**
+     * <code>string exposureTime = 1;</code>
+     * @return The exposureTime.
+     */
+    @java.lang.Override
+    public java.lang.String getExposureTime() {
+      return exposureTime_;
+    }
+    /**
+     * <code>string exposureTime = 1;</code>
+     * @return The bytes for exposureTime.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getExposureTimeBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(exposureTime_);
+    }
+    /**
+     * <code>string exposureTime = 1;</code>
+     * @param value The exposureTime to set.
+     */
+    private void setExposureTime(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      exposureTime_ = value;
+    }
+    /**
+     * <code>string exposureTime = 1;</code>
+     */
+    private void clearExposureTime() {
+      
+      exposureTime_ = getDefaultInstance().getExposureTime();
+    }
+    /**
+     * <code>string exposureTime = 1;</code>
+     * @param value The bytes for exposureTime to set.
+     */
+    private void setExposureTimeBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      exposureTime_ = value.toStringUtf8();
+      
+    }
+
+    public static final int APERTURE_FIELD_NUMBER = 2;
+    private java.lang.String aperture_;
+    /**
+     * <code>string aperture = 2;</code>
+     * @return The aperture.
+     */
+    @java.lang.Override
+    public java.lang.String getAperture() {
+      return aperture_;
+    }
+    /**
+     * <code>string aperture = 2;</code>
+     * @return The bytes for aperture.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getApertureBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(aperture_);
+    }
+    /**
+     * <code>string aperture = 2;</code>
+     * @param value The aperture to set.
+     */
+    private void setAperture(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      aperture_ = value;
+    }
+    /**
+     * <code>string aperture = 2;</code>
+     */
+    private void clearAperture() {
+      
+      aperture_ = getDefaultInstance().getAperture();
+    }
+    /**
+     * <code>string aperture = 2;</code>
+     * @param value The bytes for aperture to set.
+     */
+    private void setApertureBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      aperture_ = value.toStringUtf8();
+      
+    }
+
+    public static final int SENSITIVITY_FIELD_NUMBER = 3;
+    private java.lang.String sensitivity_;
+    /**
+     * <code>string sensitivity = 3;</code>
+     * @return The sensitivity.
+     */
+    @java.lang.Override
+    public java.lang.String getSensitivity() {
+      return sensitivity_;
+    }
+    /**
+     * <code>string sensitivity = 3;</code>
+     * @return The bytes for sensitivity.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSensitivityBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(sensitivity_);
+    }
+    /**
+     * <code>string sensitivity = 3;</code>
+     * @param value The sensitivity to set.
+     */
+    private void setSensitivity(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      sensitivity_ = value;
+    }
+    /**
+     * <code>string sensitivity = 3;</code>
+     */
+    private void clearSensitivity() {
+      
+      sensitivity_ = getDefaultInstance().getSensitivity();
+    }
+    /**
+     * <code>string sensitivity = 3;</code>
+     * @param value The bytes for sensitivity to set.
+     */
+    private void setSensitivityBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      sensitivity_ = value.toStringUtf8();
+      
+    }
+
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -11966,6 +12146,153 @@ public final class ZmqProtobuf {
       }
 
 
+      /**
+       * <code>string exposureTime = 1;</code>
+       * @return The exposureTime.
+       */
+      @java.lang.Override
+      public java.lang.String getExposureTime() {
+        return instance.getExposureTime();
+      }
+      /**
+       * <code>string exposureTime = 1;</code>
+       * @return The bytes for exposureTime.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getExposureTimeBytes() {
+        return instance.getExposureTimeBytes();
+      }
+      /**
+       * <code>string exposureTime = 1;</code>
+       * @param value The exposureTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setExposureTime(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setExposureTime(value);
+        return this;
+      }
+      /**
+       * <code>string exposureTime = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearExposureTime() {
+        copyOnWrite();
+        instance.clearExposureTime();
+        return this;
+      }
+      /**
+       * <code>string exposureTime = 1;</code>
+       * @param value The bytes for exposureTime to set.
+       * @return This builder for chaining.
+       */
+      public Builder setExposureTimeBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setExposureTimeBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string aperture = 2;</code>
+       * @return The aperture.
+       */
+      @java.lang.Override
+      public java.lang.String getAperture() {
+        return instance.getAperture();
+      }
+      /**
+       * <code>string aperture = 2;</code>
+       * @return The bytes for aperture.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getApertureBytes() {
+        return instance.getApertureBytes();
+      }
+      /**
+       * <code>string aperture = 2;</code>
+       * @param value The aperture to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAperture(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setAperture(value);
+        return this;
+      }
+      /**
+       * <code>string aperture = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearAperture() {
+        copyOnWrite();
+        instance.clearAperture();
+        return this;
+      }
+      /**
+       * <code>string aperture = 2;</code>
+       * @param value The bytes for aperture to set.
+       * @return This builder for chaining.
+       */
+      public Builder setApertureBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setApertureBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string sensitivity = 3;</code>
+       * @return The sensitivity.
+       */
+      @java.lang.Override
+      public java.lang.String getSensitivity() {
+        return instance.getSensitivity();
+      }
+      /**
+       * <code>string sensitivity = 3;</code>
+       * @return The bytes for sensitivity.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getSensitivityBytes() {
+        return instance.getSensitivityBytes();
+      }
+      /**
+       * <code>string sensitivity = 3;</code>
+       * @param value The sensitivity to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSensitivity(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSensitivity(value);
+        return this;
+      }
+      /**
+       * <code>string sensitivity = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSensitivity() {
+        copyOnWrite();
+        instance.clearSensitivity();
+        return this;
+      }
+      /**
+       * <code>string sensitivity = 3;</code>
+       * @param value The bytes for sensitivity to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSensitivityBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setSensitivityBytes(value);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.SensorMeasurement)
     }
     @java.lang.Override
@@ -11981,8 +12308,14 @@ public final class ZmqProtobuf {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "exposureTime_",
+              "aperture_",
+              "sensitivity_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+                "\u0003\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through
@@ -12040,6 +12373,17 @@ public final class ZmqProtobuf {
   public interface MeasurementOrBuilder extends
       // @@protoc_insertion_point(interface_extends:zmqpb.Measurement)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     * @return Whether the sensor field is set.
+     */
+    boolean hasSensor();
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     * @return The sensor.
+     */
+    com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement getSensor();
   }
   /**
    * Protobuf type {@code zmqpb.Measurement}
@@ -12051,6 +12395,52 @@ public final class ZmqProtobuf {
       MeasurementOrBuilder {
     private Measurement() {
     }
+    public static final int SENSOR_FIELD_NUMBER = 1;
+    private com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement sensor_;
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     */
+    @java.lang.Override
+    public boolean hasSensor() {
+      return sensor_ != null;
+    }
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     */
+    @java.lang.Override
+    public com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement getSensor() {
+      return sensor_ == null ? com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement.getDefaultInstance() : sensor_;
+    }
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     */
+    private void setSensor(com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement value) {
+      value.getClass();
+  sensor_ = value;
+      
+      }
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     */
+    @java.lang.SuppressWarnings({"ReferenceEquality"})
+    private void mergeSensor(com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement value) {
+      value.getClass();
+  if (sensor_ != null &&
+          sensor_ != com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement.getDefaultInstance()) {
+        sensor_ =
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement.newBuilder(sensor_).mergeFrom(value).buildPartial();
+      } else {
+        sensor_ = value;
+      }
+      
+    }
+    /**
+     * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+     */
+    private void clearSensor() {  sensor_ = null;
+      
+    }
+
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.Measurement parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
@@ -12146,6 +12536,53 @@ public final class ZmqProtobuf {
       }
 
 
+      /**
+       * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+       */
+      @java.lang.Override
+      public boolean hasSensor() {
+        return instance.hasSensor();
+      }
+      /**
+       * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+       */
+      @java.lang.Override
+      public com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement getSensor() {
+        return instance.getSensor();
+      }
+      /**
+       * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+       */
+      public Builder setSensor(com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement value) {
+        copyOnWrite();
+        instance.setSensor(value);
+        return this;
+        }
+      /**
+       * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+       */
+      public Builder setSensor(
+          com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSensor(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+       */
+      public Builder mergeSensor(com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement value) {
+        copyOnWrite();
+        instance.mergeSensor(value);
+        return this;
+      }
+      /**
+       * <code>.zmqpb.SensorMeasurement sensor = 1;</code>
+       */
+      public Builder clearSensor() {  copyOnWrite();
+        instance.clearSensor();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.Measurement)
     }
     @java.lang.Override
@@ -12161,8 +12598,11 @@ public final class ZmqProtobuf {
           return new Builder();
         }
         case BUILD_MESSAGE_INFO: {
-            java.lang.Object[] objects = null;java.lang.String info =
-                "\u0000\u0000";
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "sensor_",
+            };
+            java.lang.String info =
+                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

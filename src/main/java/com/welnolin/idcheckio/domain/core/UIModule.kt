@@ -32,7 +32,7 @@ import unnamed.MaskStatus
  * Turns UI-type messages, plus START_VIDEO and STOP_VIDEO, into state updates on coreManager.
  * Apart from the colour acknowledgements, it sends nothing back.
  */
-class UIModule(
+class UIModule internal constructor(
     private val coreManager: ICoreManager,
     private val getLivenessContentMessageUseCase: GetLivenessContentMessageUseCase,
     context: Context
@@ -144,6 +144,8 @@ class UIModule(
                             currentState.tutorialState.copy(genericErrorType = content.modalError)
                         }
                     }
+                    // An id that is neither an error nor a tutorial changes nothing.
+                    null -> Unit
                 }
             }
             // Clears the step and asks for the step to end, the reverse of startStep, so the banner can tell

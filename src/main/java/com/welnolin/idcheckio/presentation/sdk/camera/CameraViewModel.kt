@@ -268,12 +268,12 @@ internal class CameraViewModel(
             CameraAction.NotifyFlashButtonStateChanged -> {
                 when (state.flashState) {
                     FlashState.Activated -> {
-                        updateState { copy(flashState = FlashState.Deactivated) }
+                        updateState { it.copy(flashState = FlashState.Deactivated) }
                         coreManager.sendModuleAction(ModuleAction.StopFlash)
                     }
 
                     FlashState.Deactivated -> {
-                        updateState { copy(flashState = FlashState.Activated) }
+                        updateState { it.copy(flashState = FlashState.Activated) }
                         coreManager.sendModuleAction(ModuleAction.StartFlash)
                     }
 

@@ -8,37 +8,38 @@ import com.welnolin.idcheckio.domain.usecase.ResultUseCase;
 import com.welnolin.idcheckio.domain.usecase.core.EndCoreUseCase;
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService;
 
-import unnamed.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CameraViewModel from seven providers. Each get() call creates a new view model.
  */
-public final class CameraViewModel_Factory implements Provider2 {
-  private final Provider2 coreStateProvider;
+public final class CameraViewModel_Factory implements Factory {
+  private final Provider coreStateProvider;
 
-  private final Provider2 deviceMovementDetectionUseCaseProvider;
+  private final Provider deviceMovementDetectionUseCaseProvider;
 
-  private final Provider2 coreManagerProvider;
+  private final Provider coreManagerProvider;
 
-  private final Provider2 captureStateProvider;
+  private final Provider captureStateProvider;
 
-  private final Provider2 navigationServiceProvider;
+  private final Provider navigationServiceProvider;
 
-  private final Provider2 endCoreUseCaseProvider;
+  private final Provider endCoreUseCaseProvider;
 
-  private final Provider2 resultUseCaseProvider;
+  private final Provider resultUseCaseProvider;
 
   /**
-   * Every parameter has the type Provider2, so the compiler cannot catch two swapped arguments. A
+   * Every parameter has the type Provider, so the compiler cannot catch two swapped arguments. A
    * swap only shows up as a ClassCastException inside get().
    */
-  private CameraViewModel_Factory(Provider2 coreStateProvider,
-      Provider2 deviceMovementDetectionUseCaseProvider,
-      Provider2 coreManagerProvider,
-      Provider2 captureStateProvider,
-      Provider2 navigationServiceProvider,
-      Provider2 endCoreUseCaseProvider,
-      Provider2 resultUseCaseProvider) {
+  private CameraViewModel_Factory(Provider coreStateProvider,
+      Provider deviceMovementDetectionUseCaseProvider,
+      Provider coreManagerProvider,
+      Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider endCoreUseCaseProvider,
+      Provider resultUseCaseProvider) {
     this.coreStateProvider = coreStateProvider;
     this.deviceMovementDetectionUseCaseProvider = deviceMovementDetectionUseCaseProvider;
     this.coreManagerProvider = coreManagerProvider;
@@ -49,13 +50,13 @@ public final class CameraViewModel_Factory implements Provider2 {
   }
 
   public static CameraViewModel_Factory create(
-      Provider2 coreStateProvider,
-      Provider2 deviceMovementDetectionUseCaseProvider,
-      Provider2 coreManagerProvider,
-      Provider2 captureStateProvider,
-      Provider2 navigationServiceProvider,
-      Provider2 endCoreUseCaseProvider,
-      Provider2 resultUseCaseProvider) {
+      Provider coreStateProvider,
+      Provider deviceMovementDetectionUseCaseProvider,
+      Provider coreManagerProvider,
+      Provider captureStateProvider,
+      Provider navigationServiceProvider,
+      Provider endCoreUseCaseProvider,
+      Provider resultUseCaseProvider) {
     return new CameraViewModel_Factory(coreStateProvider, deviceMovementDetectionUseCaseProvider, coreManagerProvider, captureStateProvider, navigationServiceProvider, endCoreUseCaseProvider, resultUseCaseProvider);
   }
 

@@ -27,7 +27,7 @@ import java.io.File
 
 import unnamed.ContainerResources
 import unnamed.DesignColors
-import unnamed.Quad
+import com.welnolin.idcheckio.sdk.bean.Quad
 
 /**
  * Shows the captured image for a crop or data confirmation. The primary button dispatches Confirm

@@ -494,7 +494,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
         // and height sent are the configured picture size, not values read from the data.
         if(data != null){
             LoggingService.writeLog(TAG, "picture taken and not null", EnumLogLevel.VERBOSE, null);
-            ZmqProtobufResponse.Image picture = ZmqProtobufResponse.Image.newBuilder()
+            ZmqProtobufResponse.Image picture = (ZmqProtobufResponse.Image) ZmqProtobufResponse.Image.newBuilder()
                     .setData(ByteString.copyFrom(data))
                     .setFormat(ZmqProtobufResponse.eImageFormat.ImageFormat.JPEG)
                     .setWidth(mCharacteristics.getPictureSize().getWidth())
