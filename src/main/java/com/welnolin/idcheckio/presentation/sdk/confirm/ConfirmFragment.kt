@@ -21,13 +21,13 @@ import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.domain.utils.WordingKeys
 import com.welnolin.idcheckio.presentation.common.BaseFragment
 import com.welnolin.idcheckio.sdk.R
+import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.databinding.IdcConfirmFragmentBinding
 
 import java.io.File
 
 import unnamed.ContainerResources
 import unnamed.DesignColors
-import unnamed.Quad
 
 /**
  * Shows the captured image for a crop or data confirmation. The primary button dispatches Confirm
