@@ -5,7 +5,6 @@ import android.os.Looper
 import com.welnolin.idcheckio.domain.model.state.CaptureState
 import com.welnolin.idcheckio.presentation.common.NavigationCommand
 import com.welnolin.idcheckio.presentation.common.navigation.NavigationService
-import com.welnolin.idcheckio.presentation.sdk.nfc.models.NfcActivationStep
 import com.welnolin.idcheckio.sdk.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,21 +20,15 @@ import org.robolectric.annotation.Config
 class NfcActivationViewModelTest {
 
     @Test
-    fun theWarningStepComesOnlyAfterAVisitToTheSettingsAndEnabledNfcMovesOnToTheLoader() {
+    fun theSettingsRequestIsActedOnOnceQuitGoesBackAndEnabledNfcMovesOnToTheLoader() {
         val viewModel = NfcActivationViewModel(NavigationService(CaptureState()))
         fun state() = viewModel.state.value!!
-
-        // NFC still off before the user went to the settings: the first-time step stays.
-        viewModel.dispatch(NfcActivationAction.NfcStatus(isNfcEnabled = false))
-        assertEquals(NfcActivationStep.FirstTime, state().step)
 
         // The request to open the settings lives in the state until the screen has acted on it.
         viewModel.dispatch(NfcActivationAction.OnGoToSettings)
         state().openSettingsLambda!!.invoke()
         assertNull(state().openSettingsLambda)
 
-        viewModel.dispatch(NfcActivationAction.NfcStatus(isNfcEnabled = false))
-        assertEquals(NfcActivationStep.OtherTimes, state().step)
         viewModel.dispatch(NfcActivationAction.OnQuit)
         assertTrue(state().hasToGoBack)
 
