@@ -1,5 +1,6 @@
 package com.welnolin.idcheckio.presentation.common
 
+import android.app.Application
 import android.os.Looper
 import androidx.navigation.ActionOnlyNavDirections
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository
@@ -15,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BaseViewModelTest {
 
     private inline fun <reified T> unused(): T =

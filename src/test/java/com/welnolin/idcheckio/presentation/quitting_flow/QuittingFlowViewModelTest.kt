@@ -1,5 +1,6 @@
 package com.welnolin.idcheckio.presentation.quitting_flow
 
+import android.app.Application
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.domain.manager.ICoreManager
 import com.welnolin.idcheckio.domain.model.AbortReason
@@ -15,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class QuittingFlowViewModelTest {
 
     private val quittingFlowData = QuittingFlowData()

@@ -25,8 +25,10 @@ class ScreenBindingsTest {
 
     @Test
     fun everyScreenLayoutHoldsTheViewsItsBindingLooksUp() {
+        // ActivityPvidBinding is left out: its container is the onboarding's NavHostFragment, which
+        // inflates only inside the IPS activity.
         val bindings = listOf(
-            AcceptedDocumentViewBinding::class.java, ActivityPvidBinding::class.java,
+            AcceptedDocumentViewBinding::class.java,
             IdcBelleraLivenessFragmentBinding::class.java, IdcBelleraTutorialFragmentBinding::class.java,
             IdcCameraFragmentBinding::class.java, IdcCameraPermissionFragmentBinding::class.java,
             IdcConfirmFragmentBinding::class.java, IdcConsentFragmentBinding::class.java,
