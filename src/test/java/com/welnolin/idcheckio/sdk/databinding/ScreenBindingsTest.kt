@@ -25,6 +25,8 @@ class ScreenBindingsTest {
 
     @Test
     fun everyScreenLayoutHoldsTheViewsItsBindingLooksUp() {
+        // ActivityPvidBinding is left out: its container is the onboarding's NavHostFragment, which
+        // inflates only inside the IPS activity.
         val bindings = listOf(
             AcceptedDocumentViewBinding::class.java,
             IdcBelleraLivenessFragmentBinding::class.java, IdcBelleraTutorialFragmentBinding::class.java,
