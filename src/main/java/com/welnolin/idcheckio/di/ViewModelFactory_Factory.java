@@ -23,7 +23,7 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
    * The map goes to ViewModelFactory as given, keyed by ViewModel class with one raw Provider per
    * key.
    */
-  public static ViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider> viewModels) {
+  public static ViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
     return new ViewModelFactory(viewModels);
   }
 
@@ -31,6 +31,6 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
   public ViewModelFactory get() {
     // This cast is unchecked. A map of the wrong shape passes here and only fails once its entries
     // are used.
-    return newInstance((Map<Class<? extends ViewModel>, Provider>) viewModelsProvider.get());
+    return newInstance((Map<Class<? extends ViewModel>, Provider<ViewModel>>) viewModelsProvider.get());
   }
 }
