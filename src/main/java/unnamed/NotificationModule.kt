@@ -3,18 +3,22 @@ package unnamed
 import android.content.Context
 import com.google.gson.Gson
 import com.calsavan.data.db.database.MainDatabase
+import dagger.Module
+import dagger.Provides
 
 /**
  * This object has no fields. Every function builds a new instance from its arguments on each call,
  * and nothing here caches or reuses a result. Whether two consumers share an instance depends only
  * on how the caller supplies and keeps the returned values.
  */
+@Module
 object NotificationModule {
     /**
      * Every processor provider returns the NotificationProcessor interface, so callers and
      * NotificationProcessorProvider see only that type. The class actually constructed is the one in the body,
      * whatever the function is called.
      */
+    @Provides
     fun provideNotificationProcessor9(
         context: Context,
         gson: Gson,
@@ -28,6 +32,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor25(
         context: Context,
         gson: Gson,
@@ -46,6 +51,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
+    @Provides
     fun provideNotificationProcessor32(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -57,6 +63,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor17(
         context: Context,
         gson: Gson,
@@ -72,6 +79,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor18(
         context: Context,
         gson: Gson,
@@ -90,6 +98,7 @@ object NotificationModule {
     /**
      * Image loader before BalanceConverter, matching the other providers that take both.
      */
+    @Provides
     fun provideNotificationProcessor37(
         context: Context,
         gson: Gson,
@@ -111,6 +120,7 @@ object NotificationModule {
      * GetNameFromAddressUseCase is passed last, after the display handler, unlike the two
      * providers that also take DisplayNameResolver.
      */
+    @Provides
     fun provideNotificationProcessor24(
         context: Context,
         gson: Gson,
@@ -133,6 +143,7 @@ object NotificationModule {
      * getImageFromUrlUseCase. The order follows this constructor, not the pattern used elsewhere.
      * All these parameter types are distinct, so a misordered call does not compile.
      */
+    @Provides
     fun provideNotificationProcessor23(
         context: Context,
         gson: Gson,
@@ -148,6 +159,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor5(
         context: Context,
         gson: Gson,
@@ -163,6 +175,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor11(
         context: Context,
         gson: Gson,
@@ -176,6 +189,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor8(
         context: Context,
         gson: Gson,
@@ -194,6 +208,7 @@ object NotificationModule {
     /**
      * No Gson is passed, so this processor gets no JSON parser from this module.
      */
+    @Provides
     fun provideNotificationProcessor1(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -209,6 +224,7 @@ object NotificationModule {
      * Receives both DisplayNameResolver and GetNameFromAddressUseCase. The address use case goes
      * between the save use case and the display handler.
      */
+    @Provides
     fun provideNotificationProcessor3(
         context: Context,
         gson: Gson,
@@ -231,6 +247,7 @@ object NotificationModule {
     /**
      * Same dependency list and order as the provider above; only the constructed class differs.
      */
+    @Provides
     fun provideNotificationProcessor7(
         context: Context,
         gson: Gson,
@@ -250,6 +267,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor47(
         context: Context,
         gson: Gson,
@@ -265,6 +283,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor13(
         context: Context,
         gson: Gson,
@@ -278,6 +297,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor26(
         context: Context,
         gson: Gson,
@@ -291,6 +311,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor34(
         context: Context,
         gson: Gson,
@@ -304,6 +325,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor42(
         context: Context,
         gson: Gson,
@@ -321,6 +343,7 @@ object NotificationModule {
      * The address use case comes last here as well. There is no BalanceConverter or
      * DisplayNameResolver.
      */
+    @Provides
     fun provideNotificationProcessor43(
         context: Context,
         gson: Gson,
@@ -339,6 +362,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
+    @Provides
     fun provideNotificationProcessor71(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -353,6 +377,7 @@ object NotificationModule {
     /**
      * DisplayNameResolver without the address use case; the converter comes before the resolver.
      */
+    @Provides
     fun provideNotificationProcessor69(
         context: Context,
         gson: Gson,
@@ -370,6 +395,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor66(
         context: Context,
         gson: Gson,
@@ -388,6 +414,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
+    @Provides
     fun provideNotificationProcessor72(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -399,6 +426,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor68(
         context: Context,
         gson: Gson,
@@ -417,12 +445,14 @@ object NotificationModule {
     /**
      * Takes no arguments, so each call yields an independent DisplayNameResolver.
      */
+    @Provides
     fun provideNotificationExtras(): DisplayNameResolver = DisplayNameResolver()
 
     /**
      * Uses BalanceFormatter, not BalanceConverter. The formatter-based providers here never take a
      * converter.
      */
+    @Provides
     fun provideNotificationProcessor30(
         context: Context,
         gson: Gson,
@@ -438,6 +468,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
     fun provideNotificationProcessor27(
         context: Context,
         gson: Gson,
@@ -456,6 +487,7 @@ object NotificationModule {
     /**
      * Takes DisplayNameResolver but not GetNameFromAddressUseCase.
      */
+    @Provides
     fun provideNotificationProcessor51(
         context: Context,
         gson: Gson,
@@ -476,6 +508,7 @@ object NotificationModule {
     /**
      * Same argument list and order as the provider above.
      */
+    @Provides
     fun provideNotificationProcessor45(
         context: Context,
         gson: Gson,
@@ -496,6 +529,7 @@ object NotificationModule {
      * SecureDataStorage as well as Context, so that storage must be available wherever processors
      * are created.
      */
+    @Provides
     fun provideNotificationDisplayHandler(
         context: Context,
         secureDataStorage: SecureDataStorage
@@ -506,6 +540,7 @@ object NotificationModule {
      * SaveNotificationUseCase wraps the NotificationRepository. Every processor provider here
      * takes one, so all processors go through the same repository type.
      */
+    @Provides
     fun provideSaveNotificationUseCase(
         notificationRepository: NotificationRepository
     ): SaveNotificationUseCase =
@@ -517,6 +552,7 @@ object NotificationModule {
      * GetImageFromUrlUseCase needs only Context. All image-based processors above take the object
      * this returns.
      */
+    @Provides
     fun provideGetImageFromUrlUseCase(context: Context): GetImageFromUrlUseCase =
         GetImageFromUrlUseCase(context)
 
@@ -524,6 +560,7 @@ object NotificationModule {
      * The parameter contactsRepository is typed ContactSyncer, not a repository type. The name is
      * kept as it stands, and the constructor receives it first.
      */
+    @Provides
     fun provideGetNameFromAddressUseCase(
         contactsRepository: ContactSyncer,
         savedAddressesRepository: SavedAddressesRepository
@@ -537,6 +574,7 @@ object NotificationModule {
      * Same argument order as the mapper above: gson first, then the repository. This differs from
      * the order of this function's own parameters.
      */
+    @Provides
     fun provideNotificationJsonMapper(
         notificationRepository: NotificationRepository,
         gson: Gson
@@ -551,38 +589,55 @@ object NotificationModule {
      * method's return type changes, the type this provides changes with it, and the providers that
      * take NotificationDao stop matching.
      */
+    @Provides
     fun provideNotificationDao(mainDatabase: MainDatabase) = mainDatabase.getNotificationDao()
 
     /**
      * The only place in this module where NotificationRepository is created. The mapper, JSON
      * mapper and SaveNotificationUseCase all take it.
      */
+    @Provides
     fun provideNotificationRepository(notificationDao: NotificationDao): NotificationRepository =
         NotificationRepository(notificationDao)
 
+    @Provides
     fun provideNotificationHelper(context: Context): NotificationHelper = NotificationHelper(context)
 
+    @Provides
     fun provideGetAllNotificationsUseCase(
         notificationRepository: NotificationRepository,
         gson: Gson
     ): GetAllNotificationsUseCase = GetAllNotificationsUseCase(notificationRepository, gson)
 
+    @Provides
     fun provideMarkNotificationReadUseCase(
         notificationDao: NotificationDao,
         notificationHelper: NotificationHelper
     ): MarkNotificationReadUseCase = MarkNotificationReadUseCase(notificationDao, notificationHelper)
 
+    @Provides
     fun provideDeleteAllNotificationsUseCase(
         notificationDao: NotificationDao,
         notificationHelper: NotificationHelper
     ): DeleteAllNotificationsUseCase = DeleteAllNotificationsUseCase(notificationDao, notificationHelper)
 
+    @Provides
     fun provideDeleteAll3DSNotificationsUseCase(
         notificationDao: NotificationDao,
         notificationHelper: NotificationHelper
     ): DeleteAll3DSNotificationsUseCase = DeleteAll3DSNotificationsUseCase(notificationDao, notificationHelper)
 
+    @Provides
     fun provideNotificationProcessorProvider(set: Set<@JvmSuppressWildcards NotificationProcessor>): NotificationProcessorProvider {
         return NotificationProcessorProvider(set)
     }
+
+    @Provides
+    fun provideLocalNotificationJobHandler(): LocalNotificationJobHandler {
+        return LocalNotificationJobHandler()
+    }
+
+    @Provides
+    fun provideLocalRecurringNotificationJobHandler(): LocalRecurringNotificationJobHandler =
+        LocalRecurringNotificationJobHandler()
 }

@@ -725,11 +725,4 @@ object NotificationModule {
         notificationDao: NotificationDao, notificationHandler: NotificationHandler
     ): NotificationDispatcher =
         NotificationDispatcher(notificationDao, notificationHandler)
-
-    fun provideLocalNotificationJobHandler(): LocalNotificationJobHandler {
-        return LocalNotificationJobHandler()
-    }
-
-    fun provideLocalRecurringNotificationJobHandler(): LocalRecurringNotificationJobHandler =
-        LocalRecurringNotificationJobHandler()
 }

@@ -10,11 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The build's own check: manifest, aapt's R and resources, AAR classes and the class path work together. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BuildSmokeTest {
     @Test
     fun firstCommitClassRunsWithTheAppsResources() {

@@ -2,6 +2,7 @@ package com.facebook.react;
 
 import com.facebook.react.shell.MainReactPackage;
 import com.intercom.reactnative.IntercomPackage;
+import com.walletconnect.reactnativemodule.RNWalletConnectModulePackage;
 import io.branch.rnbranch.RNBranchPackage;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +21,8 @@ public class PackageList {
       new MainReactPackage(),
       new RNBranchPackage(),
       new IntercomPackage(),
-      new SplashScreenReactPackage()
+      new SplashScreenReactPackage(),
+      new RNWalletConnectModulePackage()
     ));
   }
 }

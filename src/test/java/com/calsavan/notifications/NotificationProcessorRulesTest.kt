@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.BalanceConverter
 import unnamed.BalanceFormatter
 import unnamed.ContactSyncer
@@ -28,7 +27,6 @@ import unnamed.SavedAddressesRepository
 
 /** The rules by which the processors word, type and link the notification of a push. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NotificationProcessorRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var database: MainDatabase

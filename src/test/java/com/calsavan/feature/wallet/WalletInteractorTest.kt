@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.crypto.SignedRawTransaction
@@ -40,7 +39,6 @@ import wallet.core.jni.Hash
 
 /** The wallet jobs as WalletManager runs them through WalletInteractor, on the BIP-39 test mnemonic. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WalletInteractorTest {
     private val mnemonic = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
     private val ethAddress = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
