@@ -1,11 +1,14 @@
 package com.calsavan
 
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Base64
 import android.view.KeyEvent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.react.ReactFragment
 import org.junit.Assert.assertEquals
@@ -80,5 +83,33 @@ class MainActivityTest {
 
         activity.secureDataStorage.putLong("disable_volume_buttons_time", System.currentTimeMillis() - 601_000)
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key))
+    }
+
+    @Test
+    fun privacyOverlayCoversTheScreenWhileFocusIsAwayOnlyWhenEnabled() {
+        val activity = launch()
+        val overlay = activity.findViewById<View>(R.id.background_overlay)
+        activity.onWindowFocusChanged(false)
+        assertEquals(View.GONE, overlay.visibility)
+
+        activity.secureDataStorage.putBoolean("enable_background_screen_overlay", true)
+        activity.onWindowFocusChanged(false)
+        assertEquals(View.VISIBLE, overlay.visibility)
+        activity.onWindowFocusChanged(true)
+        assertEquals(View.GONE, overlay.visibility)
+    }
+
+    @Test
+    fun stoppingSwitchesTheLauncherIconToANewFavouriteCommunity() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.secureDataStorage.putInt("NEW_FAV_COMMUNITY_KEY", 2)
+        controller.pause().stop()
+
+        assertEquals(2, activity.secureDataStorage.getInt("STORED_FAV_COMMUNITY_KEY"))
+        assertEquals(
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            app.packageManager.getComponentEnabledSetting(ComponentName(app, "com.calsavan.MainActivity.SUI")),
+        )
     }
 }
