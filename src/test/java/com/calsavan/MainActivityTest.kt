@@ -11,6 +11,10 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.react.ReactFragment
+import com.facebook.react.bridge.BridgeReactContext
+import com.calsavan.feature.IdentityPackage
+import com.calsavan.feature.WalletPackage
+import com.calsavan.feature.wallet.WalletManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -111,5 +115,21 @@ class MainActivityTest {
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             app.packageManager.getComponentEnabledSetting(ComponentName(app, "com.calsavan.MainActivity.SUI")),
         )
+    }
+
+    @Test
+    fun theAppsPackagesCreateItsNativeModulesInjectedThroughTheComponent() {
+        val context = BridgeReactContext(app)
+        val modules = WalletPackage().createNativeModules(context) + IdentityPackage().createNativeModules(context)
+        assertEquals(
+            listOf(
+                "WalletManager", "WalletSettingsManager", "StorageManager", "MigrationManager", "DeviceSettingsManager",
+                "AppSecurityManager", "NotificationManager", "ContactsManager", "SavedAddressesManager", "FileTransferManager",
+                "ProfileManager", "AppIconNativeModule", "PaymentBridge", "AppStoreReviewBridge", "AppVersionManager",
+                "MailOpenerManager", "IdCheckCore", "IdnowCore", "FaceDetectionManager",
+            ),
+            modules.map { it.name },
+        )
+        assertNotNull((modules[0] as WalletManager).walletInteractor)
     }
 }
