@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.external.params.OnlineConfig
 import com.welnolin.idcheckio.external.params.Orientation
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
-import unnamed.R
+import com.calsavan.R
 
 /**
  * Hosts the IdcheckioView as a child fragment and reduces its callbacks to a single Outcome for
@@ -39,11 +39,11 @@ class IdCheckHostFragment : Fragment(R.layout.fragment_idcheck), IdcheckioIntera
         // Only top and bottom get system bar padding. The insets are returned unconsumed so
         // children still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.s.i())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(0, bars.top, 0, bars.bottom)
             insets
         }
-        ViewCompat.m0(view)
+        ViewCompat.requestApplyInsets(view)
     }
 
     override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) {
@@ -95,8 +95,8 @@ class IdCheckHostFragment : Fragment(R.layout.fragment_idcheck), IdcheckioIntera
             .build()
 
         childFragmentManager.beginTransaction()
-            .q(R.id.fullscreenFragment, idCheckView)
-            .i()
+            .replace(R.id.fullscreenFragment, idCheckView)
+            .commit()
     }
 
     companion object {

@@ -46,11 +46,11 @@ class IdCheckActivity : AppCompatActivity() {
         val language = Language.valueOf(intent.getStringExtra(EXTRA_LANGUAGE).orEmpty())
         val fragment = IdCheckHostFragment.newInstance(token, language)
         // This covers the fresh fragment only. onStart rebinds the listener after recreation.
-        fragment.setOnOutcome { finishWithOutcome(it) }
+        fragment.onOutcome = { finishWithOutcome(it) }
 
-        supportFragmentManager.u()
-            .c(R.id.id_check_fragment_container, fragment, "ID_CHECK_FRAGMENT_TAG")
-            .i()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.id_check_fragment_container, fragment, "ID_CHECK_FRAGMENT_TAG")
+            .commit()
     }
 
     /**
@@ -59,8 +59,8 @@ class IdCheckActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        val fragment = supportFragmentManager.r0("ID_CHECK_FRAGMENT_TAG") as? IdCheckHostFragment
-        fragment?.setOnOutcome { finishWithOutcome(it) }
+        val fragment = supportFragmentManager.findFragmentByTag("ID_CHECK_FRAGMENT_TAG") as? IdCheckHostFragment
+        fragment?.onOutcome = { finishWithOutcome(it) }
     }
 
     /**
