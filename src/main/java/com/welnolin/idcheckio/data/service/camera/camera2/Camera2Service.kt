@@ -359,6 +359,9 @@ internal class Camera2Service(
         if (::imageReaderPicture.isInitialized) imageReaderPicture.close()
         previewRequest = null
         isStarted = false
+        // The camera module builds a new service for the next camera, so this one's threads end here.
+        cameraThread.quitSafely()
+        imageThread.quitSafely()
     }
 
     override fun currentHFov(): Double = characteristics?.horizontalViewAngle ?: 0.0
