@@ -17,12 +17,14 @@ import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubs.idcheck.GatewayBackend
 
 /**
@@ -90,6 +92,8 @@ class IdcheckioActivationTest {
             false to IdcheckioError.NETWORK_ERROR.toErrorMsg("An unexpected error have happened. Please check your connectivity."),
             awaitResult()
         )
+        // The refusal is the stand-in's answer (403), not a call that failed to connect.
+        assertTrue(ShadowLog.getLogsForTag("NetworkHelper").isEmpty())
         assertEquals(InitStatus.NOT_STARTED, Idcheckio.initStatus)
         assertEquals(mapOf("CLIENT_ID" to "client", "CLIENT_SECRET" to "secret", "WORKSPACE" to "workspace"), service.licenceFeatures)
     }
