@@ -112,9 +112,9 @@ class BelleraLivenessJoinTest {
 
         belleraViewModel(fragment).apply { startSession() }.captureSession!!
             .onRecordEvent(RecorderEvents.failed(video, 200, VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED, IOException("encoder stopped")))
-        idle()
         assertEquals(1, retryState.alreadyDoneRetries)
         assertEquals(ErrorModel.BelleraSelfieError, retryState.errorModel)
+        idle()
         assertEquals(R.id.errorFragment, navHost.navController.currentDestination!!.id)
         assertTrue(interactions.isEmpty())
 
