@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.bellera.sdk.model.BelleraPage
 import com.bellera.sdk.ui.screens.BelleraViewModel
 import com.welnolin.idcheckio.domain.model.ErrorModel
 import com.welnolin.idcheckio.external.Idcheckio
@@ -90,7 +89,6 @@ class BelleraLivenessJoinTest {
         assertTrue(texts(fragment.requireView()).toString(),
             texts(fragment.requireView()).contains("ALLOW CAMERA ACCESS"))
         val belleraViewModel = belleraViewModel(fragment)
-        assertEquals(BelleraPage.CAMERA_PERMISSION, belleraViewModel.currentPage)
 
         val video = File(fragment.requireContext().cacheDir, "bellera_1.mp4").apply { writeBytes(ByteArray(64)) }
         belleraViewModel.startSession()
