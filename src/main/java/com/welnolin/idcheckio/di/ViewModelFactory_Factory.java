@@ -20,8 +20,7 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
   }
 
   /**
-   * The map goes to ViewModelFactory as given, keyed by ViewModel class with one raw Provider per
-   * key.
+   * The map goes to ViewModelFactory as given, keyed by ViewModel class with one Provider per key.
    */
   public static ViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
     return new ViewModelFactory(viewModels);
