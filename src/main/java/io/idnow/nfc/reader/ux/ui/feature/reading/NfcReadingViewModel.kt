@@ -5,26 +5,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.MviContainers
 import unnamed.MviHost
-import unnamed.NfcQuitManager
-import unnamed.NfcReader
+import unnamed.NfcUxReader
+import unnamed.QuitManager
 import unnamed.NfcUxConfig
 import unnamed.QuitResult
 import unnamed.ReadState
-import unnamed.ReadingDelays
+import unnamed.createContainer
+import unnamed.intent
 
 internal class NfcReadingViewModel(
     config: NfcUxConfig,
-    private val reader: NfcReader,
-    private val nfcUxQuitManager: NfcQuitManager
-) : ViewModel(), MviHost {
+    private val reader: NfcUxReader,
+    private val nfcUxQuitManager: QuitManager
+) : ViewModel(), MviHost<ReadingState, ReadingEffect> {
     private val documentType = config.documentType
 
-    override val container = MviContainers.create(
-        host = this,
-        initialState = ReadingState.SearchingState(documentType)
-    )
+    override val container = createContainer<ReadingState, ReadingEffect>(ReadingState.Searching(documentType))
 
     init {
         // Sync local state with reader state.
@@ -40,11 +37,11 @@ internal class NfcReadingViewModel(
      * animation can finish on it.
      */
     private fun onStepChanged(step: ReadState) = intent {
-        if (currentState is ReadingState.ResultState) {
+        if (state is ReadingState.ResultState) {
             // ignore updates after success/failure
             return@intent
         }
-        if (step is ReadState.WaitingForCard && currentState is ReadingState.ReadDocRemovedState) {
+        if (step is ReadState.WaitingForCard && state is ReadingState.ReadDocRemoved) {
             // ignore update to waiting state once the document was removed
             return@intent
         }
@@ -52,34 +49,34 @@ internal class NfcReadingViewModel(
         val newState = when (step) {
             // WaitingForCard before any read keeps the search screen. After a read has started, it
             // means the card was lost mid-read.
-            ReadState.WaitingForCard -> if (currentState is ReadingState.SearchingState) {
-                ReadingState.SearchingState(documentType)
+            ReadState.WaitingForCard -> if (state is ReadingState.Searching) {
+                ReadingState.Searching(documentType)
             } else {
                 // Keeps the last shown progress so the removed screen can show how far the read
                 // got. A state without progress gives 0f.
-                ReadingState.ReadDocRemovedState(
+                ReadingState.ReadDocRemoved(
                     documentType,
-                    progress = (currentState as? ReadingState.ProgressState)?.progress ?: 0f
+                    progress = (state as? ReadingState.ProgressState)?.progress ?: 0f
                 )
             }
 
-            is ReadState.Reading -> ReadingState.ReadingProgressState(
+            is ReadState.Reading -> ReadingState.Reading(
                 documentType, step.progress
             )
 
-            is ReadState.ReadingFinished -> ReadingState.ReadFinishedState(
-                documentType, step.success
+            is ReadState.ReadingFinished -> ReadingState.ReadFinished(
+                documentType, step.progress
             )
 
             is ReadState.Error -> {
-                ReadingState.FailedState(documentType, step.error)
+                ReadingState.Failure(documentType, step.error)
             }
 
             is ReadState.Success -> {
                 // SuccessState is set only after this delay. The checks above ran before it,
                 // against the state at that time.
-                delay(ReadingDelays.successDelay())
-                ReadingState.SuccessState(documentType, step.success)
+                delay(SUCCESS_DELAY_MILLIS)
+                ReadingState.Success(documentType, step.success)
             }
         }
 
@@ -106,22 +103,27 @@ internal class NfcReadingViewModel(
      */
     fun onEndAnimationFinished(nfcReadEndMarker: ReadingState.ResultState) = intent {
         // Routing waits this delay after the animation ends.
-        delay(ReadingDelays.endDelay())
+        delay(END_DELAY_MILLIS)
         when (nfcReadEndMarker) {
-            is ReadingState.FailedState -> {
+            is ReadingState.Failure -> {
                 val error = nfcReadEndMarker.error
                 // A failure without an error goes to the default read error screen through an
                 // effect. One with an error ends the flow through the quit manager.
                 if (error == null) {
                     // No reason for failure was passed; show default read error screen
-                    emitEffect(ReadingEffect.GoToReadError)
+                    postSideEffect(ReadingEffect.GoToReadError)
                 } else {
                     nfcUxQuitManager.handle(QuitResult.Failure(error))
                 }
             }
 
-            is ReadingState.SuccessState ->
+            is ReadingState.Success ->
                 nfcUxQuitManager.handle(nfcReadEndMarker.successResult)
         }
+    }
+
+    private companion object {
+        const val SUCCESS_DELAY_MILLIS = 1_000L
+        const val END_DELAY_MILLIS = 500L
     }
 }

@@ -1,6 +1,6 @@
 package io.idnow.nfc.reader.ux.ui.feature.tutorial
 
-import io.idnow.nfc.reader.ux.translations.resource.StringResource
+import unnamed.NfcUxStringResource
 import unnamed.TutorialTranslations
 
 /**
@@ -8,7 +8,7 @@ import unnamed.TutorialTranslations
  * TutorialTranslations instance is supplied.
  */
 internal sealed class TutorialTipAction(
-    val action: TutorialTranslations.() -> StringResource,
+    val action: TutorialTranslations.() -> NfcUxStringResource,
 ) {
     data object WaitBeforePlacingDocument : TutorialTipAction(TutorialTranslations::tutorialTipWaitBeforePlacingDoc)
     data object ClosePassport : TutorialTipAction(TutorialTranslations::tutorialTipPassportClosed)

@@ -11,9 +11,9 @@ internal sealed interface ReadState {
     }
 
     sealed interface ResultState2 : ReadState
-    data class Success(val success: CardReadResult.Success) : ResultState2
+    data class Success(val success: QuitResult.Success) : ResultState2
     /**
-     * The error code may be null.
+     * A null error is a failed read that may be tried again.
      */
-    data class Error(val error: CardReader.ErrorCode?) : ResultState2
+    data class Error(val error: NfcUxError?) : ResultState2
 }

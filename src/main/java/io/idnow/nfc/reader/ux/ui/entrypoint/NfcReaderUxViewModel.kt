@@ -3,22 +3,23 @@ package io.idnow.nfc.reader.ux.ui.entrypoint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ContainerOwner
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import unnamed.MviContainer
+import unnamed.MviHost
 import unnamed.QuitManager
 import unnamed.QuitResult
-import unnamed.StateContainer
-import unnamed.ViewModelFactoryBuilder
 import unnamed.createContainer
+import unnamed.intent
 
 /**
  * Turns QuitManager finish events into a QuitFlow side effect for the fragment.
  */
 internal class NfcReaderUxViewModel internal constructor(
     private val quitManager: QuitManager
-) : ViewModel(), ContainerOwner<Unit, NfcReaderUxSideEffect>,
+) : ViewModel(), MviHost<Unit, NfcReaderUxSideEffect>,
     QuitManager.Listener {
 
-    override val container: StateContainer<Unit, NfcReaderUxSideEffect> = createContainer(
+    override val container: MviContainer<Unit, NfcReaderUxSideEffect> = createContainer(
         Unit
     )
 
@@ -53,7 +54,7 @@ internal class NfcReaderUxViewModel internal constructor(
         fun createFactory(
             quitManager: QuitManager
         ): ViewModelProvider.Factory {
-            val builder = ViewModelFactoryBuilder()
+            val builder = InitializerViewModelFactoryBuilder()
             builder.addInitializer(NfcReaderUxViewModel::class) {
                 createViewModel(quitManager, this)
             }

@@ -1,6 +1,6 @@
 package io.idnow.nfc.reader.ux.ui.feature.tutorial
 
-import io.idnow.nfc.reader.ux.translations.resource.StringResource
+import unnamed.NfcUxStringResource
 
 import unnamed.TutorialTranslations
 
@@ -9,7 +9,7 @@ import unnamed.TutorialTranslations
  * first.
  */
 internal sealed class NfcTutorialState(
-    val titleProvider: TutorialTranslations.() -> StringResource,
+    val titleProvider: TutorialTranslations.() -> NfcUxStringResource,
     val actions: List<TutorialTipAction>,
     val animation: TutorialAnimation,
 ) {

@@ -1,13 +1,13 @@
 package io.idnow.nfc.reader.ux.ui.feature.error
 
 import kotlin.reflect.KFunction1
+import androidx.annotation.DrawableRes
+import com.calsavan.R
 import unnamed.AlertType
-import unnamed.ButtonModel
-import unnamed.ContainerResources
-import unnamed.DocumentType
-import unnamed.LottieAnimation
+import unnamed.LottieAnimations
 import unnamed.LottieModel
-import unnamed.StringResource2
+import unnamed.NfcDocumentType
+import unnamed.NfcUxStringResource
 import unnamed.TipModel
 import unnamed.TutorialTranslations
 
@@ -20,19 +20,19 @@ internal sealed interface ErrorPresentation {
     val lottie: LottieModel
     val tips: TutorialTranslations.() -> List<TipModel>
     val button: TutorialTranslations.() -> ButtonModel
-    val title: TutorialTranslations.() -> StringResource2
+    val title: TutorialTranslations.() -> NfcUxStringResource
 
     data class Retry(
-        private val documentType: DocumentType,
+        private val documentType: NfcDocumentType,
     ) : ErrorPresentation {
 
         /**
          * A reference to an unbound member function satisfies the extension-lambda type declared
          * in the interface.
          */
-        override val title: KFunction1<TutorialTranslations, StringResource2> = TutorialTranslations::errorReadTitle
-        override val lottie: LottieModel = LottieModel.create(LottieAnimation.nfcWarning) {
-            setTitle(TutorialTranslations::accessibilityLottieNfcStateWarning)
+        override val title: KFunction1<TutorialTranslations, NfcUxStringResource> = TutorialTranslations::errorReadTitle
+        override val lottie: LottieModel = LottieModel.asLottieModel(LottieAnimations.NFC_STATE_WARNING) {
+            accessibility(TutorialTranslations::accessibilityLottieNfcStateWarning)
         }
 
         override val tips: TutorialTranslations.() -> List<TipModel> = {
@@ -43,36 +43,36 @@ internal sealed interface ErrorPresentation {
 
         companion object {
             private fun buildTips(
-                documentType: DocumentType,
+                documentType: NfcDocumentType,
                 translations: TutorialTranslations,
             ) = buildList {
                 // Passports get an extra tip placed first. A passport shows three tips and any
                 // other document shows two.
-                if (documentType == DocumentType.Passport) {
+                if (documentType == NfcDocumentType.Passport) {
                     add(
                         TipModel(
                             text = translations.errorReadTipPassportClose(),
-                            alertType = AlertType.WARNING,
+                            type = AlertType.WARNING,
                         )
                     )
                 }
                 add(
                     TipModel(
                         text = translations.errorReadTipMoveUntilVibrate(),
-                        alertType = AlertType.WARNING,
+                        type = AlertType.WARNING,
                     )
                 )
                 add(
                     TipModel(
                         text = translations.errorReadTipRemoveCase(),
-                        alertType = AlertType.WARNING,
+                        type = AlertType.WARNING,
                     )
                 )
             }
 
             private fun buildButton(translations: TutorialTranslations) = ButtonModel(
                 text = translations.errorReadBtnRetry(),
-                icon = ContainerResources.retryIcon
+                icon = R.drawable.idc_retry_icon
             )
         }
     }
@@ -81,9 +81,9 @@ internal sealed interface ErrorPresentation {
      * This is a singleton, so the view model's when matches it by equality rather than by type.
      */
     data object TooManyRetries : ErrorPresentation {
-        override val title: KFunction1<TutorialTranslations, StringResource2> = TutorialTranslations::errorNoRetryTitle
-        override val lottie: LottieModel = LottieModel.create(LottieAnimation.nfcError) {
-            setTitle(TutorialTranslations::accessibilityLottieNfcStateError)
+        override val title: KFunction1<TutorialTranslations, NfcUxStringResource> = TutorialTranslations::errorNoRetryTitle
+        override val lottie: LottieModel = LottieModel.asLottieModel(LottieAnimations.NFC_STATE_ERROR) {
+            accessibility(TutorialTranslations::accessibilityLottieNfcStateError)
         }
 
         /**
@@ -93,7 +93,7 @@ internal sealed interface ErrorPresentation {
             listOf(
                 TipModel(
                     text = errorNoRetryTipMaxAmountReached(),
-                    alertType = AlertType.ERROR
+                    type = AlertType.ERROR
                 )
             )
         }
@@ -106,3 +106,6 @@ internal sealed interface ErrorPresentation {
         }
     }
 }
+
+/** A screen's main button: its text and an optional start icon. */
+internal data class ButtonModel(val text: NfcUxStringResource, @DrawableRes val icon: Int? = null)

@@ -2,33 +2,33 @@ package io.idnow.nfc.reader.ux.ui.feature.tutorial
 
 import androidx.lifecycle.ViewModel
 
-import unnamed.DocumentType
-import unnamed.MviOwner
+import unnamed.MviHost
+import unnamed.NfcDocumentType
 import unnamed.NfcUxConfig
-import unnamed.QuitEvent
 import unnamed.QuitManager
 import unnamed.QuitReason
-import unnamed.container
+import unnamed.QuitResult
+import unnamed.createContainer
 
 internal class NfcTutorialViewModel(
     config: NfcUxConfig,
     private val quitManager: QuitManager,
-) : ViewModel(), MviOwner<NfcTutorialState, NfcTutorialSideEffect> {
+) : ViewModel(), MviHost<NfcTutorialState, NfcTutorialSideEffect> {
 
     private val consentUrl: String? = config.consentUrl
     /**
      * The skip button is shown unless the config hides it.
      */
-    private val showSkip = !config.isHideSkipButton
+    private val showSkip = !config.hideSkipButton
 
     /**
      * The initial state is fixed once from the document type. A null consentUrl means no consent
      * tip.
      */
-    override val container = container<NfcTutorialState, NfcTutorialSideEffect>(
+    override val container = createContainer<NfcTutorialState, NfcTutorialSideEffect>(
         when (config.documentType) {
-            DocumentType.Passport -> NfcTutorialState.NfcTutorialForPassport(consentUrl, showSkip)
-            DocumentType.Document -> NfcTutorialState.NfcTutorialForDocument(consentUrl, showSkip)
+            NfcDocumentType.Passport -> NfcTutorialState.NfcTutorialForPassport(consentUrl, showSkip)
+            NfcDocumentType.Document -> NfcTutorialState.NfcTutorialForDocument(consentUrl, showSkip)
         },
     )
 
@@ -36,6 +36,6 @@ internal class NfcTutorialViewModel(
      * Quitting goes through QuitManager instead of fragment navigation.
      */
     fun refuseConsent() {
-        quitManager.dispatch(QuitEvent.Requested(reason = QuitReason.RefusedConsent))
+        quitManager.handle(QuitResult.Quit(QuitReason.RefusedConsent))
     }
 }

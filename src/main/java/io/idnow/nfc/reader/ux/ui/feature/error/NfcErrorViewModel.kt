@@ -6,16 +6,17 @@ import io.idnow.nfc.reader.ux.ui.feature.error.ErrorPresentation.Retry
 import io.idnow.nfc.reader.ux.ui.feature.error.ErrorPresentation.TooManyRetries
 import unnamed.MviHost
 import unnamed.NfcUxConfig
-import unnamed.NfcUxEvent
-import unnamed.NfcUxQuitManager
+import unnamed.QuitManager
 import unnamed.QuitReason
+import unnamed.QuitResult
 import unnamed.RetryManager
-import unnamed.createMviContainer
+import unnamed.createContainer
+import unnamed.intent
 
 internal class NfcErrorViewModel(
     config: NfcUxConfig,
     private val retryManager: RetryManager,
-    private val nfcUxQuitManager: NfcUxQuitManager,
+    private val nfcUxQuitManager: QuitManager,
 ) : MviHost<ErrorPresentation, ErrorEffect>,
     ViewModel() {
 
@@ -23,22 +24,22 @@ internal class NfcErrorViewModel(
      * The initial state is picked once, at construction, from canRetry. Later changes to the retry
      * count do not switch an open screen between Retry and TooManyRetries.
      */
-    override val container = createMviContainer<ErrorPresentation, ErrorEffect>(
+    override val container = createContainer<ErrorPresentation, ErrorEffect>(
         if(retryManager.canRetry) ErrorPresentation.Retry(config.documentType)
         else TooManyRetries
     )
 
     fun onErrorButtonAction() = intent {
-        when (stateVal) {
+        when (state) {
             is Retry -> {
                 // The retry is recorded with the retry manager before the GoToTutorial effect is
                 // emitted.
                 retryManager.onRetry()
-                emit(GoToTutorial)
+                postSideEffect(GoToTutorial)
             }
 
             // No retry is left, so the button ends the flow with the default quit reason.
-            TooManyRetries -> nfcUxQuitManager.send(NfcUxEvent.Quit(QuitReason.Default))
+            TooManyRetries -> nfcUxQuitManager.handle(QuitResult.Quit(QuitReason.Default))
         }
     }
 }

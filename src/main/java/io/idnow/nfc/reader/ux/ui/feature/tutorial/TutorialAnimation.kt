@@ -1,8 +1,8 @@
 package io.idnow.nfc.reader.ux.ui.feature.tutorial
 
-import unnamed.DocumentType
+import unnamed.LottieAnimations
 import unnamed.LottieModel
-import unnamed.LottieRaw
+import unnamed.NfcDocumentType
 import unnamed.TutorialTranslations
 
 /**
@@ -12,26 +12,22 @@ internal sealed class TutorialAnimation {
     abstract val animation: LottieModel
 
     data object Passport : TutorialAnimation() {
-        override val animation: LottieModel = LottieModel.asLottieModel(LottieRaw.passportAnimation) {
+        override val animation: LottieModel = LottieModel.asLottieModel(LottieAnimations.PASSPORT) {
             // The description is resolved later from whatever translations are passed in, keyed by
             // document type.
-            accessibility {
-                accessibilityLottie(it)
-            }
+            accessibility { accessibilityLottie(it) }
         }
 
         private fun accessibilityLottie(translations: TutorialTranslations) =
-            translations.accessibilityLottieTutorial(DocumentType.Passport)
+            translations.accessibilityLottieTutorial(NfcDocumentType.Passport)
     }
 
     data object Document : TutorialAnimation() {
-        override val animation: LottieModel = LottieModel.asLottieModel(LottieRaw.documentAnimation) {
-            accessibility {
-                accessibilityLottie(it)
-            }
+        override val animation: LottieModel = LottieModel.asLottieModel(LottieAnimations.DOCUMENT) {
+            accessibility { accessibilityLottie(it) }
         }
 
         private fun accessibilityLottie(translations: TutorialTranslations) =
-            translations.accessibilityLottieTutorial(DocumentType.Document)
+            translations.accessibilityLottieTutorial(NfcDocumentType.Document)
     }
 }
