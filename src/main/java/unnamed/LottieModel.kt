@@ -44,4 +44,5 @@ internal object LottieAnimations {
     val FAILURE = R.raw.illustration_animated_error_warning
     val NFC_STATE_WARNING = R.raw.illustration_animated_nfc_warning_mobile
     val NFC_STATE_ERROR = R.raw.illustration_animated_error_warning
+    val NFC_STATE_SUCCESS = R.raw.illustration_animated_nfc_activate_mobile
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.calsavan.R
+
 /**
  * The texts of the NFC UX screens, one member a text. DefaultTutorialTranslations gives the bundled
  * ones; an app overrides the members whose texts it supplies itself.
@@ -17,6 +19,10 @@ interface TutorialTranslations {
     fun activationTipNfcDeactivated(): NfcUxStringResource
     fun activationTitle(): NfcUxStringResource
     fun activationTitleNfcDeactivated(): NfcUxStringResource
+    fun activationTitleNfcUnavailable(): NfcUxStringResource =
+        nfcUxResourceString(R.string.idn_nfc_activation_title_nfc_unavailable)
+    fun activationTipNfcUnavailable(): NfcUxStringResource =
+        nfcUxResourceString(R.string.idn_nfc_activation_tip_nfc_unavailable)
     fun errorNoRetryBtnContinue(): NfcUxStringResource
     fun errorNoRetryTipMaxAmountReached(): NfcUxStringResource
     fun errorNoRetryTitle(): NfcUxStringResource

@@ -6,7 +6,13 @@ import android.nfc.NfcAdapter
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import android.app.Activity
+import android.content.Intent
+import android.provider.Settings
 import io.idnow.nfc.reader.ux.ui.entrypoint.NfcReaderUxSideEffect
+import io.idnow.nfc.reader.ux.ui.feature.activation.ActivationState
+import io.idnow.nfc.reader.ux.ui.feature.activation.NfcActivationSideEffect
+import io.idnow.nfc.reader.ux.ui.feature.activation.NfcActivationViewModel
 import io.idnow.nfc.reader.ux.ui.entrypoint.NfcReaderUxViewModel
 import io.idnow.nfc.reader.ux.ui.feature.error.ErrorEffect
 import io.idnow.nfc.reader.ux.ui.feature.error.ErrorPresentation
@@ -33,6 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNfcAdapter
 import unnamed.AbortReason
 import unnamed.ConnectionMode
+import unnamed.DeviceNfcState
+import unnamed.NfcSettingsLauncher
 import unnamed.MviHost
 import unnamed.NfcDocumentType
 import unnamed.NfcProtocol
@@ -144,5 +152,31 @@ class NfcReaderUxFlowTest {
             listOf(QuitResult.Quit(QuitReason.RefusedConsent), QuitResult.UserAborted(AbortReason.OTHER)),
             results,
         )
+    }
+
+    @Test
+    fun activationOpensTheSettingsWhileNfcIsOffAndGoesToTheTutorialOnce() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var nfc = DeviceNfcState.Disabled
+        val activation = NfcActivationViewModel(NfcSettingsLauncher(activity.activityResultRegistry)) { nfc }
+        val effects = effectsOf(activation)
+        assertEquals(ActivationState.AskForActivation, activation.container.state.value)
+
+        activation.onGoToSettingsClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_NFC_SETTINGS, settings.intent.action)
+        // Back from the settings with NFC still off.
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ActivationState.StillNotActivated, activation.container.state.value)
+
+        // Enabled comes from the broadcast and from the settings' result: the tutorial opens once.
+        nfc = DeviceNfcState.Enabled
+        activation.handleNfcStateChange(DeviceNfcState.Enabled)
+        activation.handleNfcStateChange(DeviceNfcState.Enabled)
+        activation.onGoToSettingsClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(NfcActivationSideEffect.GoToTutorial), effects)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
     }
 }

@@ -7,15 +7,16 @@ import androidx.lifecycle.ViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.DeviceNfcState
 import unnamed.MviContainer
-import unnamed.MviContainerHost
+import unnamed.MviHost
 import unnamed.NfcSettingsLauncher
+import unnamed.createContainer
 import unnamed.deviceNfcState
-import unnamed.mviContainer
+import unnamed.intent
 
-class NfcActivationViewModel(
+internal class NfcActivationViewModel(
     private val nfcSettingsContract: NfcSettingsLauncher,
     private val nfcState: () -> DeviceNfcState,
-) : MviContainerHost<NfcActivationState, NfcActivationSideEffect>, ViewModel() {
+) : MviHost<ActivationState, NfcActivationSideEffect>, ViewModel() {
 
     /**
      * The current NFC state is read through this function each time it is called, not cached.
@@ -26,9 +27,9 @@ class NfcActivationViewModel(
     )
 
     // region Fields
-    override val container: MviContainer<NfcActivationState, NfcActivationSideEffect> =
-        mviContainer(
-            if (nfcState() == DeviceNfcState.NotSupported) NfcActivationState.NfcUnavailable else NfcActivationState.AskForActivation,
+    override val container: MviContainer<ActivationState, NfcActivationSideEffect> =
+        createContainer(
+            if (nfcState() == DeviceNfcState.NotSupported) ActivationState.NfcUnavailable else ActivationState.AskForActivation,
         )
 
     /**
@@ -51,8 +52,8 @@ class NfcActivationViewModel(
     fun handleNfcStateChange(state: DeviceNfcState) {
         intent {
             when (state) {
-                DeviceNfcState.NotSupported -> reduce { NfcActivationState.NfcUnavailable }
-                DeviceNfcState.Disabled -> reduce { NfcActivationState.StillNotActivated }
+                DeviceNfcState.NotSupported -> reduce { ActivationState.NfcUnavailable }
+                DeviceNfcState.Disabled -> reduce { ActivationState.StillNotActivated }
                 DeviceNfcState.Enabled -> {
                     // The tutorial is only opened the first time NFC is reported as enabled.
                     if (!isEnabledStateHandled.getAndSet(true)) postSideEffect(

@@ -3,7 +3,7 @@ package io.idnow.nfc.reader.ux.ui.feature.activation
 import unnamed.AlertType
 import unnamed.LottieAnimations
 import unnamed.LottieModel
-import unnamed.StringResource
+import unnamed.NfcUxStringResource
 import unnamed.TipModel
 import unnamed.TutorialTranslations
 
@@ -12,7 +12,7 @@ import unnamed.TutorialTranslations
  * when translations are passed in at render time.
  */
 internal sealed class ActivationState(
-    val titleProvider: (TutorialTranslations) -> StringResource,
+    val titleProvider: (TutorialTranslations) -> NfcUxStringResource,
     val lottieModel: LottieModel,
     val tipProvider: (TutorialTranslations) -> TipModel
 ) {
@@ -24,7 +24,7 @@ internal sealed class ActivationState(
     data object NfcUnavailable : ActivationState(
         titleProvider = TutorialTranslations::activationTitleNfcUnavailable,
         lottieModel = LottieModel.asLottieModel(LottieAnimations.NFC_STATE_ERROR) {
-            accessibilityDescription(TutorialTranslations::accessibilityLottieNfcStateError)
+            accessibility(TutorialTranslations::accessibilityLottieNfcStateError)
         },
         tipProvider = { translations ->
             TipModel(translations.activationTipNfcUnavailable(), AlertType.ERROR)
@@ -34,7 +34,7 @@ internal sealed class ActivationState(
     data object StillNotActivated : ActivationState(
         titleProvider = TutorialTranslations::activationTitleNfcDeactivated,
         lottieModel = LottieModel.asLottieModel(LottieAnimations.NFC_STATE_WARNING) {
-            accessibilityDescription(TutorialTranslations::accessibilityLottieNfcStateWarning)
+            accessibility(TutorialTranslations::accessibilityLottieNfcStateWarning)
         },
         tipProvider = { translations ->
             TipModel(translations.activationTipNfcDeactivated(), AlertType.WARNING)
@@ -44,7 +44,7 @@ internal sealed class ActivationState(
     data object AskForActivation : ActivationState(
         titleProvider = TutorialTranslations::activationTitle,
         lottieModel = LottieModel.asLottieModel(LottieAnimations.NFC_STATE_SUCCESS) {
-            accessibilityDescription(TutorialTranslations::accessibilityLottieNfcStateSuccess)
+            accessibility(TutorialTranslations::accessibilityLottieNfcStateSuccess)
         },
         tipProvider = { translations ->
             TipModel(translations.activationTip(), AlertType.INFO)
