@@ -9,7 +9,7 @@ package com.welnolin.idcheckio.gateway.network
 
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraModal
 
 /**

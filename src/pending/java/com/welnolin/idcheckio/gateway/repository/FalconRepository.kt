@@ -6,7 +6,7 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.gateway.model.request.falcon.IncompleteCause
+import com.welnolin.idcheckio.data.api.model.request.falcon.IncompleteCause
 import com.welnolin.idcheckio.data.api.model.request.falcon.PrepareSessionRequest
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
 import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse

@@ -16,7 +16,7 @@ import androidx.navigation.NavDirections
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.ips.utils.ErrorUtils
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.presentation.common.Action
 import com.welnolin.idcheckio.presentation.common.State
 

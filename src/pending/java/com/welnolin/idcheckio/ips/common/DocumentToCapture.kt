@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.external.params.ConfirmationType
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.IDSubType
 import com.welnolin.idcheckio.sdk.bean.IntegrityCheck
 import com.welnolin.idcheckio.sdk.bean.OnlineConfig

@@ -28,7 +28,7 @@ import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.databinding.ActivityPvidBinding
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.activation.InitStatus
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason

@@ -25,7 +25,7 @@ import com.welnolin.idcheckio.sdk.bean.OnboardingCustomization
 import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.databinding.IpsFragmentSplashBinding
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
 import com.welnolin.idcheckio.sdk.utils.extension.tintPathWithColor
 

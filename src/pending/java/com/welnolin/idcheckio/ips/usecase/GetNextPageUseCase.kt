@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.ips.usecase
 import android.Manifest
 import android.content.pm.PackageManager
 import com.welnolin.idcheckio.ips.common.IpsState
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
 
 class GetNextPageUseCase(

@@ -7,6 +7,14 @@
  */
 package com.welnolin.idcheckio.sdk.bean
 
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
+import com.welnolin.idcheckio.data.params.DocumentStepType
+import com.welnolin.idcheckio.external.params.IEnumExtraParameters
+
+import com.welnolin.idcheckio.external.params.EnumParameters
+
+import com.welnolin.idcheckio.external.params.DocumentType
+
 import java.io.Serializable
 import java.util.EnumMap
 

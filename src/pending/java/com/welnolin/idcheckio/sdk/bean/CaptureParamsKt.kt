@@ -8,7 +8,17 @@
 
 package com.welnolin.idcheckio.sdk.bean
 
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
+import com.welnolin.idcheckio.data.params.DocumentStepType
+import com.welnolin.idcheckio.external.params.IEnumExtraParameters
+
+import com.welnolin.idcheckio.external.params.EnumParameters
+
+import com.welnolin.idcheckio.external.params.DocumentType
+
 import com.welnolin.idcheckio.external.params.CISType
+import com.welnolin.idcheckio.external.params.IntegrityCheck
+import com.welnolin.idcheckio.external.params.OnlineConfig
 
 /**
  * Builds CaptureParameters for the first side capture. ("Removes" SIDE_2_EXTRACTION configuration)

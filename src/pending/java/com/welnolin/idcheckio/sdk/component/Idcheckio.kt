@@ -34,7 +34,7 @@ import com.welnolin.idcheckio.external.result.activation.IdcheckioCallback
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.external.result.activation.PreloadStatus
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.external.result.onboarding.OnboardingResultCallback
 import com.welnolin.idcheckio.domain.manager.OnboardingManager
 import com.welnolin.idcheckio.sdk.module.EnumModule

@@ -31,10 +31,10 @@ import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.ConfirmationType
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
-import com.welnolin.idcheckio.sdk.bean.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.bean.EnumParameters
+import com.welnolin.idcheckio.external.params.EnumParameters
 import com.welnolin.idcheckio.sdk.bean.Extraction
 import com.welnolin.idcheckio.sdk.bean.FileSize
 import com.welnolin.idcheckio.sdk.bean.IDSubType
@@ -50,7 +50,7 @@ import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.activation.InitStatus
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.SdkManager
 import com.welnolin.idcheckio.data.service.log.event.model.EventCaptureType
 import com.welnolin.idcheckio.sdk.service.event.EventLogService

@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.handler
 
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 
 interface IAbstractMsgSender {
     /**

@@ -12,7 +12,7 @@ import android.media.Image
 import android.media.MediaCodec
 
 import com.welnolin.android.sdkapi.SdkPipe
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.sdk.bean.message.MsgType
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse

@@ -22,7 +22,7 @@ import com.welnolin.idcheckio.sdk.bean.FalconIncompleteCause
 import com.welnolin.idcheckio.sdk.bean.IncompleteCause
 import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.bean.SdkCoreIncompleteCause
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.sdk.bean.message.MsgType
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.domain.usecase.MessageReceiver

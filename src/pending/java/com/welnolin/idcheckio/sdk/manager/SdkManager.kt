@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welnolin.idcheckio.gateway.repository.EventRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParametersInternal
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
@@ -43,7 +43,7 @@ import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction.ERROR
 import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction.RESULT
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.domain.core.Module
 import com.welnolin.idcheckio.sdk.module.camera.CameraModule

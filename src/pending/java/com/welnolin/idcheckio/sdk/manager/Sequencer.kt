@@ -13,7 +13,7 @@ package com.welnolin.idcheckio.sdk.manager
 import android.app.Activity
 import android.content.Context
 
-import com.welnolin.idcheckio.gateway.model.request.falcon.IncompleteCause
+import com.welnolin.idcheckio.data.api.model.request.falcon.IncompleteCause
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.ips.usecase.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.bean.EnumParameters
+import com.welnolin.idcheckio.external.params.EnumParameters
 import com.welnolin.idcheckio.sdk.bean.OnlineConfig
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Orientation
@@ -42,7 +42,7 @@ import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageResult
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.states.StatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.IStepFactory
@@ -60,7 +60,7 @@ import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 import com.welnolin.idcheckio.domain.utils.IFileUtils
 import com.welnolin.idcheckio.domain.utils.ProtobufUtils
-import com.welnolin.idcheckio.sdk.utils.fuse
+import com.welnolin.idcheckio.external.result.online.fuse
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 

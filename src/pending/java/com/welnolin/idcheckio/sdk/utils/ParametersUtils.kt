@@ -12,9 +12,9 @@ package com.welnolin.idcheckio.sdk.utils
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DataRequirement
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.bean.EnumParameters
+import com.welnolin.idcheckio.external.params.EnumParameters
 import com.welnolin.idcheckio.sdk.bean.Extraction
 import com.welnolin.idcheckio.sdk.bean.IntegrityCheck
 import com.welnolin.idcheckio.sdk.bean.OnlineConfig
@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.params.CISType
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 
 /**

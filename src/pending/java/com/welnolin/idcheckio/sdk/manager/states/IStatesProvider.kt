@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
 import com.welnolin.idcheckio.data.api.model.response.ImagePart
 import com.welnolin.idcheckio.data.api.model.response.QualityStatus
 import com.welnolin.idcheckio.data.api.model.response.SideStatus
-import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
+import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.OnlineContext

@@ -79,7 +79,7 @@ import com.welnolin.idcheckio.domain.utils.IFileReader
  * concrete return type, adding a new step class means adding a dedicated method here, and every
  * implementation of the interface must then provide it.
  */
-interface IStepFactory {
+internal interface IStepFactory {
     /**
      * Step[StepLogin], "Log in" identcheck
      *

@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.module.EnumModule

@@ -74,7 +74,7 @@ import com.welnolin.idcheckio.domain.utils.IFileReader
  * new step, and two calls with the same arguments give two distinct steps that share those same
  * argument objects.
  */
-class StepFactory : IStepFactory {
+internal class StepFactory : IStepFactory {
 
     /**
      * Attachment steps reach storage through FileRepository, not DocumentRepository, and also

@@ -22,7 +22,7 @@ internal fun canEmrtdStepBeExecuted(statesProvider: IStatesProvider, context: Co
 /**
  * Returns true if the CIS type from [captureParams] is [CISType.OTHER].
  */
-internal fun mustUseAddAttachment(captureParams: CaptureParams) = captureParams.getCisTypeFrom() == CISType.OTHER
+internal fun mustUseAddAttachment(captureParams: CaptureParams) = getCisTypeFrom(captureParams) == CISType.OTHER
 
 /**
  * Shortcut to return a new empty EnumMap.

@@ -18,8 +18,8 @@ import android.media.MediaCodec
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.data.service.camera.model.Characteristics
-import com.welnolin.idcheckio.sdk.bean.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.data.service.message.model.MsgType
@@ -30,7 +30,7 @@ import com.welnolin.idcheckio.sdk.interfaces.AvailableCamerasMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.camera.CameraData
 import com.welnolin.idcheckio.data.service.camera.model.Facing
 import com.welnolin.idcheckio.sdk.module.AbstractModule

@@ -10,7 +10,7 @@
 package com.welnolin.idcheckio.sdk.module.network
 
 import com.welnolin.idcheckio.sdk.bean.DocumentStepType
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParametersInternal
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.FalconEnvironmentInternal
@@ -25,7 +25,7 @@ import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.domain.core.Module

@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.Data
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.sdk.bean.DocumentStepType
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Quad
@@ -45,7 +45,7 @@ import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.interfaces.camera.Size
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.UploadCallback

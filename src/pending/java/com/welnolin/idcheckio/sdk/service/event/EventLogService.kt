@@ -11,11 +11,11 @@ package com.welnolin.idcheckio.sdk.service.event
 
 import android.content.Context
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
-import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
+import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessSettings
 import com.welnolin.idcheckio.gateway.repository.EventRepository
 import com.welnolin.idcheckio.gateway.repository.Result
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.IntegrityCheck
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
@@ -26,7 +26,10 @@ import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.EnumMessageView
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
-import com.welnolin.idcheckio.sdk.utils.DeviceUtils
+import com.welnolin.idcheckio.domain.utils.DeviceUtils
+import com.welnolin.idcheckio.data.service.log.event.model.EventCaptureType
+import com.welnolin.idcheckio.data.service.log.event.model.EventDeviceSettings
+import com.welnolin.idcheckio.data.service.log.event.model.EventLog
 import com.welnolin.idcheckio.domain.utils.StringUtils
 import com.google.gson.Gson
 import java.io.BufferedWriter
@@ -734,9 +737,9 @@ internal object EventLogService {
      * Launches the block on the IO scope and returns at once without waiting for it. Blocks from
      * separate calls may finish in either order.
      */
-    fun useScope(lambda: suspend EventLogService.() -> Unit) {
+    fun useScope(lambda: suspend EventLogService.(EventLogService) -> Unit) {
         coroutineScope.launch {
-            lambda.invoke(this@EventLogService)
+            lambda.invoke(this@EventLogService, this@EventLogService)
         }
     }
 

@@ -46,7 +46,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.viewpager2.widget.ViewPager2
 
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.bean.Theme

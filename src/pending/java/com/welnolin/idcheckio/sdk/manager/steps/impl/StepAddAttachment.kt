@@ -9,7 +9,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import com.welnolin.idcheckio.domain.api.repository.FileRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 /**
  * Add explicitly the document file to a folder of the server.
  */
-class StepAddAttachment(
+internal class StepAddAttachment(
     captureParams: CaptureParams,
     private val fileRepository: FileRepository,
     private val statesProvider: IStatesProvider,
@@ -37,7 +37,7 @@ class StepAddAttachment(
     override val requirePipes: Boolean = false
 
     override fun acceptPrerequisiteInSteps(statesProvider: IStatesProvider): Boolean {
-        return captureParams.mustUseAddAttachment()
+        return mustUseAddAttachment(captureParams)
     }
 
     /**
@@ -48,7 +48,7 @@ class StepAddAttachment(
         return "$documentType-$timeMs"
     }
 
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
         val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> =
             EnumMap(EnumModule::class.java)
         // UI is the only module this map marks as needed.

@@ -14,7 +14,7 @@ import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
 import com.welnolin.idcheckio.data.api.model.request.document.AddImageRequest
 import com.welnolin.idcheckio.data.api.model.request.document.Image
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
-import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
+import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.toLivenessStatus

@@ -13,8 +13,8 @@ import com.welnolin.idcheckio.data.api.model.response.QualityStatus
 import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.gateway.model.response.pvid.SubType
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg

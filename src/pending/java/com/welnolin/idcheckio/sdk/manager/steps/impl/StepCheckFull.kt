@@ -36,7 +36,7 @@ internal class StepCheckFull(captureParams: CaptureParams,
      * A new map is built on each read; only the UI module is needed.
      */
     override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement>
-        get() = EnumMap(com.welnolin.idcheckio.sdk.module.EnumModule::class.java).apply {
+        get() = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).apply {
             put(EnumModule.UI, ModuleRequirement.NEEDED)
         }
 

@@ -16,13 +16,13 @@ import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.data.api.model.request.document.Image
 import com.welnolin.idcheckio.gateway.model.request.document.InputInfoDataCISApi
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
-import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
+import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
-import com.welnolin.idcheckio.sdk.bean.cisTypeFrom
+import com.welnolin.idcheckio.sdk.bean.getCisTypeFrom
 import com.welnolin.idcheckio.sdk.bean.isFaceOnThisSide
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.sdk.bean.toLivenessStatus
@@ -45,7 +45,7 @@ import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class StepCreateDocument(
+internal class StepCreateDocument(
     captureParams: CaptureParams,
     private val documentRepository: DocumentRepository,
     private val statesProvider: IStatesProvider,
@@ -141,7 +141,7 @@ class StepCreateDocument(
         // The requireNotNull on the CIS type throws before any coroutine starts when the document
         // type has no CIS mapping.
         val documentRequest = DocumentRequest(
-            requireNotNull(captureParams.cisTypeFrom) { "The CIS type in document type is null." },
+            requireNotNull(getCisTypeFrom(captureParams)) { "The CIS type in document type is null." },
             images,
             statesProvider.biometricConsent,
             deviceCapabilities,

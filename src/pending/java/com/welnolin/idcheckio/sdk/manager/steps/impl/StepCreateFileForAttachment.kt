@@ -20,5 +20,5 @@ internal class StepCreateFileForAttachment(
      * Unlike the parent, no document uid is needed: the step runs whenever the capture params call
      * for add-attachment and no folder uid is stored yet.
      */
-    override fun acceptPrerequisiteInSteps(statesProvider: IStatesProvider) = captureParams.mustUseAddAttachment() && statesProvider.onlineContext.folderUid == null
+    override fun acceptPrerequisiteInSteps(statesProvider: IStatesProvider) = mustUseAddAttachment(captureParams) && statesProvider.onlineContext.folderUid == null
 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
  * A [stepFinishedHandler] handler is used for result information to the manager,
  * to let it decide the next step to execute if any.
  */
-class StepLinkDocument(
+internal class StepLinkDocument(
     captureParams: CaptureParams,
     private val fileRepository: FileRepository,
     private val stepFinishedHandler: StepFinishedHandler,
@@ -77,16 +77,16 @@ class StepLinkDocument(
     /**
      * A new map is built on each call, with only the UI module marked as needed.
      */
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> =
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() =
         EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).also {
             it[EnumModule.UI] = ModuleRequirement.NEEDED
         }
 
-    override fun getRequirePipes(): Boolean = false
+    override val requirePipes: Boolean get() = false
 
     /**
      * The screen orientation is left unchanged, and the step applies to either document side.
      */
-    override fun getOrientationRequest(): OrientationRequest = OrientationRequest.DONT_CHANGE
-    override fun getSideAgnostic(): Boolean = true
+    override val orientationRequest: OrientationRequest get() = OrientationRequest.DONT_CHANGE
+    override val sideAgnostic: Boolean get() = true
 }

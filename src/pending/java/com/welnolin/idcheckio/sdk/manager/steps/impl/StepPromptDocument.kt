@@ -10,8 +10,8 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
@@ -49,7 +49,7 @@ import java.util.EnumMap
  * @constructor Create a new Step for Upload or from Camera.
  *
  */
-class StepPromptDocument (
+internal class StepPromptDocument (
     captureParams: CaptureParams,
     private val statesProvider: IStatesProvider,
     private val msgHandler: IMsgHandler,
@@ -65,7 +65,7 @@ class StepPromptDocument (
      * The map is built once and the same instance is returned on every call, so any change made by
      * a caller persists.
      */
-    private val moduleRequirements = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).also {
+    override val moduleRequirements = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).also {
         it[EnumModule.UI] = ModuleRequirement.NEEDED
     }
 
@@ -88,9 +88,7 @@ class StepPromptDocument (
         }
     }
 
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> = moduleRequirements
-
-    override fun getRequirePipes(): Boolean = false
+    override val requirePipes: Boolean get() = false
 
     /**
      * The upload flag is stored first so the state is settled before onStepFinished hands control

@@ -10,9 +10,9 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
-import com.welnolin.idcheckio.sdk.bean.message.EnumMsg.*
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg.*
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.sdk.service.event.EventLogService
  * The handler, states provider and retry object are kept as properties so that execute and the
  * leave hooks can use them after they are passed to StepBaseRetry.
  */
-open class StepRetrySide1(
+internal open class StepRetrySide1(
     captureParams: CaptureParams,
     val msgHandler: IMsgHandler,
     val statesProvider: IStatesProvider,

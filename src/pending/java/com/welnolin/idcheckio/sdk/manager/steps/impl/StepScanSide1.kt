@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
@@ -54,7 +54,7 @@ internal open class StepScanSide1(
      * Builds a new map on every call with all four modules marked NEEDED. Being an EnumMap, it
      * iterates its keys in enum declaration order.
      */
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).apply {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).apply {
         set(EnumModule.CAMERA, ModuleRequirement.NEEDED)
         set(EnumModule.SENSOR, ModuleRequirement.NEEDED)
         set(EnumModule.DEVICE, ModuleRequirement.NEEDED)

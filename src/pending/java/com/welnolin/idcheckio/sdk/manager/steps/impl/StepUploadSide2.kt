@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.sdk.service.event.EventLogService
  * All constructor arguments are passed through to StepUploadSide1 unchanged, so this step adds no
  * state of its own.
  */
-class StepUploadSide2(
+internal class StepUploadSide2(
     captureParams: CaptureParams,
     statesProvider: IStatesProvider,
     msgHandler: IMsgHandler,

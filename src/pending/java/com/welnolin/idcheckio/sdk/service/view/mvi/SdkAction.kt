@@ -15,7 +15,7 @@ import android.graphics.Bitmap
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.Data
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
 import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.bean.Side

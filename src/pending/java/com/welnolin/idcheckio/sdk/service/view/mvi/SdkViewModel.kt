@@ -25,10 +25,10 @@ import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.sdk.bean.DebugMask
 import com.welnolin.idcheckio.sdk.bean.DocumentPresentation
 import com.welnolin.idcheckio.sdk.bean.DocumentStepType
-import com.welnolin.idcheckio.sdk.bean.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.bean.EnumParameters
+import com.welnolin.idcheckio.external.params.EnumParameters
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
 import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.bean.Quad

@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 
-abstract class BaseBelleraStep(
+internal abstract class BaseBelleraStep(
     captureParams: CaptureParams,
 
     private val statesProvider: IStatesProvider,

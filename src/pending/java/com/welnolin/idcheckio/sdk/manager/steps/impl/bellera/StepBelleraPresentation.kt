@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
@@ -61,7 +61,7 @@ internal class StepBelleraPresentation(
         }
     }
 
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
         val requirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap(EnumModule::class.java)
         requirements[EnumModule.UI] = ModuleRequirement.NEEDED
 

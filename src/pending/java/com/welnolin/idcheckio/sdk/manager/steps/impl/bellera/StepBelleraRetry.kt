@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import java.util.EnumMap
 
-class StepBelleraRetry(
+internal class StepBelleraRetry(
     captureParams: CaptureParams,
     private val statesProvider: IStatesProvider,
     private val stepFinishedHandler: StepFinishedHandler
@@ -43,7 +43,7 @@ class StepBelleraRetry(
         stepFinishedHandler.onStepFinished(StepId.START_BELLERA)
     }
 
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
         return EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).apply {
             put(EnumModule.UI, ModuleRequirement.NEEDED)
         }

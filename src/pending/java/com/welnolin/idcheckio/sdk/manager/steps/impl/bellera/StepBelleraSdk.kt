@@ -8,11 +8,11 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
-import com.welnolin.idcheckio.gateway.model.request.falcon.IncompleteCause
+import com.welnolin.idcheckio.data.api.model.request.falcon.IncompleteCause
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class StepBelleraSdk(
+internal class StepBelleraSdk(
     captureParams: CaptureParams,
     private val msgHandler: IMsgHandler,
     private val statesProvider: IStatesProvider,
@@ -70,7 +70,7 @@ class StepBelleraSdk(
         )
     }
 
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
         return EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).apply {
             put(EnumModule.UI, ModuleRequirement.NEEDED)
         }

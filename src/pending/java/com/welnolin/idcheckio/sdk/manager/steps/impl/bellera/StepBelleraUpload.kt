@@ -13,7 +13,7 @@ import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
@@ -38,7 +38,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Runs only for LIVENESS captures whose configured bio-liveness provider is BELLERA.
  */
-class StepBelleraUpload(
+internal class StepBelleraUpload(
     captureParams: CaptureParams,
     private val msgHandler: IMsgHandler,
     private val statesProvider: IStatesProvider,
@@ -163,7 +163,7 @@ class StepBelleraUpload(
         captureParams.documentType == DocumentType.LIVENESS &&
             statesProvider.customerConfiguration.bioLivenessSettings.bioLivenessProvider == BioLivenessProvider.BELLERA
 
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> = EnumMap(
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() = EnumMap(
         EnumModule::class.java,
     ).apply {
         // The UI module is the only requirement.

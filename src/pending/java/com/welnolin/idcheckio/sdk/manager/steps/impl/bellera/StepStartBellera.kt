@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
@@ -63,7 +63,7 @@ internal class StepStartBellera(
     /**
      * Only the UI module is marked NEEDED, in a fresh EnumMap on every call.
      */
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
         val requirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap(EnumModule::class.java)
         requirements[EnumModule.UI] = ModuleRequirement.NEEDED
 

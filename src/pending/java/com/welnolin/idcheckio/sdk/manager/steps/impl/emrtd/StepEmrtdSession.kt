@@ -79,7 +79,7 @@ internal open class StepEmrtdSession(
      * context.
      */
     override fun acceptPrerequisiteInSteps(statesProvider: IStatesProvider): Boolean {
-        return statesProvider.canEmrtdStepBeExecuted(context)
+        return canEmrtdStepBeExecuted(statesProvider, context)
     }
 
     private fun processEmrtdResponse(

@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.toErrorMsg
+import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
@@ -33,7 +33,7 @@ import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class StepNfcMissingTutorial(captureParams: CaptureParams,
+internal class StepNfcMissingTutorial(captureParams: CaptureParams,
                              private val statesProvider: IStatesProvider,
                              private val context: Context,
                              private val msgHandler: IMsgHandler,
@@ -48,7 +48,7 @@ class StepNfcMissingTutorial(captureParams: CaptureParams,
 
     override val sideAgnostic = true
 
-    override fun getModuleRequirements() = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).also {
+    override val moduleRequirements get() = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).also {
         it[EnumModule.UI] = ModuleRequirement.NEEDED
     }
 

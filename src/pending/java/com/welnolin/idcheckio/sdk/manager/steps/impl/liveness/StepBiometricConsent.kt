@@ -9,7 +9,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.liveness
 
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler

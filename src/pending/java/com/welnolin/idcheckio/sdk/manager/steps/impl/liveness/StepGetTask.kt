@@ -11,7 +11,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.liveness
 import com.welnolin.idcheckio.data.api.model.response.TaskStatus
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 /**
  * Step polling the reference task until it reaches a final status
  */
-class StepGetTask(
+internal class StepGetTask(
     captureParams: CaptureParams,
     private val stepFinishedHandler: StepFinishedHandler,
     private val statesProvider: IStatesProvider,

@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.liveness
 
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
@@ -28,7 +28,7 @@ import com.welnolin.idcheckio.sdk.service.event.EventLogService
 
 import java.util.EnumMap
 
-open class StepLiveness(
+internal open class StepLiveness(
     captureParams: CaptureParams,
     private val msgHandler: IMsgHandler,
     private val stepFinishedHandler: StepFinishedHandler,
@@ -81,7 +81,7 @@ open class StepLiveness(
             return hashMapEnumModuleRequirement
         }
 
-    override fun getOrientationRequest(): OrientationRequest {
+    override val orientationRequest: OrientationRequest get() {
         return OrientationRequest.FORCE_PORTRAIT
     }
 

@@ -20,7 +20,7 @@ import com.welnolin.idcheckio.gateway.network.interceptor.FalconTokenAuthInterce
 import com.welnolin.idcheckio.gateway.repository.FalconRepository
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.FalconTokenPayload
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig

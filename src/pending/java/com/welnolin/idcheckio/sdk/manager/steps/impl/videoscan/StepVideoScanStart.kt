@@ -10,7 +10,7 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
 import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
-import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
+import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
@@ -117,7 +117,7 @@ internal open class StepVideoScanStart(
     /**
      * Only the UI module is declared, as NEEDED.
      */
-    override fun getModuleRequirements(): EnumMap<EnumModule, ModuleRequirement> {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
         val requirements = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java)
         requirements[EnumModule.UI] = ModuleRequirement.NEEDED
         return requirements

@@ -5,8 +5,8 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
 import com.welnolin.idcheckio.data.api.model.response.ImagePart
-import com.welnolin.idcheckio.gateway.model.response.VideoScanStatus
-import com.welnolin.idcheckio.gateway.model.response.isEmrtdStatusConsideredAvailable
+import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
+import com.welnolin.idcheckio.data.api.model.response.isEmrtdStatusConsideredAvailable
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.isVideoScanUsed
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider

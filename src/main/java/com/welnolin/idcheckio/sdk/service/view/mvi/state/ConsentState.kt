@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
-import com.welnolin.idcheckio.sdk.bean.DocumentType
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.service.view.customview.RadioType
 import com.welnolin.idcheckio.presentation.common.State
 
