@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumExtraParametersInternal
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.bean.OnlineContext
+import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig

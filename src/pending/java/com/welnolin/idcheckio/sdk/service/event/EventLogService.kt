@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.gateway.repository.Result
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.IntegrityCheck
-import com.welnolin.idcheckio.sdk.bean.OnlineContext
+import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.data.service.log.event.manager.DeviceSettingsManager

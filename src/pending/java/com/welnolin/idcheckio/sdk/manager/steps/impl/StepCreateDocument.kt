@@ -20,7 +20,7 @@ import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as Video
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
-import com.welnolin.idcheckio.sdk.bean.OnlineContext
+import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.bean.getCisTypeFrom
 import com.welnolin.idcheckio.sdk.bean.isFaceOnThisSide

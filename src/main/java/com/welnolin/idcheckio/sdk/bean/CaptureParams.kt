@@ -8,7 +8,6 @@
 package com.welnolin.idcheckio.sdk.bean
 
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
-import com.welnolin.idcheckio.data.params.DocumentStepType
 import com.welnolin.idcheckio.external.params.IEnumExtraParameters
 
 import com.welnolin.idcheckio.external.params.EnumParameters

@@ -14,7 +14,7 @@ import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
 import com.welnolin.idcheckio.sdk.bean.LivenessStatus
-import com.welnolin.idcheckio.sdk.bean.OnlineContext
+import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.result.online.ImageQualityStatus

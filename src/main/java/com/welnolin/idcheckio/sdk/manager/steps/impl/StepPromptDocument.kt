@@ -8,7 +8,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
-import com.welnolin.idcheckio.sdk.bean.CaptureMode
+import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters

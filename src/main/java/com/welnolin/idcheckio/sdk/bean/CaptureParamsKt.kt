@@ -9,7 +9,6 @@
 package com.welnolin.idcheckio.sdk.bean
 
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
-import com.welnolin.idcheckio.data.params.DocumentStepType
 import com.welnolin.idcheckio.external.params.IEnumExtraParameters
 
 import com.welnolin.idcheckio.external.params.EnumParameters
@@ -18,6 +17,8 @@ import com.welnolin.idcheckio.external.params.DocumentType
 
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.external.params.IntegrityCheck
+import com.welnolin.idcheckio.external.params.Extraction
+import com.welnolin.idcheckio.external.params.EnumExtraParametersInternal
 import com.welnolin.idcheckio.external.params.OnlineConfig
 
 /**

@@ -1,5 +1,7 @@
 package com.welnolin.idcheckio.sdk.bean
 
+import com.welnolin.idcheckio.data.params.IDocumentType
+
 /**
  * An enumeration on document step type.
  */
