@@ -8,7 +8,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DataRequirement
 import com.welnolin.idcheckio.external.params.EnumParameters
-import com.welnolin.idcheckio.sdk.bean.Extraction
+import com.welnolin.idcheckio.external.params.Extraction
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
