@@ -13,6 +13,7 @@ internal class KotlinxResponseBodyConverter<T : Any>(
      * The adapter does all decoding with the given strategy.
      */
     override fun convert(value: ResponseBody): T {
-        return serializer.decode(loader, value)
+        @Suppress("UNCHECKED_CAST")
+        return serializer.decode(loader, value) as T
     }
 }

@@ -15,6 +15,7 @@ internal class RequestBodyConverter<T : Any>(
     private val serializer: SerialFormatAdapter
 ) : Converter<T, RequestBody> {
     override fun convert(value: T): RequestBody {
-        return serializer.encode(contentType, saver, value)
+        @Suppress("UNCHECKED_CAST")
+        return serializer.encode(contentType, saver as SerializationStrategy<Any?>, value)
     }
 }
