@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.calsavan.R;
+
 public abstract class ButtonResourceIds {
     /**
      * A non-static-final field that starts as R.id.button.

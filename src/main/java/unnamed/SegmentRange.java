@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import java.util.Objects;
 
 public final class SegmentRange {
-    private static final String KEY_0 = Util2.intToKey(0);
-    private static final String KEY_1 = Util2.intToKey(1);
-    private static final String KEY_2 = Util2.intToKey(2);
-    private static final String KEY_3 = Util2.intToKey(3);
+    private static final String KEY_0 = Util.intToStringMaxRadix(0);
+    private static final String KEY_1 = Util.intToStringMaxRadix(1);
+    private static final String KEY_2 = Util.intToStringMaxRadix(2);
+    private static final String KEY_3 = Util.intToStringMaxRadix(3);
     /**
      * Builder defaults apply: index, start and end are 0, and label is null.
      */
