@@ -1,7 +1,8 @@
 // Stand-in for the ID-check mobile gateway, a server that can't be had. It runs on localhost (a free
 // port; baseUrl() is what the gateway base-URL setting points at, system property
 // idcheck.gateway.url) and answers the calls of com.welnolin.idcheckio.data.api.MobileGatewayApi:
-// conf/activate is the licence server and always refuses; a document created under a realm can be
+// conf/activate is the licence server and always refuses; conf/sdk serves the customer's SDK
+// configuration that this gateway holds (logo shown, three tries, BioID frames); a document created under a realm can be
 // checked, which starts a task that reads ENDED with the document as its handled uid. Unknown
 // documents and tasks get 404. Started by the tests.
 package stubs.idcheck;
@@ -23,6 +24,8 @@ public final class GatewayBackend {
     private final Gson gson = new Gson();
     private final Map<String, String> documents = new ConcurrentHashMap<>();
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
+    private final Map<String, Object> customerConfiguration = Map.of("hideLogo", false, "maxTriesQualityIssues", 3,
+        "bioLivenessSettings", Map.of("bioLivenessProvider", "BIOID", "bioLivenessCaptureMode", "FRAMES"));
     private final HttpServer server;
 
     public GatewayBackend() throws IOException {
@@ -45,6 +48,8 @@ public final class GatewayBackend {
         exchange.getRequestBody().readAllBytes();
         if (path.length == 2 && path[0].equals("conf") && path[1].equals("activate")) {
             send(exchange, 403, Map.of("message", "[LICENSE_REFUSED] This licence cannot be activated"));
+        } else if (path.length == 2 && path[0].equals("conf") && path[1].equals("sdk")) {
+            send(exchange, 200, customerConfiguration);
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("document") && method.equals("POST")) {
             String documentUid = UUID.randomUUID().toString();
             documents.put(documentUid, path[2]);

@@ -1,0 +1,184 @@
+package com.calsavan.feature.idCheck
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import com.welnolin.android.sdkapi.ComponentType
+import com.welnolin.android.sdkapi.SdkApi
+import com.welnolin.android.sdkapi.SdkPipe
+import com.welnolin.protobuf.zmqpb.ZmqProtobuf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.calsavan.feature.TestPromise
+import com.calsavan.feature.startFirebase
+import com.facebook.react.bridge.BridgeReactContext
+import com.welnolin.idcheckio.data.api.network.interceptor.BaseUrlInterceptor
+import com.welnolin.idcheckio.data.service.activation.ActivationService
+import com.welnolin.idcheckio.di.DaggerSdkAppComponent
+import com.welnolin.idcheckio.di.SdkAppProvider
+import com.welnolin.idcheckio.domain.model.state.TutorialState
+import com.welnolin.idcheckio.domain.model.tutorial.ConfirmType
+import com.welnolin.idcheckio.external.Idcheckio
+import com.welnolin.idcheckio.external.IdcheckioView
+import com.welnolin.idcheckio.external.result.activation.InitStatus
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import com.welnolin.idcheckio.presentation.sdk.camera.CameraFragment
+import com.welnolin.idcheckio.presentation.sdk.camera.CameraViewModel
+import com.welnolin.idcheckio.sdk.R
+import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.idcheck.GatewayBackend
+
+/**
+ * The ID-check flow as JS starts it: IdCheckCoreManager.startIdCheck, the activation, IdCheckActivity started for its
+ * result, IdCheckHostFragment, the SDK's IdcheckioView and its screens, and the outcome back in the promise.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdCheckFlowTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>().also { startFirebase(it) }
+    private val reactContext = BridgeReactContext(app)
+    private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val module = IdCheckCoreManager(reactContext).also { reactContext.onHostResume(host) }
+    private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
+
+    @After
+    fun tearDown() {
+        Idcheckio.msgHandler.stop()
+        SdkApi.stop()
+        backend.stop()
+        System.clearProperty("idcheck.gateway.url")
+        Idcheckio.initStatus = InitStatus.NOT_STARTED
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+    /**
+     * Behind the licence check: the SDK state that a successful activation leaves (environment, DI graph, base URL,
+     * licence service, access token, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
+     */
+    private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
+        Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
+        Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
+        BaseUrlInterceptor.updateBaseUrl()
+        Idcheckio.activationService = ActivationService()
+        Idcheckio.setCredentials("access-token")
+        Idcheckio.initStatus = InitStatus.SUCCESS
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
+
+        module.startIdCheck("session-token", promise)
+        val started = shadowOf(host).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().get()
+        idle()
+        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
+        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+    }
+
+    /** The host activity's part: IdCheckActivity's result handed to the React context, as ReactActivity does. */
+    private fun deliverResult(view: IdcheckioView, requestCode: Int = 9101) {
+        val activity = view.requireActivity()
+        assertTrue(activity.isFinishing)
+        reactContext.onActivityResult(host, requestCode, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    }
+
+    private fun fromCore(pipe: SdkPipe, match: (ZmqProtobuf.ZMQMsg) -> Boolean): ZmqProtobuf.ZMQMsg {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            pipe.coreReceive(20)?.let { ZmqProtobuf.ZMQMsg.parseFrom(it) }?.takeIf(match)?.let { return it }
+        }
+        throw AssertionError("the core got no such message")
+    }
+
+    private val IdcheckioView.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun withoutALicenceTheActivationRejectsThePromise() {
+        val promise = TestPromise().also { module.startIdCheck("session-token", it) }.await()
+
+        // The app's placeholder key is no licence token: the activation stops there, before the licence server.
+        assertTrue(promise.rejected)
+        assertEquals("CUSTOMER_ERROR", promise.code)
+        assertEquals("Your license seems to not be configured correctly, please contact the CSM team.", promise.message)
+        assertEquals(null, shadowOf(host).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun theDocumentPromptLeadsToTheCameraThenToConfirmationAndTheResultResolves() {
+        val promise = TestPromise()
+        val view = startBehindTheLicence(promise)
+        val nav = view.navController
+        assertEquals(R.id.promptPresentationFirstSideFragment, nav.currentDestination!!.id)
+        assertEquals(app.getString(R.string.axt_continue), view.screen.text(R.id.idc_pos_button))
+
+        view.screen.requireView().findViewById<View>(R.id.idc_camera_photo_scan_checkbox).performClick()
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        assertEquals(R.id.documentPresentationFragmentFirstSide, nav.currentDestination!!.id)
+        assertEquals(app.getString(R.string.axt_document_capture_button_scan), view.screen.text(R.id.idc_pos_button))
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
+        // plays its side of the camera pipe), and the camera screen opens.
+        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
+        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
+        ).build().toByteArray())
+        idle()
+        assertEquals(R.id.cameraFragment, nav.currentDestination!!.id)
+        val camera = view.screen as CameraFragment
+        camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
+        assertEquals(ZmqProtobuf.UIEvent.Kind.MANUAL_BUTTON_ACTIVATED, fromCore(cameraPipe) { it.hasUievent() }.uievent.kind)
+        // The core takes the picture and asks for its confirmation (the analysis core is a stand-in: the test plays it).
+        (camera.viewModel as CameraViewModel).handle(TutorialState(confirmType = ConfirmType.Data(app.cacheDir.resolve("c.jpg").path)))
+        idle()
+        assertEquals(R.id.confirmFragment, nav.currentDestination!!.id)
+
+        view.resultUseCase(IdcheckioResult())
+        idle()
+        deliverResult(view)
+        assertEquals("success", promise.await().value)
+    }
+
+    @Test
+    fun quittingOnTheFirstScreenResolvesCancelled() {
+        val promise = TestPromise()
+        val view = startBehindTheLicence(promise)
+        view.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        deliverResult(view)
+        assertEquals("cancelled", promise.await().value)
+    }
+
+    @Test
+    fun aGatewayThatCannotBeReachedEndsTheFlowInARejection() {
+        backend.stop()
+        val promise = TestPromise()
+        val view = startBehindTheLicence(promise)
+        deliverResult(view)
+        assertTrue(promise.await().rejected)
+        assertEquals("NETWORK_ERROR", promise.code)
+    }
+}
