@@ -15,7 +15,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.feature.TestPromise
 import com.calsavan.feature.startFirebase
@@ -36,13 +35,13 @@ import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.idcheck.GatewayBackend
 
 /**
@@ -57,8 +56,11 @@ class IdCheckFlowTest {
     private val module = IdCheckCoreManager(reactContext).also { reactContext.onHostResume(host) }
     private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
 
+    private var flow: ActivityController<IdCheckActivity>? = null
+
     @After
     fun tearDown() {
+        flow?.pause()?.stop()?.destroy()
         Idcheckio.msgHandler.stop()
         SdkApi.stop()
         backend.stop()
@@ -87,7 +89,7 @@ class IdCheckFlowTest {
 
         module.startIdCheck("session-token", promise)
         val started = shadowOf(host).nextStartedActivityForResult
-        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().get()
+        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
         idle()
         val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
         return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
@@ -151,11 +153,11 @@ class IdCheckFlowTest {
         val camera = view.screen as CameraFragment
         camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
         assertEquals(ZmqProtobuf.UIEvent.Kind.MANUAL_BUTTON_ACTIVATED, fromCore(cameraPipe) { it.hasUievent() }.uievent.kind)
-        // The core takes the picture and asks for its confirmation (the analysis core is a stand-in: the test plays it).
+        // The core takes the picture and asks for its confirmation (played here as CameraFragmentTest does).
         (camera.viewModel as CameraViewModel).handle(TutorialState(confirmType = ConfirmType.Data(app.cacheDir.resolve("c.jpg").path)))
         idle()
         assertEquals(R.id.confirmFragment, nav.currentDestination!!.id)
-
+        // The core's end of the capture (played): the SDK's result use case reports it, and the promise resolves.
         view.resultUseCase(IdcheckioResult())
         idle()
         deliverResult(view)
@@ -166,6 +168,7 @@ class IdCheckFlowTest {
     fun quittingOnTheFirstScreenResolvesCancelled() {
         val promise = TestPromise()
         val view = startBehindTheLicence(promise)
+        // The app's host sets no confirmAbort, so back on the first screen quits at once, without the reason dialog.
         view.requireActivity().onBackPressedDispatcher.onBackPressed()
         idle()
         deliverResult(view)
