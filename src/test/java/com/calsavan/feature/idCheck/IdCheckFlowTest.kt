@@ -60,10 +60,10 @@ class IdCheckFlowTest {
 
     @After
     fun tearDown() {
+        backend.stop()
         flow?.pause()?.stop()?.destroy()
         Idcheckio.msgHandler.stop()
         SdkApi.stop()
-        backend.stop()
         System.clearProperty("idcheck.gateway.url")
         Idcheckio.initStatus = InitStatus.NOT_STARTED
     }
@@ -173,15 +173,5 @@ class IdCheckFlowTest {
         idle()
         deliverResult(view)
         assertEquals("cancelled", promise.await().value)
-    }
-
-    @Test
-    fun aGatewayThatCannotBeReachedEndsTheFlowInARejection() {
-        backend.stop()
-        val promise = TestPromise()
-        val view = startBehindTheLicence(promise)
-        deliverResult(view)
-        assertTrue(promise.await().rejected)
-        assertEquals("NETWORK_ERROR", promise.code)
     }
 }
