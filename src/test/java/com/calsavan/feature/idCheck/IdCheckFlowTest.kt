@@ -6,9 +6,18 @@ import android.app.Application
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import com.welnolin.android.sdkapi.ComponentType
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import com.welnolin.android.sdkapi.SdkApi
+import com.welnolin.android.sdkapi.SdkPipe
+import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.feature.TestPromise
 import com.calsavan.feature.startFirebase
@@ -17,9 +26,15 @@ import com.welnolin.idcheckio.data.api.network.interceptor.BaseUrlInterceptor
 import com.welnolin.idcheckio.data.service.activation.ActivationService
 import com.welnolin.idcheckio.di.DaggerSdkAppComponent
 import com.welnolin.idcheckio.di.SdkAppProvider
+import com.welnolin.idcheckio.domain.model.state.TutorialState
+import com.welnolin.idcheckio.domain.utils.LogConstants
+import com.welnolin.idcheckio.domain.model.tutorial.ConfirmType
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
 import com.welnolin.idcheckio.external.result.activation.InitStatus
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import com.welnolin.idcheckio.presentation.sdk.camera.CameraFragment
+import com.welnolin.idcheckio.presentation.sdk.camera.CameraViewModel
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
 import org.junit.After
@@ -55,15 +70,27 @@ class IdCheckFlowTest {
         SdkApi.stop()
         System.clearProperty("idcheck.gateway.url")
         Idcheckio.initStatus = InitStatus.NOT_STARTED
+        loggingCredentials.forEach { it.fill(0) }
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
 
+    private val loggingCredentials = listOf(LogConstants.IDCHECK_SANDBOX_LOGGING_ID, LogConstants.IDCHECK_SANDBOX_LOGGING_SECRET)
+
     /**
      * Behind the licence check: the SDK state that a successful activation leaves (environment, DI graph, base URL,
      * licence service, access token, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
+     * The event-log client credentials are blank in the first commit, and the end-of-capture log's login fails to
+     * decrypt them on a worker thread (the app's crash handler then ends the process): the test seals credentials of its
+     * own under the environment's key and IV, as a build carries them, so the login reaches the gateway stand-in.
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
+        loggingCredentials.forEach { field ->
+            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+            val key = SecretKeySpec(LogConstants.IDCHECK_SANDBOX_DEOBFUSCATE_KEY, "AES")
+            cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, LogConstants.IDCHECK_SANDBOX_LOGGING_IV))
+            cipher.doFinal(ByteArray(field.size - 16) { 'c'.code.toByte() }).copyInto(field)
+        }
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
@@ -91,6 +118,18 @@ class IdCheckFlowTest {
         reactContext.onActivityResult(host, requestCode, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
     }
 
+    private fun fromCore(pipe: SdkPipe, match: (ZmqProtobuf.ZMQMsg) -> Boolean): ZmqProtobuf.ZMQMsg {
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            pipe.coreReceive(20)?.let { ZmqProtobuf.ZMQMsg.parseFrom(it) }?.takeIf(match)?.let { return it }
+        }
+        throw AssertionError("the core got no such message")
+    }
+
+    private val IdcheckioView.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
     @Test
     fun withoutALicenceTheActivationRejectsThePromise() {
         val promise = TestPromise().also { module.startIdCheck("session-token", it) }.await()
@@ -103,6 +142,45 @@ class IdCheckFlowTest {
     }
 
     @Test
+    fun theDocumentPromptLeadsToTheCameraThenToConfirmationAndTheResultResolves() {
+        val promise = TestPromise()
+        val view = startBehindTheLicence(promise)
+        val nav = view.navController
+        assertEquals(R.id.promptPresentationFirstSideFragment, nav.currentDestination!!.id)
+        assertEquals(app.getString(R.string.axt_continue), view.screen.text(R.id.idc_pos_button))
+
+        view.screen.requireView().findViewById<View>(R.id.idc_camera_photo_scan_checkbox).performClick()
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        assertEquals(R.id.documentPresentationFragmentFirstSide, nav.currentDestination!!.id)
+        assertEquals(app.getString(R.string.axt_document_capture_button_scan), view.screen.text(R.id.idc_pos_button))
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
+        // plays its side of the camera pipe), and the camera screen opens.
+        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
+        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
+        ).build().toByteArray())
+        idle()
+        assertEquals(R.id.cameraFragment, nav.currentDestination!!.id)
+        val camera = view.screen as CameraFragment
+        camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
+        assertEquals(ZmqProtobuf.UIEvent.Kind.MANUAL_BUTTON_ACTIVATED, fromCore(cameraPipe) { it.hasUievent() }.uievent.kind)
+        // The core takes the picture and asks for its confirmation (played here as CameraFragmentTest does).
+        (camera.viewModel as CameraViewModel).handle(TutorialState(confirmType = ConfirmType.Data(app.cacheDir.resolve("c.jpg").path)))
+        idle()
+        assertEquals(R.id.confirmFragment, nav.currentDestination!!.id)
+        // The core's end of the capture (played): the SDK's result use case reports it, and the promise resolves.
+        view.resultUseCase(IdcheckioResult())
+        idle()
+        deliverResult(view)
+        assertEquals("success", promise.await().value)
+    }
+
+    @Test
     fun quittingOnTheFirstScreenResolvesCancelled() {
         val promise = TestPromise()
         val view = startBehindTheLicence(promise)
@@ -111,5 +189,17 @@ class IdCheckFlowTest {
         idle()
         deliverResult(view)
         assertEquals("cancelled", promise.await().value)
+    }
+
+    @Test
+    fun anSdkErrorRejectsThePromise() {
+        val promise = TestPromise()
+        // The gateway is unreachable: the splash's customer-configuration call fails, and the SDK ends with its error.
+        backend.stop()
+        val view = startBehindTheLicence(promise)
+        idle()
+        deliverResult(view)
+        assertTrue(promise.await().rejected)
+        assertEquals("NETWORK_ERROR", promise.code)
     }
 }
