@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioErrorCause
@@ -81,16 +82,15 @@ class IdCheckHostFragment : Fragment(R.layout.fragment_idcheck), IdcheckioIntera
         // Arguments must come from newInstance, which stores the Language by its enum name so
         // valueOf can read it back.
         val args = requireArguments()
+        // The session token is the SDK's external credential, which its splash logs in with.
+        Idcheckio.setCredentials(args.getString(ARG_TOKEN) ?: "")
         val idCheckView = IdcheckioView.Builder()
             .docType(DocumentType.A4)
             .orientation(Orientation.PORTRAIT)
             .useHd(true)
             .language(Language.valueOf(args.getString(ARG_LANGUAGE) ?: ""))
             .captureMode(CaptureMode.PROMPT)
-            .onlineConfig(
-                // The token reaches the SDK through Idcheckio.activate.
-                OnlineConfig(cisType = CISType.ADDRESS_PROOF)
-            )
+            .onlineConfig(OnlineConfig(cisType = CISType.ADDRESS_PROOF))
             .listener(this)
             .build()
 

@@ -79,7 +79,7 @@ class IdCheckFlowTest {
 
     /**
      * Behind the licence check: the SDK state that a successful activation leaves (environment, DI graph, base URL,
-     * licence service, access token, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
+     * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
      * The event-log client credentials are blank in the first commit, and the end-of-capture log's login fails to
      * decrypt them on a worker thread (the app's crash handler then ends the process): the test seals credentials of its
      * own under the environment's key and IV, as a build carries them, so the login reaches the gateway stand-in.
@@ -95,7 +95,6 @@ class IdCheckFlowTest {
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
         Idcheckio.activationService = ActivationService()
-        Idcheckio.setCredentials("access-token")
         Idcheckio.initStatus = InitStatus.SUCCESS
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val back = ShadowCameraCharacteristics.newCameraCharacteristics()
