@@ -2,9 +2,10 @@
 // port; baseUrl() is what the gateway base-URL setting points at, system property
 // idcheck.gateway.url) and answers the calls of com.welnolin.idcheckio.data.api.MobileGatewayApi:
 // conf/activate is the licence server and always refuses; conf/sdk serves the customer's SDK
-// configuration that this gateway holds (logo shown, three tries, BioID frames); a document created under a realm can be
-// checked, which starts a task that reads ENDED with the document as its handled uid. Unknown
-// documents and tasks get 404. Started by the tests.
+// configuration that this gateway holds (logo shown, three tries, BioID frames); a document created under a realm
+// (one-sided, its side and quality OK) can be checked, which starts a task that reads ENDED with the document as its
+// handled uid, and linked to a folder (file) created under the same realm. Unknown documents, folders and tasks get
+// 404. Started by the tests.
 package stubs.idcheck;
 
 import com.google.gson.Gson;
@@ -24,6 +25,7 @@ public final class GatewayBackend {
     private final Gson gson = new Gson();
     private final Map<String, String> documents = new ConcurrentHashMap<>();
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
+    private final Map<String, String> folders = new ConcurrentHashMap<>();
     private final Map<String, Object> customerConfiguration = Map.of("hideLogo", false, "maxTriesQualityIssues", 3,
         "bioLivenessSettings", Map.of("bioLivenessProvider", "BIOID", "bioLivenessCaptureMode", "FRAMES"));
     private final HttpServer server;
@@ -53,7 +55,7 @@ public final class GatewayBackend {
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("document") && method.equals("POST")) {
             String documentUid = UUID.randomUUID().toString();
             documents.put(documentUid, path[2]);
-            send(exchange, 200, Map.of("documentUid", documentUid));
+            send(exchange, 200, Map.of("documentUid", documentUid, "otherSideNeeded", false, "sideStatus", "OK", "qualityStatus", "OK"));
         } else if (path.length == 6 && path[3].equals("document") && path[5].equals("check")) {
             if (!path[2].equals(documents.get(path[4]))) {
                 send(exchange, 404, Map.of("message", "[DOCUMENT_NOT_FOUND] No document " + path[4]));
@@ -62,6 +64,13 @@ public final class GatewayBackend {
             String taskUid = UUID.randomUUID().toString();
             tasks.put(taskUid, path[4]);
             send(exchange, 200, Map.of("documentUid", path[4], "taskUid", taskUid));
+        } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("file") && method.equals("POST")) {
+            String folderUid = UUID.randomUUID().toString();
+            folders.put(folderUid, path[2]);
+            send(exchange, 200, Map.of("folderUid", folderUid));
+        } else if (path.length == 7 && path[3].equals("file") && path[5].equals("link")) {
+            boolean known = path[2].equals(folders.get(path[4])) && path[2].equals(documents.get(path[6]));
+            send(exchange, known ? 200 : 404, Map.of("message", known ? "linked" : "[NOT_FOUND] No such folder or document"));
         } else if (path.length == 5 && path[3].equals("task") && tasks.containsKey(path[4])) {
             send(exchange, 200, Map.of("uid", path[4], "status", "ENDED", "handledUid", tasks.get(path[4])));
         } else {

@@ -7,9 +7,6 @@ import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import com.welnolin.android.sdkapi.ComponentType
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import com.welnolin.android.sdkapi.SdkApi
 import com.welnolin.android.sdkapi.SdkPipe
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
@@ -27,7 +24,7 @@ import com.welnolin.idcheckio.data.service.activation.ActivationService
 import com.welnolin.idcheckio.di.DaggerSdkAppComponent
 import com.welnolin.idcheckio.di.SdkAppProvider
 import com.welnolin.idcheckio.domain.model.state.TutorialState
-import com.welnolin.idcheckio.domain.utils.LogConstants
+import com.welnolin.idcheckio.domain.utils.SandboxLogCredentials
 import com.welnolin.idcheckio.domain.model.tutorial.ConfirmType
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
@@ -70,27 +67,17 @@ class IdCheckFlowTest {
         SdkApi.stop()
         System.clearProperty("idcheck.gateway.url")
         Idcheckio.initStatus = InitStatus.NOT_STARTED
-        loggingCredentials.forEach { it.fill(0) }
     }
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
 
-    private val loggingCredentials = listOf(LogConstants.IDCHECK_SANDBOX_LOGGING_ID, LogConstants.IDCHECK_SANDBOX_LOGGING_SECRET)
-
     /**
      * Behind the licence check: the SDK state that a successful activation leaves (environment, DI graph, base URL,
      * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
-     * The event-log client credentials are blank in the first commit, and the end-of-capture log's login fails to
-     * decrypt them on a worker thread (the app's crash handler then ends the process): the test seals credentials of its
-     * own under the environment's key and IV, as a build carries them, so the login reaches the gateway stand-in.
+     * The event log's credentials are sealed as a build carries them (see SandboxLogCredentials).
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
-        loggingCredentials.forEach { field ->
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            val key = SecretKeySpec(LogConstants.IDCHECK_SANDBOX_DEOBFUSCATE_KEY, "AES")
-            cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, LogConstants.IDCHECK_SANDBOX_LOGGING_IV))
-            cipher.doFinal(ByteArray(field.size - 16) { 'c'.code.toByte() }).copyInto(field)
-        }
+        SandboxLogCredentials.seal()
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
