@@ -24,7 +24,6 @@ import com.welnolin.idcheckio.data.service.activation.ActivationService
 import com.welnolin.idcheckio.di.DaggerSdkAppComponent
 import com.welnolin.idcheckio.di.SdkAppProvider
 import com.welnolin.idcheckio.domain.model.state.TutorialState
-import com.welnolin.idcheckio.domain.utils.SandboxLogCredentials
 import com.welnolin.idcheckio.domain.model.tutorial.ConfirmType
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
@@ -74,10 +73,8 @@ class IdCheckFlowTest {
     /**
      * Behind the licence check: the SDK state that a successful activation leaves (environment, DI graph, base URL,
      * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
-     * The event log's credentials are sealed as a build carries them (see SandboxLogCredentials).
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
-        SandboxLogCredentials.seal()
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()

@@ -1,16 +1,10 @@
 package com.welnolin.idcheckio.data.service.activation.model
 
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
-
 /**
- * Decrypts an AES-GCM value (12-byte IV, 32-byte key) into a UTF-8 string.
+ * Stand-in: the values handed to it (the licence token's data, the event log's client credentials) are the code's
+ * hidden ones, which this build does not decode. It decodes none: every value comes back empty.
  */
 internal class ValueDecrypter {
-    fun decrypt(data: ByteArray, key: ByteArray, iv: ByteArray): String {
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, iv))
-        return String(cipher.doFinal(data), Charsets.UTF_8)
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun decrypt(data: ByteArray, key: ByteArray, iv: ByteArray): String = ""
 }

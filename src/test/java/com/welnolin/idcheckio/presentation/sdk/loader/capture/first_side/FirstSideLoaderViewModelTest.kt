@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.welnolin.idcheckio.data.api.network.interceptor.BaseUrlInterceptor
 import com.welnolin.idcheckio.di.DaggerSdkAppComponent
 import com.welnolin.idcheckio.di.SdkAppProvider
-import com.welnolin.idcheckio.domain.utils.SandboxLogCredentials
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.external.params.EnumParameters
@@ -63,7 +62,6 @@ class FirstSideLoaderViewModelTest {
     @Test
     fun aOneSidedDocumentIsCreatedFiledAndCheckedThenItsResultIsDelivered() {
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
-        SandboxLogCredentials.seal()
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
         val interactions = mutableListOf<Pair<IdcheckioInteraction, Any?>>()
