@@ -138,7 +138,7 @@ object ImageUtils {
      *  @param context the application context to retrieve our image from
      *  on error, this function will return an empty byte array
      */
-    private fun getByteArrayFromUri(context: Context, uri: Uri): ByteArray {
+    fun getByteArrayFromUri(context: Context, uri: Uri): ByteArray {
         var stream: InputStream? = null
         var byteStream: ByteArrayOutputStream? = null
         var byteArray = ByteArray(0)

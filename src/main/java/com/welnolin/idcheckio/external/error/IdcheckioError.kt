@@ -42,16 +42,24 @@ enum class IdcheckioError(
     NO_FACE_DETECTED(IdcheckioErrorCause.USER_ERROR, ErrorString.axt_error_no_face_detected),
     CHIP_DETECTION_TIMEOUT(IdcheckioErrorCause.USER_ERROR, ErrorString.axt_error_detection_timeout),
     CHIP_DISAPPEARED(IdcheckioErrorCause.USER_ERROR, ErrorString.axt_error_chip_disappeared),
+    EMRTD_TIMEOUT(IdcheckioErrorCause.USER_ERROR, ErrorString.axt_error_emrtd_session_not_started),
     DEVICE_ERROR(IdcheckioErrorCause.DEVICE_ERROR, null),
     CAMERA_DISCONNECTED(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_error_camera_disconnected),
     NFC_DISABLED(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_error_nfc_disabled),
+    NFC_NOT_ACTIVATED(IdcheckioErrorCause.DEVICE_ERROR, null),
+    NFC_NOT_AVAILABLE(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_error_nfc_not_available),
     VIDEO_RESOLUTION_TOO_LOW(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_video_resolution_too_low_error_description),
     QUALITY_ISSUE(IdcheckioErrorCause.DOCUMENT_ERROR, null),
     MODEL_REJECTED(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_model_rejected, IdcheckioSubCause.MODEL_REJECTED),
     ANALYSIS_EXPIRED_DOC(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_doc_expired, IdcheckioSubCause.ANALYSIS_EXPIRED_DOC),
     PVID_NOT_ELIGIBLE(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_pvid_ineligible, IdcheckioSubCause.PVID_NOT_ELIGIBLE),
     UNIDENTIFIED(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_unidentified, IdcheckioSubCause.UNIDENTIFIED),
-    DOC_NOT_USABLE_FACEREC(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_doc_not_usable_face_rec, IdcheckioSubCause.DOC_NOT_USABLE_FACEREC);
+    DOC_NOT_USABLE_FACEREC(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_doc_not_usable_face_rec, IdcheckioSubCause.DOC_NOT_USABLE_FACEREC),
+    UNSUPPORTED_FILE_EXTENSION(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_wrong_file_format, IdcheckioSubCause.UNSUPPORTED_FILE_EXTENSION),
+    ANALYSE_WRONG_TYPE(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_analyse_wrong_type, IdcheckioSubCause.ANALYSE_WRONG_TYPE),
+    NO_CHIP_ON_DOCUMENT(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_no_chip_on_document),
+    NFC_CANNOT_GENERATE_KEY(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_cannot_generate_key),
+    DOC_LIVENESS_UNAVAILABLE(IdcheckioErrorCause.DOCUMENT_ERROR, ErrorString.axt_error_document_liveness_unavailable);
 }
 
 /**

@@ -17,11 +17,11 @@ import com.welnolin.idcheckio.data.api.model.request.falcon.IncompleteCause
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.domain.api.repository.FileRepository
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
-import com.welnolin.idcheckio.ips.usecase.LoginUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
@@ -54,7 +54,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.module.ui.IFinalResultListener
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader

@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.external.params.DataRequirement
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
-import com.welnolin.idcheckio.sdk.bean.Extraction
+import com.welnolin.idcheckio.external.params.Extraction
 import com.welnolin.idcheckio.sdk.bean.IntegrityCheck
 import com.welnolin.idcheckio.sdk.bean.OnlineConfig
 import com.welnolin.idcheckio.sdk.bean.getCisTypeFrom

@@ -55,6 +55,9 @@ internal class ActivationService {
 
     var licenceFeatures = HashMap<String, String>()
 
+    /** The licence's hideLogo, which the old generation's customer-configuration step reads. */
+    var hideLogo = false
+
     val coroutineScope = CoroutineScope(Dispatchers.IO + Job())
 
     init {
@@ -136,6 +139,7 @@ internal class ActivationService {
                 // REALM is recorded before the bundle and expiry checks, so it is set even when
                 // those checks then fail.
                 licenceFeatures["REALM"] = value.realm
+                hideLogo = value.hideLogo == true
                 return Pair(
                     handleActivationResponse(value, callback),
                     ActivationData(value)

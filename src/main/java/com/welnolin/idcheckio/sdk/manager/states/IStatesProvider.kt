@@ -14,7 +14,7 @@ import com.welnolin.idcheckio.data.api.model.response.QualityStatus
 import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
-import com.welnolin.idcheckio.sdk.bean.LivenessStatus
+import com.welnolin.idcheckio.data.params.LivenessStatus
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.external.Idcheckio
@@ -63,7 +63,7 @@ internal interface IStatesProvider {
     var wrongFileFormat: Boolean
     var shouldUseVideoScanFallback: Boolean
     // Security check errors, indexed by side index (0 = 1st side, 1 = 2nd side etc.)
-    var sideIndexToSecurityCheckErrors: Map<Int, Set<Int>>
+    var sideIndexToSecurityCheckErrors: MutableMap<Int, MutableSet<Int>>
 
     // Image parts
     var imageParts: List<ImagePart>?

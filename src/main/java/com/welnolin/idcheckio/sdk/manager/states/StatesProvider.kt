@@ -13,7 +13,7 @@ import com.welnolin.idcheckio.data.api.model.response.QualityStatus
 import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
-import com.welnolin.idcheckio.sdk.bean.LivenessStatus
+import com.welnolin.idcheckio.data.params.LivenessStatus
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
@@ -54,7 +54,7 @@ internal class StatesProvider : IStatesProvider, Serializable {
      * The starting map is mutable, but the property's type is the read-only Map, so callers record
      * errors by assigning a new map, for example {0 to setOf(3)}, rather than adding in place.
      */
-    override var sideIndexToSecurityCheckErrors: Map<Int, Set<Int>> = mutableMapOf()
+    override var sideIndexToSecurityCheckErrors: MutableMap<Int, MutableSet<Int>> = mutableMapOf()
     override var imageParts: List<ImagePart>? = null
     /**
      * As with the error map, the read-only Set type means treated parts are recorded by assigning

@@ -8,6 +8,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps
 
+import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.Orientation
@@ -144,6 +145,18 @@ internal abstract class Step(val captureParams: CaptureParams) : Serializable {
         // This is reached only by the failure branches, after they have reported to the handler.
         return null
     }
+
+    /** The same reports for the repositories that answer with the new generation's wrapper. */
+    fun <T> parseOnlineResult(
+        stepFinishedHandler: StepFinishedHandler,
+        wrapper: NetworkResponseWrapper<T?>,
+        genericError: IdcheckioError? = null
+    ): T? = parseOnlineResult(stepFinishedHandler, when (wrapper) {
+        is NetworkResponseWrapper.Success -> ResultWrapper.Success(wrapper.value)
+        is NetworkResponseWrapper.GenericError -> ResultWrapper.GenericError(wrapper.code, wrapper.message, wrapper.detail)
+        NetworkResponseWrapper.NetworkError -> ResultWrapper.NetworkError
+        NetworkResponseWrapper.SessionTimeout -> ResultWrapper.SessionTimeout
+    }, genericError)
 
     /**
      * This method allow to do some stuff at the end of a step in all case (executed or not)

@@ -16,11 +16,11 @@ import androidx.fragment.app.Fragment
 
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.domain.api.repository.FileRepository
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
-import com.welnolin.idcheckio.ips.usecase.LoginUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler

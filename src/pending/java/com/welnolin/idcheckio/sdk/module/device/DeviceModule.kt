@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
-import com.welnolin.idcheckio.sdk.bean.Extraction
+import com.welnolin.idcheckio.external.params.Extraction
 import com.welnolin.idcheckio.sdk.bean.FaceDetection
 import com.welnolin.idcheckio.sdk.bean.FileSize
 import com.welnolin.idcheckio.sdk.bean.integrityCheck
@@ -27,7 +27,7 @@ import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.domain.core.Module
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.TutorialId
-import com.welnolin.idcheckio.sdk.utils.DeviceUtils
+import com.welnolin.idcheckio.domain.utils.DeviceUtils
 import com.welnolin.idcheckio.sdk.utils.getImageOutputCacheFolder
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf.ExtraParameters

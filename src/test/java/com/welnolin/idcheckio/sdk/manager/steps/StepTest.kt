@@ -1,6 +1,7 @@
 package com.welnolin.idcheckio.sdk.manager.steps
 
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg.*
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.params.CaptureMode
@@ -12,6 +13,14 @@ import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.StatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.impl.StepPromptDocument
 import com.welnolin.idcheckio.sdk.manager.steps.impl.StepThanks
+import com.welnolin.idcheckio.sdk.manager.steps.impl.StepRetrySide1
+import com.welnolin.idcheckio.sdk.manager.steps.impl.liveness.StepGetTask
+import com.welnolin.idcheckio.sdk.manager.IRetry
+import com.welnolin.idcheckio.gateway.repository.TaskRepository
+import com.welnolin.idcheckio.data.api.model.response.TaskResponse
+import com.welnolin.idcheckio.data.api.model.response.TaskStatus
+import com.welnolin.idcheckio.external.Idcheckio
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,5 +106,78 @@ class StepTest {
             ),
             reports.seen
         )
+    }
+
+    private val blocking = object : CoroutineScopeProvider {
+        override fun executeSuspended(action: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = runBlocking { action() }
+    }
+
+    @Test
+    fun aRetryPromptsWhileSessionRetriesRemainThenEndsWithItsCauseAndGoesBackByCaptureMode() {
+        val raised = mutableListOf<Pair<EnumMsg, Any?>>()
+        val reports = Reports()
+        val states = StatesProvider().apply { docExpired = true }
+        val noRetry = object : IRetry {
+            override fun onIntegrityRetryExecuted() = Unit
+            override fun onSessionRetryExecuted() = Unit
+        }
+        val upload = params(DocumentType.ID).apply { addExtraParameter(EnumExtraParameters.CAPTURE_MODE, CaptureMode.UPLOAD) }
+        val step = StepRetrySide1(upload, recordingMsgHandler(raised), states, reports, noRetry)
+        assertTrue(step.acceptPrerequisite(states))
+
+        step.execute(blocking)
+        step.onFailure()
+        step.execute(blocking)
+        step.execute(blocking)
+        assertEquals(listOf(PROMPT_RETRY_DOC_EXPIRED to step, PROMPT_RETRY_DOC_EXPIRED to step), raised)
+        assertEquals(2, states.sessionRetriesDone)
+        assertEquals(
+            listOf(
+                "error ANALYSIS_EXPIRED_DOC null ANALYSIS_EXPIRED_DOC",
+                "error ANALYSIS_EXPIRED_DOC Your document has expired, please submit a valid document. ANALYSIS_EXPIRED_DOC"
+            ),
+            reports.seen
+        )
+
+        step.onSuccess()
+        assertEquals(listOf(HIDE_TUTORIAL to null, SHOW_LOADING to null), raised.drop(2))
+        assertEquals("finished SIDE_1", reports.seen.last())
+        StepRetrySide1(params(DocumentType.ID), recordingMsgHandler(mutableListOf()), states, reports, noRetry).onSuccess()
+        assertEquals("finished SIDE_1_SCAN", reports.seen.last())
+    }
+
+    @Test
+    fun theTaskStepPollsTheReferenceTaskUntilItEndsAndRejectsAMissingOrFacelessReference() {
+        Idcheckio.realm = "realm"
+        val answers = ArrayDeque(listOf(TaskStatus.STARTED, TaskStatus.ENDED, TaskStatus.FAILED))
+        val tasks = object : TaskRepository {
+            override suspend fun getTask(realm: String, taskUid: String, waitTime: Int?) =
+                ResultWrapper.Success(TaskResponse(null, answers.removeFirst(), taskUid))
+        }
+        val reports = Reports()
+        val states = StatesProvider()
+        val step = StepGetTask(params(DocumentType.LIVENESS), reports, states, tasks)
+        assertFalse(StepGetTask(params(DocumentType.ID), reports, states, tasks).acceptPrerequisite(states))
+
+        step.execute(blocking)
+        states.onlineContext.referenceDocUid = "doc"
+        states.onlineContext.livenessStatus = com.welnolin.idcheckio.data.params.LivenessStatus.NO_FACE_ON_DOCUMENT
+        step.execute(blocking)
+        states.onlineContext.livenessStatus = null
+        states.onlineContext.referenceTaskUid = "task"
+        step.execute(blocking)
+        assertNull(states.onlineContext.referenceTaskUid)
+        states.onlineContext.referenceTaskUid = "task"
+        step.execute(blocking)
+        assertEquals(
+            listOf(
+                "error MISSING_REF_DOCUMENT_UID No reference document ID found in CIS. MISSING_REF_DOCUMENT_UID",
+                "error DOC_NOT_USABLE_FACEREC The document does not contain a face and can't be used for face recognition. DOC_NOT_USABLE_FACEREC",
+                "finished NONE",
+                "error INVALID_REF_TASK_STATUS Invalid reference task status. Please check your remote CIS folder. INVALID_REF_TASK_STATUS"
+            ),
+            reports.seen
+        )
+        assertTrue(answers.isEmpty())
     }
 }

@@ -29,7 +29,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.securityCheck.ManageSecurit
 import com.welnolin.idcheckio.sdk.manager.steps.mustUseAddAttachment
 import com.welnolin.idcheckio.sdk.manager.steps.noModuleRequirements
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 import java.util.EnumMap

@@ -14,7 +14,7 @@ import android.content.Context
 import com.welnolin.idcheckio.data.api.model.request.document.DocumentInputDataCISApi
 import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.data.api.model.request.document.Image
-import com.welnolin.idcheckio.gateway.model.request.document.InputInfoDataCISApi
+import com.welnolin.idcheckio.data.api.model.request.document.InputInfoDataCISApi
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
 import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
@@ -36,7 +36,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.mustUseAddAttachment
 import com.welnolin.idcheckio.sdk.manager.steps.impl.securityCheck.ManageSecurityCheck
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 
@@ -77,8 +77,8 @@ internal class StepCreateDocument(
     ): DocumentInputDataCISApi? =
         if ((captureParams.documentType == DocumentType.SELFIE) && (onlineContext.referenceDocUid != null)) {
             DocumentInputDataCISApi(
-                inputInfoData = InputInfoDataCISApi(
-                    documentUid = onlineContext.referenceDocUid
+                infoData = InputInfoDataCISApi(
+                    idFace = onlineContext.referenceDocUid
                 )
             )
         } else {
@@ -174,9 +174,9 @@ internal class StepCreateDocument(
             statesProvider.imageParts = response.imageParts
             statesProvider.videoScanStatus = response.videoScanStatus
             statesProvider.bioLivenessStatus = response.livenessReadiness?.toLivenessStatus()
-            statesProvider.ipsDocumentEligible = response.ipsEligibility
+            statesProvider.isIpsDocumentEligible = response.ipsEligibility
             statesProvider.secondSideCis = response.otherSideNeeded
-            statesProvider.subType = response.subType
+            statesProvider.subType = response.subType?.value
             statesProvider.docExpired = response.docExpired
             statesProvider.modelRejected = response.modelRejected
             statesProvider.sideStatus = response.sideStatus

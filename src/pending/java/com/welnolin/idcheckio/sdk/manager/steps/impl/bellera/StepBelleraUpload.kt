@@ -10,8 +10,8 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
 import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
-import com.welnolin.idcheckio.gateway.network.FalconWrapper
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
+import com.welnolin.idcheckio.data.api.network.FalconWrapper
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
@@ -21,7 +21,7 @@ import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 import java.io.File
 import java.util.EnumMap

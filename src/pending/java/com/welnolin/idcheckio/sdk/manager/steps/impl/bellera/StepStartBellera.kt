@@ -8,8 +8,8 @@
 package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
-import com.welnolin.idcheckio.gateway.network.FalconWrapper
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
+import com.welnolin.idcheckio.data.api.network.FalconWrapper
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
@@ -64,7 +64,7 @@ internal class StepStartBellera(
      * Only the UI module is marked NEEDED, in a fresh EnumMap on every call.
      */
     override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
-        val requirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap(EnumModule::class.java)
+        val requirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java)
         requirements[EnumModule.UI] = ModuleRequirement.NEEDED
 
         return requirements

@@ -35,7 +35,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.canEmrtdStepBeExecuted
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.module.ui.command.backInFalconBuilder
-import com.welnolin.idcheckio.sdk.utils.extension.exhaustive
+import com.welnolin.idcheckio.domain.utils.extension.exhaustive
 import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

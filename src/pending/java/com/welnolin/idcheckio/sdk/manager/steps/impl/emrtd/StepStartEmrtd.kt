@@ -23,7 +23,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.canEmrtdStepBeExecuted
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcType
 
@@ -75,7 +75,7 @@ internal open class StepStartEmrtd(
      */
     override fun onSuccess() {
         EventLogService.useScope {
-            it.logClickOnTutorial().prepareLoadingTime()
+            it.logLoadingAndTutorialEnded().prepareLoadingTime()
         }
         msgHandler.raiseMsg(EnumMsg.INIT_NFC, null)
         stepFinishedHandler.onStepFinished()

@@ -15,9 +15,9 @@ import android.content.pm.PackageManager
 import android.util.Base64
 import com.welnolin.idcheckio.data.api.model.request.falcon.PrepareSessionRequest
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
-import com.welnolin.idcheckio.gateway.network.FalconWrapper
+import com.welnolin.idcheckio.data.api.network.FalconWrapper
 import com.welnolin.idcheckio.gateway.network.interceptor.FalconTokenAuthInterceptor
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
@@ -34,7 +34,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BaseBelleraStep
 import com.welnolin.idcheckio.sdk.manager.steps.noModuleRequirements
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.google.gson.Gson
 import java.nio.charset.Charset

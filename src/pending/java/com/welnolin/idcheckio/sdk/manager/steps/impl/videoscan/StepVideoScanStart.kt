@@ -9,7 +9,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan
 
-import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
+import com.welnolin.idcheckio.data.api.model.request.document.StartDocumentLivenessRequest
 import com.welnolin.idcheckio.data.api.model.response.DocLivenessStatus as VideoScanStatus
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.sdk.module.ui.command.backInFalconBuilder
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.EnumMap
@@ -82,7 +82,7 @@ internal open class StepVideoScanStart(
             // in the scope's own context.
             val startVideoResult = withContext(Dispatchers.IO) {
                 documentRepository.startVideoProof(
-                    statesProvider.realm, documentUID, StartVideoScanRequest(
+                    statesProvider.realm, documentUID, StartDocumentLivenessRequest(
                         imagePart = imagePartToTreat
                     )
                 )

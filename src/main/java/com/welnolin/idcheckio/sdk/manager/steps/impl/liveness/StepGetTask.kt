@@ -12,7 +12,7 @@ import com.welnolin.idcheckio.data.api.model.response.TaskStatus
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
-import com.welnolin.idcheckio.sdk.bean.LivenessStatus
+import com.welnolin.idcheckio.data.params.LivenessStatus
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
@@ -63,7 +63,7 @@ internal class StepGetTask(
     }
 
     override fun execute(coroutineScopeProvider: CoroutineScopeProvider) {
-        val onlineContext = statesProvider.getOnlineContext()
+        val onlineContext = statesProvider.onlineContext
 
         // This is checked first, so a missing reference document gives an error even when a task
         // id is present.
@@ -84,7 +84,7 @@ internal class StepGetTask(
         } else {
             coroutineScopeProvider.executeSuspended {
                 var response = withContext(Dispatchers.IO) {
-                    taskRepository.getTask(statesProvider.getRealm(), onlineContext.referenceTaskUid!!, waitingTime)
+                    taskRepository.getTask(statesProvider.realm, onlineContext.referenceTaskUid!!, waitingTime)
                 }
                 var ended = false
                 while (!ended) {
@@ -114,7 +114,7 @@ internal class StepGetTask(
                     if (!ended) {
                         response = withContext(Dispatchers.IO) {
                             taskRepository.getTask(
-                                statesProvider.getRealm(),
+                                statesProvider.realm,
                                 onlineContext.referenceTaskUid!!,
                                 waitingTime
                             )

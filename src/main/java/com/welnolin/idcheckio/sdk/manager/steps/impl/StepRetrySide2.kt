@@ -11,7 +11,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl
 import com.welnolin.idcheckio.data.api.model.response.QualityStatus
 import com.welnolin.idcheckio.data.api.model.response.SideStatus
 import com.welnolin.idcheckio.gateway.model.response.pvid.SubType
-import com.welnolin.idcheckio.sdk.bean.CaptureMode
+import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
@@ -23,7 +23,7 @@ import com.welnolin.idcheckio.sdk.manager.IRetry
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 /**
  * This class represents the retry step for side 2 of a document.

@@ -25,7 +25,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.Step
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.utils.extension.isNfcEnabled
 
 import java.util.EnumMap
@@ -87,10 +87,10 @@ internal class StepNfcMissingTutorial(captureParams: CaptureParams,
         // With no latest result the error is not stored, but the request is still sent.
         statesProvider.latestIdcheckioResult?.addErrorMsgToSessionInfos(IdcheckioError.NFC_NOT_ACTIVATED.toErrorMsg(null))
         EventLogService.useScope {
-            emrtdInfo("NFC_NOT_ACTIVATED")
+            emrtdInfo(IdcheckioError.NFC_NOT_ACTIVATED.toErrorMsg(null))
         }
 
-        val request = StartEmrtdRequest(isNfcError = false)
+        val request = StartEmrtdRequest(nfcAuthorized = false)
         coroutineScopeProvider.executeSuspended {
             // The repository call runs on the IO dispatcher rather than the scope's own
             // dispatcher.
@@ -107,6 +107,6 @@ internal class StepNfcMissingTutorial(captureParams: CaptureParams,
         if (statesProvider.useEmrtd()) logStartEmrtd()
     }
 
-    private fun logStartEmrtd() = EventLogService.useScope { stepEmrtd(true).logLoadingAndStartTutorial() }
+    private fun logStartEmrtd() = EventLogService.useScope { stepEmrtd(true).logLoadingAndTutorialStarted() }
 
 }

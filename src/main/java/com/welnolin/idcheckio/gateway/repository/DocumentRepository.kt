@@ -12,8 +12,8 @@ import com.welnolin.idcheckio.data.api.model.request.document.AddImageRequest
 import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
 import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
-import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
-import com.welnolin.idcheckio.gateway.model.response.AddImageResponse
+import com.welnolin.idcheckio.data.api.model.request.document.StartDocumentLivenessRequest
+import com.welnolin.idcheckio.data.api.model.response.AddImageResponse
 import com.welnolin.idcheckio.data.api.model.response.DocumentResponse
 import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
@@ -79,7 +79,7 @@ interface DocumentRepository {
     suspend fun startVideoProof(
         realm: String,
         documentUid: String,
-        startVideoScanRequest: StartVideoScanRequest
+        startVideoScanRequest: StartDocumentLivenessRequest
     ) : ResultWrapper<GatewayResponse>
 
     /**

@@ -13,7 +13,7 @@ import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 /**
  * Represents the second step in the document scanning process.
@@ -32,7 +32,7 @@ internal open class StepScanSide2(
     override fun execute(coroutineScopeProvider: CoroutineScopeProvider) {
         // Records side 2 as scanned and not uploaded, mirroring the side-1 entry.
         EventLogService.useScope {
-            stepSide2(true).side2Upload(false)
+            stepSide2(true).withUpload(false)
         }
     }
 

@@ -20,6 +20,7 @@ import android.os.Build
 
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
+import com.welnolin.idcheckio.domain.service.nfc.INfcCallback
 
 import java.io.IOException
 
@@ -58,9 +59,9 @@ class NfcConnector : INfcConnector {
             LoggingService.writeLog(TAG, "doConnect()", EnumLogLevel.VERBOSE)
             isoDep?.connect()
         }.invokeOnCompletion {
-            // Runs once the connect coroutine completes, so onIntentParsed is reached only after
+            // Runs once the connect coroutine completes, so onConnected is reached only after
             // the connect attempt has ended.
-            callback.onIntentParsed(historicalBytes)
+            callback.onConnected(historicalBytes)
         }
     }
 

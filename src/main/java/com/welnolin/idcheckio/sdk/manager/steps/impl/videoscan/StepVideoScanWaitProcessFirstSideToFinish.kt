@@ -69,7 +69,7 @@ internal class StepVideoScanWaitProcessFirstSideToFinish(captureParams: CaptureP
                 isOk = sideStatus?.isOk() ?: false
                 // For example, an OK status that cannot continue checking gives isOk true and
                 // stops the loop, which leads to onStepFinished.
-                mustContinue = it.isActive && (sideStatus?.canContinueChecking() ?: false)
+                mustContinue = isActive && (sideStatus?.canContinueChecking() ?: false)
                 if (mustContinue) {
                     delay(800L)
                 }

@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.OrientationRequest
 import com.welnolin.idcheckio.sdk.manager.steps.Step
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ internal open class StepCreateFile(
                         fileRepository.createFile(statesProvider.realm)
                     })?.also {
                 statesProvider.onlineContext.folderUid = it.folderUid
-                EventLogService.useScope { it.folderUid?.let { cisFolderUid(it) } }
+                EventLogService.useScope { _ -> it.folderUid?.let { cisFolderUid(it) } }
                 stepFinishedHandler.onStepFinished()
             }
         }

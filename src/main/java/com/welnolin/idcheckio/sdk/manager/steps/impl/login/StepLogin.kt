@@ -6,7 +6,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl.login
 
-import com.welnolin.idcheckio.ips.usecase.LoginUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.IdcheckioError

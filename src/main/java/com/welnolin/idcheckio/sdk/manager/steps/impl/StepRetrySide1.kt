@@ -8,7 +8,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.steps.impl
 
-import com.welnolin.idcheckio.sdk.bean.CaptureMode
+import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
@@ -21,7 +21,7 @@ import com.welnolin.idcheckio.sdk.manager.IRetry
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 /**
  * The handler, states provider and retry object are kept as properties so that execute and the
@@ -213,7 +213,7 @@ internal open class StepRetrySide1(
 
         logRetry(error.name)
 
-        setLastError(error)
+        lastError = error
         statesProvider.alreadyDoneRetries++
         statesProvider.sessionRetriesDone++
         return lambda()

@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
 import com.welnolin.idcheckio.data.api.model.request.falcon.IncompleteCause
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
@@ -24,7 +24,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.Step
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import java.util.EnumMap
 import kotlinx.coroutines.Dispatchers

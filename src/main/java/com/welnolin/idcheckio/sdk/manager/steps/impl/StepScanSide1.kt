@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
 import com.welnolin.idcheckio.sdk.manager.steps.Step
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 import java.util.EnumMap
 
@@ -46,7 +46,7 @@ internal open class StepScanSide1(
     override fun execute(coroutineScopeProvider: CoroutineScopeProvider) {
         // Records side 1 as scanned and not uploaded, inside the event log scope.
         EventLogService.useScope {
-            stepSide1(true).side1Upload(false)
+            stepSide1(true).withUpload(false)
         }
     }
 

@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.gateway.model.response.pvid.SubType
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
-import com.welnolin.idcheckio.sdk.bean.LivenessStatus
+import com.welnolin.idcheckio.data.params.LivenessStatus
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
@@ -30,7 +30,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.impl.securityCheck.ManageSecurityCheck
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import java.util.EnumMap
 
 internal abstract class StepBaseRetry(captureParams: CaptureParams,
@@ -44,7 +44,7 @@ internal abstract class StepBaseRetry(captureParams: CaptureParams,
     /**
      * Only the UI module is declared as needed; the map is built once, when the step is created.
      */
-    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap(com.welnolin.idcheckio.sdk.module.EnumModule::class.java).apply {
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java).apply {
         put(EnumModule.UI, ModuleRequirement.NEEDED)
     }
 
@@ -89,8 +89,8 @@ internal abstract class StepBaseRetry(captureParams: CaptureParams,
      * or an ID capture got the UNKNOWN subtype.
      */
     protected open fun noDocumentDetected(): Boolean {
-        return statesProvider.getQualityStatus() == QualityStatus.OK &&
-                ((statesProvider.getSideStatus() == SideStatus.INVALID ||
+        return statesProvider.qualityStatus == QualityStatus.OK &&
+                ((statesProvider.sideStatus == SideStatus.INVALID ||
                         (statesProvider.subType == SubType.UNKNOWN.value && captureParams.documentType == DocumentType.ID)))
     }
 
@@ -171,8 +171,8 @@ internal abstract class StepBaseRetry(captureParams: CaptureParams,
         // retry.
         return areRemainingRetries(statesProvider) &&
                 !statesProvider.onlineContext.ipsSession &&
-                (statesProvider.getQualityStatus() == QualityStatus.KO || hasSideSecurityError()
-                        || statesProvider.emrtdStatus?.isEligibleToRetry == true
+                (statesProvider.qualityStatus == QualityStatus.KO || hasSideSecurityError()
+                        || statesProvider.emrtdStatus?.isEligibleToRetry() == true
                         )
     }
 
@@ -185,7 +185,7 @@ internal abstract class StepBaseRetry(captureParams: CaptureParams,
                 return
             }
 
-            val isCurrentStatusQualityKo = statesProvider.getQualityStatus() == QualityStatus.OK
+            val isCurrentStatusQualityKo = statesProvider.qualityStatus == QualityStatus.OK
             val isQualityIssuePreviouslyFound =
                 statesProvider.documentQualityStatus != ImageQualityStatus.QUALITY_ISSUE
 

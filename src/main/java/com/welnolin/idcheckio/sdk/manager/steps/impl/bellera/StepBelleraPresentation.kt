@@ -21,7 +21,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.manager.steps.StepId
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import java.util.EnumMap
 
 /**
@@ -55,14 +55,14 @@ internal class StepBelleraPresentation(
             msgHandler.raiseMsg(EnumMsg.PROMPT_BELLERA_RETRY, this)
         } else {
             // The tutorial-start event is logged only on the first pass, not on a retry.
-            EventLogService.useScope { it.logLoadingAndStartTutorial() }
+            EventLogService.useScope { it.logLoadingAndTutorialStarted() }
 
             msgHandler.raiseMsg(EnumMsg.PROMPT_BELLERA_PRESENTATION, this)
         }
     }
 
     override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() {
-        val requirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap(EnumModule::class.java)
+        val requirements: EnumMap<EnumModule, ModuleRequirement> = EnumMap<EnumModule, ModuleRequirement>(EnumModule::class.java)
         requirements[EnumModule.UI] = ModuleRequirement.NEEDED
 
         return requirements
@@ -73,7 +73,7 @@ internal class StepBelleraPresentation(
      * the loading prompt is shown and the step is marked finished.
      */
     override fun onSuccess() {
-        EventLogService.useScope { it.logClickOnTutorial().prepareLoadingTime() }
+        EventLogService.useScope { it.logLoadingAndTutorialEnded().prepareLoadingTime() }
         msgHandler.raiseMsg(EnumMsg.PROMPT_LOADING_BUTTON, null)
         stepFinishedHandler.onStepFinished()
     }

@@ -23,7 +23,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
 import com.welnolin.idcheckio.sdk.manager.steps.Step
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.extractExtensionFromUri
 import com.welnolin.idcheckio.sdk.utils.isExtensionForUploadValid
@@ -87,7 +87,7 @@ internal open class StepUploadSide1(
         }
         // reducedImage is null only for PDFs at this point, so the elvis falls back to the raw
         // bytes. The name gets a random UUID and the extension with a dot, e.g. ".pdf".
-        val file = writeInTempFile(context, reducedImage ?: byteArray, "image_${UUID.randomUUID()}", ".$extension")
+        val file = context.writeInTempFile(reducedImage ?: byteArray, "image_${UUID.randomUUID()}", ".$extension")
         uploadCallback.onUploadDone(file)
     }
 
@@ -141,6 +141,6 @@ internal open class StepUploadSide1(
      * The method is open, so a subclass can change which event is logged when the step starts.
      */
     open fun sendEvent() {
-        EventLogService.useScope { side1Upload(true) }
+        EventLogService.useScope { withUpload(true) }
     }
 }

@@ -10,7 +10,7 @@ import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.manager.IUpload
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.StepFinishedHandler
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 /**
  * All constructor arguments are passed through to StepUploadSide1 unchanged, so this step adds no
@@ -37,7 +37,7 @@ internal class StepUploadSide2(
      */
     override fun sendEvent() {
         EventLogService.useScope {
-            side2Upload(true)
+            withUpload(true)
         }
     }
 }
