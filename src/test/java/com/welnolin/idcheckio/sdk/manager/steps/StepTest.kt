@@ -20,6 +20,11 @@ import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.data.api.model.response.TaskResponse
 import com.welnolin.idcheckio.data.api.model.response.TaskStatus
 import com.welnolin.idcheckio.external.Idcheckio
+import com.welnolin.idcheckio.sdk.manager.steps.impl.videoscan.StepVideoScanWaitProcessFirstSideToFinish
+import com.welnolin.idcheckio.gateway.repository.DocumentRepository
+import com.welnolin.idcheckio.data.api.model.response.GetVideoScanStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.ImagePart
+import com.welnolin.idcheckio.data.api.model.response.SessionStatus
 import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -179,5 +184,26 @@ class StepTest {
             reports.seen
         )
         assertTrue(answers.isEmpty())
+    }
+
+    @Test
+    fun theVideoScanWaitPollsTheFirstSideWhileInProgressAndEndsByItsLastStatus() {
+        Idcheckio.realm = "realm"
+        val statuses = ArrayDeque(listOf(SessionStatus.IN_PROGRESS, SessionStatus.FINISHED_OK, SessionStatus.IN_PROGRESS, SessionStatus.FINISHED_ERROR))
+        val documents = Proxy.newProxyInstance(DocumentRepository::class.java.classLoader, arrayOf<Class<*>>(DocumentRepository::class.java)) { _, method, _ ->
+            check(method.name == "getVideoScanStatus") { "${method.name} is not expected here" }
+            ResultWrapper.Success(GetVideoScanStatusResponse(null, null, statuses.removeFirst()))
+        } as DocumentRepository
+        val reports = Reports()
+        val states = StatesProvider().apply {
+            onlineContext.documentUid = "doc"
+            treatedImageParts = setOf(ImagePart.VERSO)
+        }
+        val step = StepVideoScanWaitProcessFirstSideToFinish(params(DocumentType.ID), documents, states, reports)
+
+        step.execute(blocking)
+        step.execute(blocking)
+        assertTrue(statuses.isEmpty())
+        assertEquals(listOf("finished NONE", "error VIDEO_SCAN_SESSION_FAILED Error in the GetVideoScanStatus. VIDEO_SCAN_SESSION_FAILED"), reports.seen)
     }
 }
