@@ -25,6 +25,11 @@ import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.data.api.model.response.GetVideoScanStatusResponse
 import com.welnolin.idcheckio.data.api.model.response.ImagePart
 import com.welnolin.idcheckio.data.api.model.response.SessionStatus
+import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.StepNfcMissingTutorial
+import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
+import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import android.content.ContextWrapper
 import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -205,5 +210,30 @@ class StepTest {
         step.execute(blocking)
         assertTrue(statuses.isEmpty())
         assertEquals(listOf("finished NONE", "error VIDEO_SCAN_SESSION_FAILED Error in the GetVideoScanStatus. VIDEO_SCAN_SESSION_FAILED"), reports.seen)
+    }
+
+    @Test
+    fun aDeclinedNfcIsRecordedAndTheServerIsToldTheChipWillNotBeRead() {
+        Idcheckio.realm = "realm"
+        val sent = mutableListOf<Any?>()
+        val documents = Proxy.newProxyInstance(DocumentRepository::class.java.classLoader, arrayOf<Class<*>>(DocumentRepository::class.java)) { _, method, args ->
+            check(method.name == "startEmrtd") { "${method.name} is not expected here" }
+            sent += args[2]
+            ResultWrapper.Success(GatewayResponse(null, "doc", null, null))
+        } as DocumentRepository
+        val raised = mutableListOf<Pair<EnumMsg, Any?>>()
+        val reports = Reports()
+        val states = StatesProvider().apply {
+            onlineContext.documentUid = "doc"
+            latestIdcheckioResult = IdcheckioResult()
+        }
+        val step = StepNfcMissingTutorial(params(DocumentType.ID), states, ContextWrapper(null), recordingMsgHandler(raised), reports, documents)
+
+        step.execute(blocking)
+        step.onFailure()
+        assertEquals(listOf(NFC_MISSING_TUTORIAL to step, HIDE_TUTORIAL to null), raised)
+        assertEquals(listOf(StartEmrtdRequest(nfcAuthorized = false)), sent)
+        assertEquals("NFC_NOT_ACTIVATED", states.latestIdcheckioResult!!.sessionInfos.single().details)
+        assertEquals(listOf("finished NONE"), reports.seen)
     }
 }
