@@ -136,9 +136,10 @@ internal open class StepVideoScanStart(
                 // The ineligibility message is added only on the first side, so the second side
                 // adds no duplicate.
                 if (statesProvider.currentlyOnFirstSide) {
-                    statesProvider.addErrorMessageToSessionInfos(
-                        errorCode = IdcheckioError.DOC_LIVENESS_UNAVAILABLE,
-                        errorMessage = "Your document is not eligible for a document liveness session."
+                    addErrorMessageToSessionInfos(
+                        statesProvider,
+                        IdcheckioError.DOC_LIVENESS_UNAVAILABLE,
+                        "Your document is not eligible for a document liveness session."
                     )
                 }
             }
