@@ -681,7 +681,7 @@ internal class Sequencer(
     private fun onEmrtdResult() {
         lastNfcError?.run {
             EventLogService.useScope {
-                emrtdInfo(details)
+                emrtdInfo(this@run)
             }
             fusedResult?.addErrorMsgToSessionInfos(this)
         }

@@ -67,7 +67,7 @@ internal interface IStatesProvider {
 
     // Image parts
     var imageParts: List<ImagePart>?
-    var treatedImageParts: Set<ImagePart>
+    var treatedImageParts: MutableSet<ImagePart>
     var videoFilePath: String
     // Retries
     var alreadyDoneRetries: Int

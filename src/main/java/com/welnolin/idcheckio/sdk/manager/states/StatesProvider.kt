@@ -60,7 +60,7 @@ internal class StatesProvider : IStatesProvider, Serializable {
      * As with the error map, the read-only Set type means treated parts are recorded by assigning
      * a new set.
      */
-    override var treatedImageParts: Set<ImagePart> = mutableSetOf()
+    override var treatedImageParts: MutableSet<ImagePart> = mutableSetOf()
     override var videoFilePath: String = ""
     /**
      * All retry and failure counters start at zero for a new instance.

@@ -202,7 +202,7 @@ class StepTest {
         val reports = Reports()
         val states = StatesProvider().apply {
             onlineContext.documentUid = "doc"
-            treatedImageParts = setOf(ImagePart.VERSO)
+            treatedImageParts = mutableSetOf(ImagePart.VERSO)
         }
         val step = StepVideoScanWaitProcessFirstSideToFinish(params(DocumentType.ID), documents, states, reports)
 
