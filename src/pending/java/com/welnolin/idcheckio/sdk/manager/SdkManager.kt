@@ -33,7 +33,7 @@ import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.external.Idcheckio
-import com.welnolin.idcheckio.external.IdcheckioView
+import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
@@ -46,10 +46,10 @@ import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.domain.core.Module
-import com.welnolin.idcheckio.domain.core.CameraModule
+import com.welnolin.idcheckio.sdk.module.camera.CameraModule
 import com.welnolin.idcheckio.sdk.module.device.DeviceModule
-import com.welnolin.idcheckio.domain.core.NetworkModule
-import com.welnolin.idcheckio.domain.core.SensorModule
+import com.welnolin.idcheckio.sdk.module.network.NetworkModule
+import com.welnolin.idcheckio.sdk.module.sensor.SensorModule
 import com.welnolin.idcheckio.sdk.module.ui.IFinalResultListener
 import com.welnolin.idcheckio.domain.service.camera.IPreviewReadyListener
 import com.welnolin.idcheckio.sdk.module.ui.UIModule
@@ -72,7 +72,7 @@ import com.welnolin.idcheckio.sdk.module.ui.command.StopFlash
 import com.welnolin.idcheckio.sdk.module.ui.command.TakePicture
 import com.welnolin.idcheckio.domain.service.camera.ICameraException
 import com.welnolin.idcheckio.data.service.camera.camera1.Camera1Service
-import com.welnolin.idcheckio.data.service.log.event.EventLogService
+import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
 import com.welnolin.idcheckio.sdk.utils.ParametersUtils

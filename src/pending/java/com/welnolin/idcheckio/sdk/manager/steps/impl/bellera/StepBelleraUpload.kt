@@ -10,7 +10,7 @@ package com.welnolin.idcheckio.sdk.manager.steps.impl.bellera
 
 import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
-import com.welnolin.idcheckio.data.api.network.FalconWrapper
+import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.DocumentType

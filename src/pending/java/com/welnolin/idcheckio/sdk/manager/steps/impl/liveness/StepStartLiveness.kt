@@ -15,7 +15,7 @@ import android.content.pm.PackageManager
 import android.util.Base64
 import com.welnolin.idcheckio.data.api.model.request.falcon.PrepareSessionRequest
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
-import com.welnolin.idcheckio.data.api.network.FalconWrapper
+import com.welnolin.idcheckio.gateway.network.FalconWrapper
 import com.welnolin.idcheckio.gateway.network.interceptor.FalconTokenAuthInterceptor
 import com.welnolin.idcheckio.domain.api.repository.FalconRepository
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
