@@ -37,10 +37,10 @@ import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioErrorCause.DEVICE_ERROR
+import com.welnolin.idcheckio.external.error.IdcheckioErrorCause.DEVICE_ERROR
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction.ERROR
-import com.welnolin.idcheckio.sdk.interfaces.IdcheckioInteraction.RESULT
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction.ERROR
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction.RESULT
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.error.toErrorMsg
