@@ -12,6 +12,19 @@ public final class R {
     }
 
     public static final class color {
+        public static int idcheckio_sdk_background_color = com.calsavan.R.color.idcheckio_sdk_background_color;
+        public static int idcheckio_sdk_banner_color = com.calsavan.R.color.idcheckio_sdk_banner_color;
+        public static int idcheckio_sdk_box_background = com.calsavan.R.color.idcheckio_sdk_box_background;
+        public static int idcheckio_sdk_box_background_dark = com.calsavan.R.color.idcheckio_sdk_box_background_dark;
+        public static int idcheckio_sdk_box_background_light = com.calsavan.R.color.idcheckio_sdk_box_background_light;
+        public static int idcheckio_sdk_dark_transparent = com.calsavan.R.color.idcheckio_sdk_dark_transparent;
+        public static int idcheckio_sdk_default_svg_color = com.calsavan.R.color.idcheckio_sdk_default_svg_color;
+        public static int idcheckio_sdk_footer = com.calsavan.R.color.idcheckio_sdk_footer;
+        public static int idcheckio_sdk_primary_color = com.calsavan.R.color.idcheckio_sdk_primary_color;
+        public static int idcheckio_sdk_retry_warning_dark = com.calsavan.R.color.idcheckio_sdk_retry_warning_dark;
+        public static int idcheckio_sdk_secondary_background_color = com.calsavan.R.color.idcheckio_sdk_secondary_background_color;
+        public static int idcheckio_sdk_step_content_dark = com.calsavan.R.color.idcheckio_sdk_step_content_dark;
+        public static int idcheckio_sdk_step_ok = com.calsavan.R.color.idcheckio_sdk_step_ok;
         public static int idc_challenge_mask_background = 2131099836;
 
         private color() {
@@ -19,6 +32,23 @@ public final class R {
     }
 
     public static final class dimen {
+        public static int idcheckio_banner_view_video = com.calsavan.R.dimen.idcheckio_banner_view_video;
+        public static int idcheckio_bubble_arrow = com.calsavan.R.dimen.idcheckio_bubble_arrow;
+        public static int idcheckio_button_size = com.calsavan.R.dimen.idcheckio_button_size;
+        public static int idcheckio_crop_mask_corner_width = com.calsavan.R.dimen.idcheckio_crop_mask_corner_width;
+        public static int idcheckio_cubic_corner_width = com.calsavan.R.dimen.idcheckio_cubic_corner_width;
+        public static int idcheckio_data_box_radius = com.calsavan.R.dimen.idcheckio_data_box_radius;
+        public static int idcheckio_liveness_mask_border = com.calsavan.R.dimen.idcheckio_liveness_mask_border;
+        public static int idcheckio_margin_tip_bottom = com.calsavan.R.dimen.idcheckio_margin_tip_bottom;
+        public static int idcheckio_mask_border = com.calsavan.R.dimen.idcheckio_mask_border;
+        public static int idcheckio_message_view_elevation = com.calsavan.R.dimen.idcheckio_message_view_elevation;
+        public static int idcheckio_radio_stroke = com.calsavan.R.dimen.idcheckio_radio_stroke;
+        public static int idcheckio_sdk_face_challenge_alpha = com.calsavan.R.dimen.idcheckio_sdk_face_challenge_alpha;
+        public static int idcheckio_step_view_video = com.calsavan.R.dimen.idcheckio_step_view_video;
+        public static int idcheckio_video_mask_size = com.calsavan.R.dimen.idcheckio_video_mask_size;
+        public static int margin_large = com.calsavan.R.dimen.margin_large;
+        public static int margin_medium = com.calsavan.R.dimen.margin_medium;
+        public static int margin_small = com.calsavan.R.dimen.margin_small;
         public static int idc_confirm_bitmap_radius = 2131165382;
         public static int idc_loading_lottie = 2131165383;
         public static int idc_mask_border = 2131165384;
@@ -28,6 +58,45 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int idcheckio_sdk_apperture_tint = com.calsavan.R.drawable.idcheckio_sdk_apperture_tint;
+        public static int idcheckio_sdk_blur_tint = com.calsavan.R.drawable.idcheckio_sdk_blur_tint;
+        public static int idcheckio_sdk_bubble = com.calsavan.R.drawable.idcheckio_sdk_bubble;
+        public static int idcheckio_sdk_crop_determinate_progress = com.calsavan.R.drawable.idcheckio_sdk_crop_determinate_progress;
+        public static int idcheckio_sdk_crop_indeterminate_progress = com.calsavan.R.drawable.idcheckio_sdk_crop_indeterminate_progress;
+        public static int idcheckio_sdk_face_blur_tint = com.calsavan.R.drawable.idcheckio_sdk_face_blur_tint;
+        public static int idcheckio_sdk_face_challenge_determinate_progress = com.calsavan.R.drawable.idcheckio_sdk_face_challenge_determinate_progress;
+        public static int idcheckio_sdk_face_rotation_center_tint = com.calsavan.R.drawable.idcheckio_sdk_face_rotation_center_tint;
+        public static int idcheckio_sdk_flash = com.calsavan.R.drawable.idcheckio_sdk_flash;
+        public static int idcheckio_sdk_glare_tint = com.calsavan.R.drawable.idcheckio_sdk_glare_tint;
+        public static int idcheckio_sdk_icon_camera = com.calsavan.R.drawable.idcheckio_sdk_icon_camera;
+        public static int idcheckio_sdk_icon_crop = com.calsavan.R.drawable.idcheckio_sdk_icon_crop;
+        public static int idcheckio_sdk_icon_cross = com.calsavan.R.drawable.idcheckio_sdk_icon_cross;
+        public static int idcheckio_sdk_icon_doc_center_vertical = com.calsavan.R.drawable.idcheckio_sdk_icon_doc_center_vertical;
+        public static int idcheckio_sdk_icon_doc_stable_vertical = com.calsavan.R.drawable.idcheckio_sdk_icon_doc_stable_vertical;
+        public static int idcheckio_sdk_icon_info = com.calsavan.R.drawable.idcheckio_sdk_icon_info;
+        public static int idcheckio_sdk_icon_nfc = com.calsavan.R.drawable.idcheckio_sdk_icon_nfc;
+        public static int idcheckio_sdk_icon_no_cloud = com.calsavan.R.drawable.idcheckio_sdk_icon_no_cloud;
+        public static int idcheckio_sdk_icon_portrait = com.calsavan.R.drawable.idcheckio_sdk_icon_portrait;
+        public static int idcheckio_sdk_icon_refresh = com.calsavan.R.drawable.idcheckio_sdk_icon_refresh;
+        public static int idcheckio_sdk_icon_right_arrow = com.calsavan.R.drawable.idcheckio_sdk_icon_right_arrow;
+        public static int idcheckio_sdk_icon_tilt = com.calsavan.R.drawable.idcheckio_sdk_icon_tilt;
+        public static int idcheckio_sdk_icon_too_many_faces = com.calsavan.R.drawable.idcheckio_sdk_icon_too_many_faces;
+        public static int idcheckio_sdk_icon_verso = com.calsavan.R.drawable.idcheckio_sdk_icon_verso;
+        public static int idcheckio_sdk_icon_warning = com.calsavan.R.drawable.idcheckio_sdk_icon_warning;
+        public static int idcheckio_sdk_icon_zoom = com.calsavan.R.drawable.idcheckio_sdk_icon_zoom;
+        public static int idcheckio_sdk_liveness_determinate_progress = com.calsavan.R.drawable.idcheckio_sdk_liveness_determinate_progress;
+        public static int idcheckio_sdk_liveness_indeterminate_progress = com.calsavan.R.drawable.idcheckio_sdk_liveness_indeterminate_progress;
+        public static int idcheckio_sdk_liveness_mask = com.calsavan.R.drawable.idcheckio_sdk_liveness_mask;
+        public static int idcheckio_sdk_liveness_mask_full = com.calsavan.R.drawable.idcheckio_sdk_liveness_mask_full;
+        public static int idcheckio_sdk_loading_point = com.calsavan.R.drawable.idcheckio_sdk_loading_point;
+        public static int idcheckio_sdk_manual = com.calsavan.R.drawable.idcheckio_sdk_manual;
+        public static int idcheckio_sdk_mrz_tint = com.calsavan.R.drawable.idcheckio_sdk_mrz_tint;
+        public static int idcheckio_sdk_red_point = com.calsavan.R.drawable.idcheckio_sdk_red_point;
+        public static int idcheckio_sdk_svg_bio_liveness = com.calsavan.R.drawable.idcheckio_sdk_svg_bio_liveness;
+        public static int idcheckio_sdk_svg_error_picture = com.calsavan.R.drawable.idcheckio_sdk_svg_error_picture;
+        public static int idcheckio_sdk_svg_nfc_access = com.calsavan.R.drawable.idcheckio_sdk_svg_nfc_access;
+        public static int idcheckio_sdk_svg_warning_transclucent = com.calsavan.R.drawable.idcheckio_sdk_svg_warning_transclucent;
+        public static int idcheckio_sdk_woman_loading = com.calsavan.R.drawable.idcheckio_sdk_woman_loading;
         public static int idc_flash = 2131231074;
         public static int idc_red_point = 2131231075;
 
@@ -36,6 +105,100 @@ public final class R {
     }
 
     public static final class id {
+        public static int guideline_vertical_image = com.calsavan.R.id.guideline_vertical_image;
+        public static int idcheckio_sdk_banner_guideline = com.calsavan.R.id.idcheckio_sdk_banner_guideline;
+        public static int idcheckio_sdk_bottom_sheet_background = com.calsavan.R.id.idcheckio_sdk_bottom_sheet_background;
+        public static int idcheckio_sdk_bottom_sheet_container = com.calsavan.R.id.idcheckio_sdk_bottom_sheet_container;
+        public static int idcheckio_sdk_btn_card = com.calsavan.R.id.idcheckio_sdk_btn_card;
+        public static int idcheckio_sdk_btn_failure = com.calsavan.R.id.idcheckio_sdk_btn_failure;
+        public static int idcheckio_sdk_btn_success = com.calsavan.R.id.idcheckio_sdk_btn_success;
+        public static int idcheckio_sdk_card_pvid = com.calsavan.R.id.idcheckio_sdk_card_pvid;
+        public static int idcheckio_sdk_challenge_face = com.calsavan.R.id.idcheckio_sdk_challenge_face;
+        public static int idcheckio_sdk_challenge_face_bubble_arrow = com.calsavan.R.id.idcheckio_sdk_challenge_face_bubble_arrow;
+        public static int idcheckio_sdk_crop_button_accept = com.calsavan.R.id.idcheckio_sdk_crop_button_accept;
+        public static int idcheckio_sdk_crop_button_decline = com.calsavan.R.id.idcheckio_sdk_crop_button_decline;
+        public static int idcheckio_sdk_crop_image = com.calsavan.R.id.idcheckio_sdk_crop_image;
+        public static int idcheckio_sdk_decline_btn_card = com.calsavan.R.id.idcheckio_sdk_decline_btn_card;
+        public static int idcheckio_sdk_dialog_button_no = com.calsavan.R.id.idcheckio_sdk_dialog_button_no;
+        public static int idcheckio_sdk_dialog_button_yes = com.calsavan.R.id.idcheckio_sdk_dialog_button_yes;
+        public static int idcheckio_sdk_dialog_recyclerview = com.calsavan.R.id.idcheckio_sdk_dialog_recyclerview;
+        public static int idcheckio_sdk_field_small_1 = com.calsavan.R.id.idcheckio_sdk_field_small_1;
+        public static int idcheckio_sdk_field_small_1_column_2 = com.calsavan.R.id.idcheckio_sdk_field_small_1_column_2;
+        public static int idcheckio_sdk_field_small_2 = com.calsavan.R.id.idcheckio_sdk_field_small_2;
+        public static int idcheckio_sdk_field_small_2_column_2 = com.calsavan.R.id.idcheckio_sdk_field_small_2_column_2;
+        public static int idcheckio_sdk_field_small_3 = com.calsavan.R.id.idcheckio_sdk_field_small_3;
+        public static int idcheckio_sdk_field_small_3_column_2 = com.calsavan.R.id.idcheckio_sdk_field_small_3_column_2;
+        public static int idcheckio_sdk_icon = com.calsavan.R.id.idcheckio_sdk_icon;
+        public static int idcheckio_sdk_image_guideline = com.calsavan.R.id.idcheckio_sdk_image_guideline;
+        public static int idcheckio_sdk_iv_banner = com.calsavan.R.id.idcheckio_sdk_iv_banner;
+        public static int idcheckio_sdk_iv_card = com.calsavan.R.id.idcheckio_sdk_iv_card;
+        public static int idcheckio_sdk_iv_card_image = com.calsavan.R.id.idcheckio_sdk_iv_card_image;
+        public static int idcheckio_sdk_iv_check = com.calsavan.R.id.idcheckio_sdk_iv_check;
+        public static int idcheckio_sdk_iv_data = com.calsavan.R.id.idcheckio_sdk_iv_data;
+        public static int idcheckio_sdk_iv_loading_card = com.calsavan.R.id.idcheckio_sdk_iv_loading_card;
+        public static int idcheckio_sdk_iv_radio = com.calsavan.R.id.idcheckio_sdk_iv_radio;
+        public static int idcheckio_sdk_iv_tips_item = com.calsavan.R.id.idcheckio_sdk_iv_tips_item;
+        public static int idcheckio_sdk_la_card_animation = com.calsavan.R.id.idcheckio_sdk_la_card_animation;
+        public static int idcheckio_sdk_la_loading_animation = com.calsavan.R.id.idcheckio_sdk_la_loading_animation;
+        public static int idcheckio_sdk_layout_crop_image = com.calsavan.R.id.idcheckio_sdk_layout_crop_image;
+        public static int idcheckio_sdk_ll_fields = com.calsavan.R.id.idcheckio_sdk_ll_fields;
+        public static int idcheckio_sdk_ll_right_fields = com.calsavan.R.id.idcheckio_sdk_ll_right_fields;
+        public static int idcheckio_sdk_loading_bar = com.calsavan.R.id.idcheckio_sdk_loading_bar;
+        public static int idcheckio_sdk_loading_group = com.calsavan.R.id.idcheckio_sdk_loading_group;
+        public static int idcheckio_sdk_message_view_imageview = com.calsavan.R.id.idcheckio_sdk_message_view_imageview;
+        public static int idcheckio_sdk_message_view_textview = com.calsavan.R.id.idcheckio_sdk_message_view_textview;
+        public static int idcheckio_sdk_nfc_start_group = com.calsavan.R.id.idcheckio_sdk_nfc_start_group;
+        public static int idcheckio_sdk_pvid_step1 = com.calsavan.R.id.idcheckio_sdk_pvid_step1;
+        public static int idcheckio_sdk_pvid_step2 = com.calsavan.R.id.idcheckio_sdk_pvid_step2;
+        public static int idcheckio_sdk_radio_view_auto = com.calsavan.R.id.idcheckio_sdk_radio_view_auto;
+        public static int idcheckio_sdk_radio_view_camera_capture = com.calsavan.R.id.idcheckio_sdk_radio_view_camera_capture;
+        public static int idcheckio_sdk_radio_view_file_upload = com.calsavan.R.id.idcheckio_sdk_radio_view_file_upload;
+        public static int idcheckio_sdk_radio_view_manual = com.calsavan.R.id.idcheckio_sdk_radio_view_manual;
+        public static int idcheckio_sdk_s_bottom_card = com.calsavan.R.id.idcheckio_sdk_s_bottom_card;
+        public static int idcheckio_sdk_s_bottom_sheet = com.calsavan.R.id.idcheckio_sdk_s_bottom_sheet;
+        public static int idcheckio_sdk_s_middle_card = com.calsavan.R.id.idcheckio_sdk_s_middle_card;
+        public static int idcheckio_sdk_s_top_card = com.calsavan.R.id.idcheckio_sdk_s_top_card;
+        public static int idcheckio_sdk_small_text = com.calsavan.R.id.idcheckio_sdk_small_text;
+        public static int idcheckio_sdk_step_image_view = com.calsavan.R.id.idcheckio_sdk_step_image_view;
+        public static int idcheckio_sdk_step_item_animation = com.calsavan.R.id.idcheckio_sdk_step_item_animation;
+        public static int idcheckio_sdk_step_item_content = com.calsavan.R.id.idcheckio_sdk_step_item_content;
+        public static int idcheckio_sdk_step_item_step = com.calsavan.R.id.idcheckio_sdk_step_item_step;
+        public static int idcheckio_sdk_step_item_title = com.calsavan.R.id.idcheckio_sdk_step_item_title;
+        public static int idcheckio_sdk_step_video_placeholder = com.calsavan.R.id.idcheckio_sdk_step_video_placeholder;
+        public static int idcheckio_sdk_step_video_view = com.calsavan.R.id.idcheckio_sdk_step_video_view;
+        public static int idcheckio_sdk_steps_container = com.calsavan.R.id.idcheckio_sdk_steps_container;
+        public static int idcheckio_sdk_sv_card_layout = com.calsavan.R.id.idcheckio_sdk_sv_card_layout;
+        public static int idcheckio_sdk_sv_steps = com.calsavan.R.id.idcheckio_sdk_sv_steps;
+        public static int idcheckio_sdk_text = com.calsavan.R.id.idcheckio_sdk_text;
+        public static int idcheckio_sdk_tilt_animation_imageview = com.calsavan.R.id.idcheckio_sdk_tilt_animation_imageview;
+        public static int idcheckio_sdk_tips_container = com.calsavan.R.id.idcheckio_sdk_tips_container;
+        public static int idcheckio_sdk_tips_container_right = com.calsavan.R.id.idcheckio_sdk_tips_container_right;
+        public static int idcheckio_sdk_tips_faces = com.calsavan.R.id.idcheckio_sdk_tips_faces;
+        public static int idcheckio_sdk_tips_plain = com.calsavan.R.id.idcheckio_sdk_tips_plain;
+        public static int idcheckio_sdk_tips_sun = com.calsavan.R.id.idcheckio_sdk_tips_sun;
+        public static int idcheckio_sdk_tutorial_spacer = com.calsavan.R.id.idcheckio_sdk_tutorial_spacer;
+        public static int idcheckio_sdk_tutorial_viewpager = com.calsavan.R.id.idcheckio_sdk_tutorial_viewpager;
+        public static int idcheckio_sdk_tv_banner = com.calsavan.R.id.idcheckio_sdk_tv_banner;
+        public static int idcheckio_sdk_tv_banner_step = com.calsavan.R.id.idcheckio_sdk_tv_banner_step;
+        public static int idcheckio_sdk_tv_card_content = com.calsavan.R.id.idcheckio_sdk_tv_card_content;
+        public static int idcheckio_sdk_tv_card_sub_title = com.calsavan.R.id.idcheckio_sdk_tv_card_sub_title;
+        public static int idcheckio_sdk_tv_card_title = com.calsavan.R.id.idcheckio_sdk_tv_card_title;
+        public static int idcheckio_sdk_tv_check_content = com.calsavan.R.id.idcheckio_sdk_tv_check_content;
+        public static int idcheckio_sdk_tv_data_content = com.calsavan.R.id.idcheckio_sdk_tv_data_content;
+        public static int idcheckio_sdk_tv_data_title = com.calsavan.R.id.idcheckio_sdk_tv_data_title;
+        public static int idcheckio_sdk_tv_loading = com.calsavan.R.id.idcheckio_sdk_tv_loading;
+        public static int idcheckio_sdk_tv_no_retry = com.calsavan.R.id.idcheckio_sdk_tv_no_retry;
+        public static int idcheckio_sdk_tv_radio_content = com.calsavan.R.id.idcheckio_sdk_tv_radio_content;
+        public static int idcheckio_sdk_tv_radio_title = com.calsavan.R.id.idcheckio_sdk_tv_radio_title;
+        public static int idcheckio_sdk_tv_tips_item = com.calsavan.R.id.idcheckio_sdk_tv_tips_item;
+        public static int idcheckio_sdk_vCard = com.calsavan.R.id.idcheckio_sdk_vCard;
+        public static int idcheckio_sdk_vCheck_box = com.calsavan.R.id.idcheckio_sdk_vCheck_box;
+        public static int idcheckio_sdk_vRadio_box = com.calsavan.R.id.idcheckio_sdk_vRadio_box;
+        public static int idcheckio_sdk_vTips_item = com.calsavan.R.id.idcheckio_sdk_vTips_item;
+        public static int idcheckio_sdk_video_placeholder_banner = com.calsavan.R.id.idcheckio_sdk_video_placeholder_banner;
+        public static int idcheckio_sdk_video_view_banner = com.calsavan.R.id.idcheckio_sdk_video_view_banner;
+        public static int idn_container = com.calsavan.R.id.idn_container;
+        public static int scrollView = com.calsavan.R.id.scrollView;
         public static int APP_NOT_RESPONDING = 2131361796;
         public static int CAMERA_ISSUES = 2131361809;
         public static int NOT_INTERESTED = 2131361842;
@@ -228,6 +391,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static int livenessFiniteDurationMs = com.calsavan.R.integer.livenessFiniteDurationMs;
         public static int idc_challenge_face_alpha = 2131427343;
         public static int idc_face_lottie_zoom_percent = 2131427344;
         public static int idc_full_width_button_land = 2131427345;
@@ -240,6 +404,37 @@ public final class R {
     }
 
     public static final class layout {
+        public static int idcheckio_sdk_adjust_crop_view = com.calsavan.R.layout.idcheckio_sdk_adjust_crop_view;
+        public static int idcheckio_sdk_banner_view = com.calsavan.R.layout.idcheckio_sdk_banner_view;
+        public static int idcheckio_sdk_card_bellera = com.calsavan.R.layout.idcheckio_sdk_card_bellera;
+        public static int idcheckio_sdk_card_consent = com.calsavan.R.layout.idcheckio_sdk_card_consent;
+        public static int idcheckio_sdk_card_crop = com.calsavan.R.layout.idcheckio_sdk_card_crop;
+        public static int idcheckio_sdk_card_data = com.calsavan.R.layout.idcheckio_sdk_card_data;
+        public static int idcheckio_sdk_card_doc_list = com.calsavan.R.layout.idcheckio_sdk_card_doc_list;
+        public static int idcheckio_sdk_card_error_card = com.calsavan.R.layout.idcheckio_sdk_card_error_card;
+        public static int idcheckio_sdk_card_generic = com.calsavan.R.layout.idcheckio_sdk_card_generic;
+        public static int idcheckio_sdk_card_liveness_tips = com.calsavan.R.layout.idcheckio_sdk_card_liveness_tips;
+        public static int idcheckio_sdk_card_loading = com.calsavan.R.layout.idcheckio_sdk_card_loading;
+        public static int idcheckio_sdk_card_nfc = com.calsavan.R.layout.idcheckio_sdk_card_nfc;
+        public static int idcheckio_sdk_card_step_list = com.calsavan.R.layout.idcheckio_sdk_card_step_list;
+        public static int idcheckio_sdk_checkbox = com.calsavan.R.layout.idcheckio_sdk_checkbox;
+        public static int idcheckio_sdk_data_box = com.calsavan.R.layout.idcheckio_sdk_data_box;
+        public static int idcheckio_sdk_dialog_confirm_abort = com.calsavan.R.layout.idcheckio_sdk_dialog_confirm_abort;
+        public static int idcheckio_sdk_dialog_confirm_abort_reason_vh = com.calsavan.R.layout.idcheckio_sdk_dialog_confirm_abort_reason_vh;
+        public static int idcheckio_sdk_error_popup = com.calsavan.R.layout.idcheckio_sdk_error_popup;
+        public static int idcheckio_sdk_footer = com.calsavan.R.layout.idcheckio_sdk_footer;
+        public static int idcheckio_sdk_indeterminate_loading_view = com.calsavan.R.layout.idcheckio_sdk_indeterminate_loading_view;
+        public static int idcheckio_sdk_message_view = com.calsavan.R.layout.idcheckio_sdk_message_view;
+        public static int idcheckio_sdk_new_tutorial_pager = com.calsavan.R.layout.idcheckio_sdk_new_tutorial_pager;
+        public static int idcheckio_sdk_radiobox = com.calsavan.R.layout.idcheckio_sdk_radiobox;
+        public static int idcheckio_sdk_step_item = com.calsavan.R.layout.idcheckio_sdk_step_item;
+        public static int idcheckio_sdk_tilt_document_animation_view = com.calsavan.R.layout.idcheckio_sdk_tilt_document_animation_view;
+        public static int idcheckio_sdk_tips_item = com.calsavan.R.layout.idcheckio_sdk_tips_item;
+        public static int idcheckio_upload_and_analysis = com.calsavan.R.layout.idcheckio_upload_and_analysis;
+        public static int ips_fragment_consent = com.calsavan.R.layout.ips_fragment_consent;
+        public static int ips_fragment_permission = com.calsavan.R.layout.ips_fragment_permission;
+        public static int ips_fragment_pvid_doc_list = com.calsavan.R.layout.ips_fragment_pvid_doc_list;
+        public static int ips_fragment_splash = com.calsavan.R.layout.ips_fragment_splash;
         public static int accepted_document_view = 2131558428;
         public static int activity_pvid = 2131558431;
         public static int idc_camera_fragment = 2131558481;
@@ -285,6 +480,14 @@ public final class R {
     }
 
     public static final class raw {
+        public static int idcheckio_sdk_lottie_animation_checkmark = com.calsavan.R.raw.idcheckio_sdk_lottie_animation_checkmark;
+        public static int idcheckio_sdk_lottie_animation_error = com.calsavan.R.raw.idcheckio_sdk_lottie_animation_error;
+        public static int idcheckio_sdk_lottie_animation_loading = com.calsavan.R.raw.idcheckio_sdk_lottie_animation_loading;
+        public static int idcheckio_sdk_lottie_connection_error = com.calsavan.R.raw.idcheckio_sdk_lottie_connection_error;
+        public static int idcheckio_sdk_lottie_nfc_animation_passport = com.calsavan.R.raw.idcheckio_sdk_lottie_nfc_animation_passport;
+        public static int idcheckio_sdk_lottie_nfc_animation_passport_error = com.calsavan.R.raw.idcheckio_sdk_lottie_nfc_animation_passport_error;
+        public static int idcheckio_sdk_lottie_nfc_eid_animation = com.calsavan.R.raw.idcheckio_sdk_lottie_nfc_eid_animation;
+        public static int idcheckio_sdk_lottie_nfc_eid_animation_error = com.calsavan.R.raw.idcheckio_sdk_lottie_nfc_eid_animation_error;
         public static int dev_certificate = 2131951616;
         public static int illustration_animated_bioliveness_center = 2131951682;
         public static int illustration_animated_bioliveness_cover = 2131951683;
@@ -331,6 +534,35 @@ public final class R {
     }
 
     public static final class string {
+        public static int axt_adjust_crop_toast = com.calsavan.R.string.axt_adjust_crop_toast;
+        public static int axt_biometric_consent_auto_content = com.calsavan.R.string.axt_biometric_consent_auto_content;
+        public static int axt_biometric_consent_auto_selfie_content = com.calsavan.R.string.axt_biometric_consent_auto_selfie_content;
+        public static int axt_biometric_consent_manual_content = com.calsavan.R.string.axt_biometric_consent_manual_content;
+        public static int axt_biometric_consent_manual_selfie_content = com.calsavan.R.string.axt_biometric_consent_manual_selfie_content;
+        public static int axt_biometric_selfie_content = com.calsavan.R.string.axt_biometric_selfie_content;
+        public static int axt_biometric_title = com.calsavan.R.string.axt_biometric_title;
+        public static int axt_doc_liveness_record_pending = com.calsavan.R.string.axt_doc_liveness_record_pending;
+        public static int axt_document_capture_button_start = com.calsavan.R.string.axt_document_capture_button_start;
+        public static int axt_error_more = com.calsavan.R.string.axt_error_more;
+        public static int axt_liveness_qa_face_big = com.calsavan.R.string.axt_liveness_qa_face_big;
+        public static int axt_nfc_activation_content = com.calsavan.R.string.axt_nfc_activation_content;
+        public static int axt_nfc_activation_title = com.calsavan.R.string.axt_nfc_activation_title;
+        public static int axt_nfc_content_android = com.calsavan.R.string.axt_nfc_content_android;
+        public static int axt_nfc_loading_stand_still = com.calsavan.R.string.axt_nfc_loading_stand_still;
+        public static int axt_nfc_title = com.calsavan.R.string.axt_nfc_title;
+        public static int axt_nfc_waiting_for_chip_content = com.calsavan.R.string.axt_nfc_waiting_for_chip_content;
+        public static int axt_reload_capture = com.calsavan.R.string.axt_reload_capture;
+        public static int axt_scan_blur = com.calsavan.R.string.axt_scan_blur;
+        public static int axt_scan_glare = com.calsavan.R.string.axt_scan_glare;
+        public static int axt_scan_zoom = com.calsavan.R.string.axt_scan_zoom;
+        public static int axt_step_marker_mobile = com.calsavan.R.string.axt_step_marker_mobile;
+        public static int axt_tips_biometric_title = com.calsavan.R.string.axt_tips_biometric_title;
+        public static int axt_tips_doc_liveness_error_title = com.calsavan.R.string.axt_tips_doc_liveness_error_title;
+        public static int axt_tips_document_title = com.calsavan.R.string.axt_tips_document_title;
+        public static int axt_tips_more = com.calsavan.R.string.axt_tips_more;
+        public static int axt_tips_show_tuto = com.calsavan.R.string.axt_tips_show_tuto;
+        public static int axt_tutorial_bioliveness_title = com.calsavan.R.string.axt_tutorial_bioliveness_title;
+        public static int axt_tutorial_docliveness_title = com.calsavan.R.string.axt_tutorial_docliveness_title;
         public static int axt_abort_button = 2132017307;
         public static int axt_abort_reason_app_not_responding = 2132017308;
         public static int axt_abort_reason_back = 2132017309;
@@ -583,6 +815,16 @@ public final class R {
     }
 
     public static final class styleable {
+        public static int[] CheckView = com.calsavan.R.styleable.CheckView;
+        public static int CheckView_check_view_content = com.calsavan.R.styleable.CheckView_check_view_content;
+        public static int[] CroppedView = com.calsavan.R.styleable.CroppedView;
+        public static int[] DataView = com.calsavan.R.styleable.DataView;
+        public static int DataView_data_view_label = com.calsavan.R.styleable.DataView_data_view_label;
+        public static int DataView_data_view_value = com.calsavan.R.styleable.DataView_data_view_value;
+        public static int[] RadioView = com.calsavan.R.styleable.RadioView;
+        public static int RadioView_radio_view_content = com.calsavan.R.styleable.RadioView_radio_view_content;
+        public static int RadioView_radio_view_title = com.calsavan.R.styleable.RadioView_radio_view_title;
+        public static int RadioView_radio_view_type = com.calsavan.R.styleable.RadioView_radio_view_type;
         public static int[] AbortReasonRadioButton = {2130968578};
         public static int AbortReasonRadioButton_abortReasonValue = 0;
 

@@ -17,11 +17,11 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.sdk.R;
 import com.welnolin.idcheckio.sdk.service.view.CroppedView;
-import com.welnolin.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 public final class IdcheckioSdkBannerViewBinding {
   @NonNull
@@ -102,31 +102,31 @@ public final class IdcheckioSdkBannerViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.idcheckio_sdk_banner_guideline;
-      Guideline idcheckioSdkBannerGuideline = a.a(rootView, id);
+      Guideline idcheckioSdkBannerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBannerGuideline == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_iv_banner;
-      ImageView idcheckioSdkIvBanner = a.a(rootView, id);
+      ImageView idcheckioSdkIvBanner = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvBanner == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_step_item_animation;
-      LottieAnimationView idcheckioSdkStepItemAnimation = a.a(rootView, id);
+      LottieAnimationView idcheckioSdkStepItemAnimation = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkStepItemAnimation == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_banner;
-      TextView idcheckioSdkTvBanner = a.a(rootView, id);
+      TextView idcheckioSdkTvBanner = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvBanner == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_banner_step;
-      TextView idcheckioSdkTvBannerStep = a.a(rootView, id);
+      TextView idcheckioSdkTvBannerStep = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvBannerStep == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class IdcheckioSdkBannerViewBinding {
       // If the placeholder is missing, id holds the placeholder's ID at the break, so the message
       // names it and the video view is never checked.
       id = R.id.idcheckio_sdk_video_placeholder_banner;
-      CroppedView idcheckioSdkVideoPlaceholderBanner = a.a(rootView, id);
+      CroppedView idcheckioSdkVideoPlaceholderBanner = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkVideoPlaceholderBanner == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_video_view_banner;
-      VideoView idcheckioSdkVideoViewBanner = a.a(rootView, id);
+      VideoView idcheckioSdkVideoViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkVideoViewBanner == null) {
         break missingId;
       }

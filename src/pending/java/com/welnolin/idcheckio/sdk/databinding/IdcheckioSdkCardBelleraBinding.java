@@ -20,11 +20,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.ips.consent.TipsArea;
 import com.welnolin.idcheckio.sdk.R;
-import com.welnolin.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 public final class IdcheckioSdkCardBelleraBinding {
   /**
@@ -117,31 +117,31 @@ public final class IdcheckioSdkCardBelleraBinding {
     // one named; the return inside the block is the only way to skip the throw.
     missingId: {
       id = R.id.idcheckio_sdk_btn_card;
-      Button idcheckioSdkBtnCard = (Button) a.a(rootView, id);
+      Button idcheckioSdkBtnCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBtnCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_iv_loading_card;
-      ImageView idcheckioSdkIvLoadingCard = (ImageView) a.a(rootView, id);
+      ImageView idcheckioSdkIvLoadingCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvLoadingCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_la_card_animation;
-      LottieAnimationView idcheckioSdkLaCardAnimation = (LottieAnimationView) a.a(rootView, id);
+      LottieAnimationView idcheckioSdkLaCardAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkLaCardAnimation == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_s_bottom_card;
-      Space idcheckioSdkSBottomCard = (Space) a.a(rootView, id);
+      Space idcheckioSdkSBottomCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSBottomCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_s_top_card;
-      Space idcheckioSdkSTopCard = (Space) a.a(rootView, id);
+      Space idcheckioSdkSTopCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSTopCard == null) {
         break missingId;
       }
@@ -149,31 +149,31 @@ public final class IdcheckioSdkCardBelleraBinding {
       // The three TipsArea checks run in the order faces, plain, sun; if faces and sun were both
       // null, only idcheckio_sdk_tips_faces would be reported.
       id = R.id.idcheckio_sdk_tips_faces;
-      TipsArea idcheckioSdkTipsFaces = (TipsArea) a.a(rootView, id);
+      TipsArea idcheckioSdkTipsFaces = (TipsArea) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTipsFaces == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tips_plain;
-      TipsArea idcheckioSdkTipsPlain = (TipsArea) a.a(rootView, id);
+      TipsArea idcheckioSdkTipsPlain = (TipsArea) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTipsPlain == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tips_sun;
-      TipsArea idcheckioSdkTipsSun = (TipsArea) a.a(rootView, id);
+      TipsArea idcheckioSdkTipsSun = (TipsArea) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTipsSun == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_content;
-      TextView idcheckioSdkTvCardContent = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardContent == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_title;
-      TextView idcheckioSdkTvCardTitle = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardTitle == null) {
         break missingId;
       }

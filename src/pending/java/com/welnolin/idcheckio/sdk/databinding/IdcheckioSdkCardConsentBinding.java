@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.sdk.R;
 import com.welnolin.idcheckio.sdk.service.view.customview.RadioView;
@@ -117,19 +117,19 @@ public final class IdcheckioSdkCardConsentBinding {
     // assigned.
     missingId: {
       id = R.id.idcheckio_sdk_btn_card;
-      Button idcheckioSdkBtnCard = a.a(rootView, id);
+      Button idcheckioSdkBtnCard = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBtnCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_iv_card_image;
-      ImageView idcheckioSdkIvCardImage = a.a(rootView, id);
+      ImageView idcheckioSdkIvCardImage = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvCardImage == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_iv_loading_card;
-      ImageView idcheckioSdkIvLoadingCard = a.a(rootView, id);
+      ImageView idcheckioSdkIvLoadingCard = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvLoadingCard == null) {
         break missingId;
       }
@@ -139,29 +139,29 @@ public final class IdcheckioSdkCardConsentBinding {
       ConstraintLayout idcheckioSdkPopupContent = (ConstraintLayout) rootView;
 
       id = R.id.idcheckio_sdk_radio_view_auto;
-      RadioView idcheckioSdkRadioViewAuto = a.a(rootView, id);
+      RadioView idcheckioSdkRadioViewAuto = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkRadioViewAuto == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_radio_view_manual;
-      RadioView idcheckioSdkRadioViewManual = a.a(rootView, id);
+      RadioView idcheckioSdkRadioViewManual = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkRadioViewManual == null) {
         break missingId;
       }
 
       // These optional lookups leave id untouched and never break, so a missing view is stored as
       // null and callers must null-check the three fields.
-      Space idcheckioSdkSMiddleCard = a.a(rootView, R.id.idcheckio_sdk_s_middle_card);
+      Space idcheckioSdkSMiddleCard = ViewBindings.findChildViewById(rootView, R.id.idcheckio_sdk_s_middle_card);
 
-      TextView idcheckioSdkTvCardContent = a.a(rootView, R.id.idcheckio_sdk_tv_card_content);
+      TextView idcheckioSdkTvCardContent = ViewBindings.findChildViewById(rootView, R.id.idcheckio_sdk_tv_card_content);
 
-      TextView idcheckioSdkTvCardSubTitle = a.a(rootView, R.id.idcheckio_sdk_tv_card_sub_title);
+      TextView idcheckioSdkTvCardSubTitle = ViewBindings.findChildViewById(rootView, R.id.idcheckio_sdk_tv_card_sub_title);
 
       // id is reassigned here, because without it a missing title would be reported under the
       // manual radio view's ID.
       id = R.id.idcheckio_sdk_tv_card_title;
-      TextView idcheckioSdkTvCardTitle = a.a(rootView, id);
+      TextView idcheckioSdkTvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardTitle == null) {
         break missingId;
       }

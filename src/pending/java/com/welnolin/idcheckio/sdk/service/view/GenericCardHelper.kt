@@ -32,7 +32,7 @@ import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.extension.packedDrawable
 import com.welnolin.idcheckio.sdk.utils.extension.setHtmlText
 import com.welnolin.idcheckio.sdk.utils.extension.setVisibility
-import com.welnolin.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 
 /**
  * Fills the card's views from resource ids; null optional ids leave the matching view's current

@@ -131,7 +131,7 @@ import com.welnolin.idcheckio.sdk.utils.extension.setColorToGradientBackground
 import com.welnolin.idcheckio.sdk.utils.extension.setDrawableColor
 import com.welnolin.idcheckio.sdk.utils.extension.setVisibility
 import com.welnolin.idcheckio.sdk.utils.extension.tintPathWithColor
-import com.welnolin.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 

@@ -7,8 +7,8 @@ package com.welnolin.idcheckio.sdk.service.view.tutorial.activatenfc
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.viewpager2.adapter.a
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.OnePageTutorialInteractor
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
@@ -19,7 +19,7 @@ import com.welnolin.idcheckio.sdk.utils.FragmentUtils
  */
 class ActivateNfcTutorialAdapter(
     fragment: Fragment, private val tutorialInteraction: OnePageTutorialInteractor, private val cardTheme: CardTheme
-) : a(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     /**
      * Enum listing the pages of the tutorial (for one page tutorial).
@@ -45,7 +45,7 @@ class ActivateNfcTutorialAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
 
         val fragment = FragmentUtils.getFragmentByTag(holder.itemId, fragmentManager)

@@ -8,7 +8,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.belleraPresentation
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 import com.welnolin.idcheckio.sdk.bean.ui.BelleraPresentationScreen
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
@@ -38,7 +38,7 @@ internal class BelleraPresentationAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         (FragmentUtils.getFragmentByTag(
             holder.itemId,

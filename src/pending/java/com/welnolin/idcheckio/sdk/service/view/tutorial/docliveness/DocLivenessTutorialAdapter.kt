@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.docliveness
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.Base2PagesAdapter
@@ -28,7 +28,7 @@ class DocLivenessTutorialAdapter(fragment: Fragment,
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // The card is found by the holder's item id. A card restored by the fragment manager never
         // went through createFragment, so its interactor has to be set here.

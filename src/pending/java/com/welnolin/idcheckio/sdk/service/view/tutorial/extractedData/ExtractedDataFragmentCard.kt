@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.graphics.drawable.c
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.DataCardView
 import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkCardDataBinding
@@ -115,9 +115,9 @@ class ExtractedDataFragmentCard: ThemedFragment() {
             val faceFile = File(dataCardView.face!!)
             if (faceFile.exists()) {
                 val faceBitmapDiversified = BitmapFactory.decodeFile(faceFile.absolutePath)
-                val rounded = c.a(requireContext().resources, faceBitmapDiversified)
+                val rounded = RoundedBitmapDrawableFactory.create(requireContext().resources, faceBitmapDiversified)
                 // Sets the corner radius of the rounded drawable
-                rounded.e(requireContext().resources.getDimension(R.dimen.idcheckio_data_box_radius))
+                rounded.setCornerRadius(requireContext().resources.getDimension(R.dimen.idcheckio_data_box_radius))
                 binding.idcheckioSdkIvData?.setImageDrawable(rounded)
             }
         } else {

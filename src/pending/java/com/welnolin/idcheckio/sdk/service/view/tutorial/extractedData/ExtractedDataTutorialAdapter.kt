@@ -8,7 +8,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.extractedData
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.bean.DataCardView
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
@@ -27,7 +27,7 @@ class ExtractedDataTutorialAdapter(fragment: Fragment,
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         val fragment = FragmentUtils.getFragmentByTag(holder.itemId, fragmentManager)
         when(fragment) {

@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.content.res.h
+import androidx.core.content.res.ResourcesCompat
 
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.ui.FalconRetryType
@@ -157,7 +157,7 @@ class FalconRetryFragmentCard : ThemedFragment() {
         // Setup Card Button
         val btnCard = view.findViewById<Button>(R.id.idcheckio_sdk_btn_card)
         val refreshDrawable =
-            h.f(
+            ResourcesCompat.getDrawable(
                 view.resources,
                 R.drawable.idcheckio_sdk_icon_refresh,
                 null,

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.falconretry
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 import com.welnolin.idcheckio.sdk.bean.ui.FalconRetryType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
@@ -45,7 +45,7 @@ class FalconRetryTutorialAdapter(
         }
 
     override fun onBindViewHolder(
-        holder: b,
+        holder: FragmentViewHolder,
         position: Int,
         payloads: MutableList<Any>,
     ) {

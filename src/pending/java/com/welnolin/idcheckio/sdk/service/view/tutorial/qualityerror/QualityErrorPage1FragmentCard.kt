@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.res.h
+import androidx.core.content.res.ResourcesCompat
 
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.ui.RetryType
@@ -127,11 +127,11 @@ class QualityErrorPage1FragmentCard : ThemedFragment() {
                 svgImage.setImageResource(R.drawable.idcheckio_sdk_svg_warning_transclucent)
                 // The overlay's layout params reference the card image's id, tying the warning
                 // icon's position to the analysed image.
-                val params = ConstraintLayout.b(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                params.t = R.id.idcheckio_sdk_iv_card_image
-                params.v = R.id.idcheckio_sdk_iv_card_image
-                params.i = R.id.idcheckio_sdk_iv_card_image
-                params.l = R.id.idcheckio_sdk_iv_card_image
+                val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                params.startToStart = R.id.idcheckio_sdk_iv_card_image
+                params.endToEnd = R.id.idcheckio_sdk_iv_card_image
+                params.topToTop = R.id.idcheckio_sdk_iv_card_image
+                params.bottomToBottom = R.id.idcheckio_sdk_iv_card_image
                 // The safe call means that, if this layout has no such container, the bitmap still
                 // shows but without the overlay.
                 binding.idcheckioSdkSvCardLayout?.addView(svgImage, params)
@@ -150,7 +150,7 @@ class QualityErrorPage1FragmentCard : ThemedFragment() {
         }
         binding.idcheckioSdkTvCardContent.setTextColor(ImageUtils.getContrastColor(theme.foregroundColor))
 
-        val resfreshId = h.f(view.resources, R.drawable.idcheckio_sdk_icon_refresh, null)
+        val resfreshId = ResourcesCompat.getDrawable(view.resources, R.drawable.idcheckio_sdk_icon_refresh, null)
         binding.idcheckioSdkBtnCard.setCompoundDrawablesRelativeWithIntrinsicBounds(resfreshId, null, null, null)
         // buttonId is used as the button's text resource.
         binding.idcheckioSdkBtnCard.setText(retryType.buttonId)

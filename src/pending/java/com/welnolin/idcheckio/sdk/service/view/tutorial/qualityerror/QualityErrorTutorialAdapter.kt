@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.qualityerror
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.bean.ui.RetryType
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
@@ -41,7 +41,7 @@ class QualityErrorTutorialAdapter(
      * The base binding runs first, so that the fragment for this item can be looked up afterwards
      * by holder.itemId.
      */
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // Fragments restored by the fragment manager lose their interaction listener
         val fragment = FragmentUtils.getFragmentByTag(holder.itemId, fragmentManager)

@@ -8,7 +8,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.secondside
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.bean.DocumentPresentation
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
@@ -39,7 +39,7 @@ class SecondSideTutorialAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // Fragments restored by the fragment manager lose their interaction listener
         val fragment = FragmentUtils.getFragmentByTag(holder.itemId, fragmentManager)

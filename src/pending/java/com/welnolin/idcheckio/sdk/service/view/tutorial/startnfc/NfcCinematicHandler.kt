@@ -29,7 +29,7 @@ import com.welnolin.idcheckio.sdk.utils.extension.packedDrawable
 import com.welnolin.idcheckio.sdk.utils.extension.setHtmlText
 import com.welnolin.idcheckio.sdk.utils.extension.setVisibility
 import com.welnolin.idcheckio.sdk.utils.extension.tintPathWithColor
-import com.welnolin.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 
 private const val LOG_TAG = "NfcCinematicHandler"
 

@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.OnePageTutorialMa
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
 import com.welnolin.idcheckio.sdk.utils.extension.getSerializable
 import com.welnolin.idcheckio.sdk.utils.extension.tintPathWithColor
-import com.welnolin.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 
 class StartNfcFragmentCard : ThemedFragment() {
     /**

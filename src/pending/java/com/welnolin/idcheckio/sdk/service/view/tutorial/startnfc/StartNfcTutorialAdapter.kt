@@ -6,8 +6,8 @@ package com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.viewpager2.adapter.a
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.OnePageTutorialManager
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
@@ -17,7 +17,7 @@ internal class StartNfcTutorialAdapter(
     private val tutorialInteraction: OnePageTutorialManager,
     private val cardTheme: CardTheme,
     private val nfcType: NfcType
-) : a(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     private val fragmentManager: FragmentManager = fragment.childFragmentManager
 
@@ -39,7 +39,7 @@ internal class StartNfcTutorialAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // A fragment found by the holder's item id in the child fragment manager gets the
         // interactor again, since it is not kept in the fragment's arguments and a restored

@@ -8,7 +8,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.upload
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 import com.welnolin.idcheckio.sdk.bean.DocumentPresentation
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
@@ -45,7 +45,7 @@ internal class DocumentPresentationAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // A fragment of any other type, or no fragment at all, is left untouched.
         when (val fragment = FragmentUtils.getFragmentByTag(holder.itemId, fragmentManager)) {

@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.sdk.R;
 
@@ -104,13 +104,13 @@ public final class IdcheckioSdkCardLoadingBinding {
   public static IdcheckioSdkCardLoadingBinding bind(@NonNull View rootView) {
     // The guideline is optional; every other view is required and reported by id when missing.
     Guideline idcheckioSdkImageGuideline =
-        (Guideline) a.a(rootView, R.id.idcheckio_sdk_image_guideline);
+        (Guideline) ViewBindings.findChildViewById(rootView, R.id.idcheckio_sdk_image_guideline);
     // Declared outside the labeled block so that its last value survives a break and can be
     // reported below.
     int id;
     missingId: {
       id = R.id.idcheckio_sdk_iv_card_image;
-      ImageView idcheckioSdkIvCardImage = (ImageView) a.a(rootView, id);
+      ImageView idcheckioSdkIvCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvCardImage == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class IdcheckioSdkCardLoadingBinding {
       // idcheckio_sdk_iv_loading_card and only that name is reported, even when later views are
       // also null.
       id = R.id.idcheckio_sdk_iv_loading_card;
-      ImageView idcheckioSdkIvLoadingCard = (ImageView) a.a(rootView, id);
+      ImageView idcheckioSdkIvLoadingCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvLoadingCard == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class IdcheckioSdkCardLoadingBinding {
       ConstraintLayout idcheckioSdkPopupContent = (ConstraintLayout) rootView;
 
       id = R.id.idcheckio_sdk_s_bottom_card;
-      Space idcheckioSdkSBottomCard = (Space) a.a(rootView, id);
+      Space idcheckioSdkSBottomCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSBottomCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_s_top_card;
-      Space idcheckioSdkSTopCard = (Space) a.a(rootView, id);
+      Space idcheckioSdkSTopCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSTopCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_content;
-      TextView idcheckioSdkTvCardContent = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardContent == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_sub_title;
-      TextView idcheckioSdkTvCardSubTitle = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardSubTitle == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_title;
-      TextView idcheckioSdkTvCardTitle = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardTitle == null) {
         break missingId;
       }

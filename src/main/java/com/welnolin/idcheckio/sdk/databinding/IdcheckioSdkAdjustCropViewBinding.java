@@ -17,7 +17,7 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.sdk.R;
 
@@ -100,13 +100,13 @@ public final class IdcheckioSdkAdjustCropViewBinding {
     // error built after the block.
     missingId: {
       id = R.id.idcheckio_sdk_bottom_sheet_background;
-      View idcheckioSdkBottomSheetBackground = a.a(rootView, id);
+      View idcheckioSdkBottomSheetBackground = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBottomSheetBackground == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_bottom_sheet_container;
-      View idcheckioSdkBottomSheetContainer = a.a(rootView, id);
+      View idcheckioSdkBottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBottomSheetContainer == null) {
         break missingId;
       }
@@ -114,31 +114,31 @@ public final class IdcheckioSdkAdjustCropViewBinding {
       // If the accept button is absent, id equals the accept button's ID at the break, and the
       // decline button and later views are never looked up.
       id = R.id.idcheckio_sdk_crop_button_accept;
-      Button idcheckioSdkCropButtonAccept = a.a(rootView, id);
+      Button idcheckioSdkCropButtonAccept = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkCropButtonAccept == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_crop_button_decline;
-      Button idcheckioSdkCropButtonDecline = a.a(rootView, id);
+      Button idcheckioSdkCropButtonDecline = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkCropButtonDecline == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_crop_image;
-      ImageView idcheckioSdkCropImage = a.a(rootView, id);
+      ImageView idcheckioSdkCropImage = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkCropImage == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_layout_crop_image;
-      RelativeLayout idcheckioSdkLayoutCropImage = a.a(rootView, id);
+      RelativeLayout idcheckioSdkLayoutCropImage = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkLayoutCropImage == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_s_bottom_sheet;
-      Space idcheckioSdkSBottomSheet = a.a(rootView, id);
+      Space idcheckioSdkSBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSBottomSheet == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ package com.welnolin.idcheckio.sdk.service.view.tutorial.activatenfc
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import androidx.core.content.b
-import androidx.lifecycle.A
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.t
+import androidx.lifecycle.LifecycleObserver
 import androidx.viewpager2.widget.ViewPager2
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.OnePageTutorialInteractor
@@ -26,7 +26,7 @@ class ActivateNfcTutorialManager(
     private val lifecycle: Lifecycle,
     private val viewPager: ViewPager2,
     private val successOrFailure: SuccessOrFailure
-) : OnePageTutorialInteractor, t {
+) : OnePageTutorialInteractor, LifecycleObserver {
     // Utility attributes
     private val context: Context = viewPager.context
     private var nfcEnabledCallback: SuccessOrFailure? = null
@@ -38,15 +38,15 @@ class ActivateNfcTutorialManager(
 
     override fun startProcess() {
         // Wait for the app to go in the background and back to foreground (cf. onResume)
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         // Store the callback
         nfcEnabledCallback = successOrFailure
         // Trigger the activation intent
         val nfcIntent = Intent(Settings.ACTION_NFC_SETTINGS)
-        b.o(context, nfcIntent, null)
+        ContextCompat.startActivity(context, nfcIntent, null)
     }
 
-    @A(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     @Suppress("unused") // Used as an event
     fun onResume() {
         // Trace: after startProcess, the first resume sets the flag and returns; the next resume,
@@ -58,7 +58,7 @@ class ActivateNfcTutorialManager(
         }
         // From now on onResume will never be called again (one time only)
         isNfcWaitingForResume = false
-        lifecycle.d(this)
+        lifecycle.removeObserver(this)
         // Will be set at the start call => not null
         val callback = nfcEnabledCallback ?: throw IllegalArgumentException("The NFC callback is null! Abnormal.")
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.sdk.R;
 
@@ -102,13 +102,13 @@ public final class IdcheckioSdkCardStepListBinding {
     // success returns from inside the block.
     missingId: {
       id = R.id.idcheckio_sdk_btn_card;
-      Button idcheckioSdkBtnCard = (Button) a.a(rootView, id);
+      Button idcheckioSdkBtnCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBtnCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_iv_loading_card;
-      ImageView idcheckioSdkIvLoadingCard = (ImageView) a.a(rootView, id);
+      ImageView idcheckioSdkIvLoadingCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkIvLoadingCard == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class IdcheckioSdkCardStepListBinding {
       ConstraintLayout idcheckioSdkPopupContent = (ConstraintLayout) rootView;
 
       id = R.id.idcheckio_sdk_s_bottom_card;
-      Space idcheckioSdkSBottomCard = (Space) a.a(rootView, id);
+      Space idcheckioSdkSBottomCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSBottomCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_s_top_card;
-      Space idcheckioSdkSTopCard = (Space) a.a(rootView, id);
+      Space idcheckioSdkSTopCard = (Space) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSTopCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_steps_container;
-      LinearLayout idcheckioSdkStepsContainer = (LinearLayout) a.a(rootView, id);
+      LinearLayout idcheckioSdkStepsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkStepsContainer == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class IdcheckioSdkCardStepListBinding {
       // If the steps container is non-null but this one is null, id is idcheckio_sdk_sv_steps when
       // the block exits, and that is the name reported.
       id = R.id.idcheckio_sdk_sv_steps;
-      ScrollView idcheckioSdkSvSteps = (ScrollView) a.a(rootView, id);
+      ScrollView idcheckioSdkSvSteps = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkSvSteps == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_title;
-      TextView idcheckioSdkTvCardTitle = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardTitle == null) {
         break missingId;
       }

@@ -19,10 +19,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.viewbinding.a;
+import androidx.viewbinding.ViewBindings;
 
 import com.welnolin.idcheckio.sdk.R;
-import com.welnolin.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 public final class IdcheckioSdkCardNfcBinding {
   @NonNull
@@ -119,13 +119,13 @@ public final class IdcheckioSdkCardNfcBinding {
     // inside the block avoids the throw below.
     missingId: {
       id = R.id.idcheckio_sdk_btn_card;
-      Button idcheckioSdkBtnCard = (Button) a.a(rootView, id);
+      Button idcheckioSdkBtnCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkBtnCard == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_la_card_animation;
-      LottieAnimationView idcheckioSdkLaCardAnimation = (LottieAnimationView) a.a(rootView, id);
+      LottieAnimationView idcheckioSdkLaCardAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkLaCardAnimation == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class IdcheckioSdkCardNfcBinding {
       // exits here and the message names idcheckio_sdk_la_loading_animation; later views are never
       // checked.
       id = R.id.idcheckio_sdk_la_loading_animation;
-      LottieAnimationView idcheckioSdkLaLoadingAnimation = (LottieAnimationView) a.a(rootView, id);
+      LottieAnimationView idcheckioSdkLaLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkLaLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_loading_group;
-      Group idcheckioSdkLoadingGroup = (Group) a.a(rootView, id);
+      Group idcheckioSdkLoadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkLoadingGroup == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_nfc_start_group;
-      Group idcheckioSdkNfcStartGroup = (Group) a.a(rootView, id);
+      Group idcheckioSdkNfcStartGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkNfcStartGroup == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class IdcheckioSdkCardNfcBinding {
       ConstraintLayout idcheckioSdkPopupContent = (ConstraintLayout) rootView;
 
       id = R.id.idcheckio_sdk_tips_container;
-      LinearLayout idcheckioSdkTipsContainer = (LinearLayout) a.a(rootView, id);
+      LinearLayout idcheckioSdkTipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_content;
-      TextView idcheckioSdkTvCardContent = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardContent == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_card_title;
-      TextView idcheckioSdkTvCardTitle = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvCardTitle == null) {
         break missingId;
       }
 
       id = R.id.idcheckio_sdk_tv_loading;
-      TextView idcheckioSdkTvLoading = (TextView) a.a(rootView, id);
+      TextView idcheckioSdkTvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idcheckioSdkTvLoading == null) {
         break missingId;
       }
