@@ -175,6 +175,12 @@ object ImageUtils {
         return luminance > 186.0
     }
 
+    /** Black on a light colour, white on a dark one (same threshold as isColorLight). */
+    fun getContrastColor(colorIntValue: Int): Int = if (isColorLight(colorIntValue)) Color.BLACK else Color.WHITE
+
+    /** The colour as it shows when drawn over the (opaque) background colour. */
+    fun getOpaqueColor(color: Int, backgroundColor: Int): Int = androidx.core.graphics.ColorUtils.compositeColors(color, backgroundColor)
+
     private fun getLuminance(colorIntValue: Int): Double {
         return Color.red(colorIntValue) * 0.299 + (Color.green(colorIntValue) * 0.587 + Color.blue(colorIntValue) * 0.114)
     }

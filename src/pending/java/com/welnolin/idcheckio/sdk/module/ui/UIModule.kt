@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.sdk.bean.DocumentStepType
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.bean.OnlineContext
+import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.bean.Theme
@@ -70,7 +70,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.TutorialType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
 import com.welnolin.idcheckio.domain.utils.ImageUtils
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.ViewUtils
 import com.welnolin.idcheckio.sdk.utils.extension.exhaustive
 import com.welnolin.lottie.d
@@ -169,7 +169,7 @@ class UIModule(
         // wins when set, otherwise the day/night theme's primary color is resolved against the
         // context theme and resources.
         d.a(
-                ResourcesUtilsKt.getCompatColor(context, R.color.idcheckio_sdk_default_svg_color),
+                context.getCompatColor(R.color.idcheckio_sdk_default_svg_color),
                 theme.primaryColor ?: ViewUtils.getColorForId(dayNightTheme.primaryColor, context.theme, context.resources)
         )
     }

@@ -41,7 +41,7 @@ internal class AdjustCropPreDrawListener(
                 "(widthScaleBounds=$widthScaleBounds, heightScaleBounds=$heightScaleBounds)",
             EnumLogLevel.DEBUG
         )
-        cropMaskView.setViewScale(minScale)
+        cropMaskView.viewScale = minScale
         // Copying keeps the caller's params object unchanged while carrying over its rules and
         // margins.
         val newLayoutParams = RelativeLayout.LayoutParams(cropLayoutParams)

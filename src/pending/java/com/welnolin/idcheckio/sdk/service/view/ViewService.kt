@@ -118,7 +118,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.bellera.BelleraAdapter
 import com.welnolin.idcheckio.sdk.service.view.tutorial.belleraPresentation.BelleraPresentationAdapter
 import com.welnolin.idcheckio.sdk.service.view.tutorial.upload.DocumentPresentationAdapter
 import com.welnolin.idcheckio.domain.utils.ImageUtils
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.ViewUtils
 import com.welnolin.idcheckio.sdk.utils.extension.allParents
@@ -216,7 +216,7 @@ internal class ViewService(
 
         // The theme colour wins; when it is null, the SDK's secondary background colour resource
         // is used.
-        rootView?.setBackgroundColor(theme.backgroundColor ?: ResourcesUtilsKt.getCompatColor(mContext, R.color.idcheckio_sdk_secondary_background_color))
+        rootView?.setBackgroundColor(theme.backgroundColor ?: mContext.getCompatColor(R.color.idcheckio_sdk_secondary_background_color))
 
         // mainView shares the root's context and is tagged so it can be told apart from its own
         // children.
@@ -429,7 +429,7 @@ internal class ViewService(
                 cropMask.leftBottom,
                 cropMask.rightTop,
                 cropMask.rightBottom
-            ), borderColor, ResourcesUtilsKt.getCompatColor(mContext, R.color.idcheckio_sdk_dark_transparent), SimpleQuadDisplay(), true, sdkViewModel)
+            ), borderColor, mContext.getCompatColor(R.color.idcheckio_sdk_dark_transparent), SimpleQuadDisplay(), true, sdkViewModel)
             .apply {
                 this.setManualCropping(true)
                 this.setPrimaryColor(primaryColor)
@@ -500,7 +500,7 @@ internal class ViewService(
             mContext,
             challengeQuad,
             maskColor,
-            ResourcesUtilsKt.getCompatColor(mContext, R.color.idcheckio_sdk_dark_transparent),
+            mContext.getCompatColor(R.color.idcheckio_sdk_dark_transparent),
             getDisplayQuad(QuadDisplayType.COMPLETE_CROP_QUAD)
         )
 
@@ -2243,7 +2243,7 @@ internal class ViewService(
                 switchRadioState(this, state.selected, state.primaryColor)
                 this.setContentColor(state.textColor ?: contrastColor)
                 if (!isBackgroundLight) {
-                    this.setBoxBackgroundColor(ResourcesUtilsKt.getCompatColor(mContext, R.color.idcheckio_sdk_box_background_dark))
+                    this.setBoxBackgroundColor(mContext.getCompatColor(R.color.idcheckio_sdk_box_background_dark))
                 }
             }
 
@@ -2251,7 +2251,7 @@ internal class ViewService(
                 switchRadioState(this, state.selected, state.primaryColor)
                 this.setContentColor(state.textColor ?: contrastColor)
                 if (!isBackgroundLight) {
-                    this.setBoxBackgroundColor(ResourcesUtilsKt.getCompatColor(mContext, R.color.idcheckio_sdk_box_background_dark))
+                    this.setBoxBackgroundColor(mContext.getCompatColor(R.color.idcheckio_sdk_box_background_dark))
                 }
             }
 

@@ -2,7 +2,16 @@ package com.welnolin.idcheckio.sdk.service.view
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.welnolin.idcheckio.sdk.R
+import com.welnolin.idcheckio.sdk.bean.DataCardView
+import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
+import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
+import com.welnolin.idcheckio.sdk.service.view.tutorial.extractedData.ExtractedDataFragmentCard
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import com.welnolin.idcheckio.sdk.databinding.*
@@ -30,14 +39,18 @@ class OldScreensTest {
     @Test
     fun everyOldScreenLayoutHoldsTheViewsItsBindingLooksUp() {
         val bindings = listOf(
-            IdcheckioSdkAdjustCropViewBinding::class.java, IdcheckioSdkCardCropBinding::class.java,
-            IdcheckioSdkCardDataBinding::class.java, IdcheckioSdkCardErrorCardBinding::class.java,
-            IdcheckioSdkCardLivenessTipsBinding::class.java,
-            IdcheckioSdkCardLoadingBinding::class.java, IdcheckioSdkCardNfcBinding::class.java,
-            IdcheckioSdkCardStepListBinding::class.java, IdcheckioSdkCheckboxBinding::class.java,
-            IdcheckioSdkDataBoxBinding::class.java, IdcheckioSdkDialogConfirmAbortReasonVhBinding::class.java,
+            IdcheckioSdkAdjustCropViewBinding::class.java, IdcheckioSdkBannerViewBinding::class.java,
+            IdcheckioSdkCardConsentBinding::class.java, IdcheckioSdkCardCropBinding::class.java,
+            IdcheckioSdkCardDataBinding::class.java, IdcheckioSdkCardDocListBinding::class.java,
+            IdcheckioSdkCardErrorCardBinding::class.java, IdcheckioSdkCardGenericBinding::class.java,
+            IdcheckioSdkCardLivenessTipsBinding::class.java, IdcheckioSdkCardLoadingBinding::class.java,
+            IdcheckioSdkCardNfcBinding::class.java, IdcheckioSdkCardStepListBinding::class.java,
+            IdcheckioSdkCheckboxBinding::class.java, IdcheckioSdkDataBoxBinding::class.java,
+            IdcheckioSdkDialogConfirmAbortBinding::class.java, IdcheckioSdkDialogConfirmAbortReasonVhBinding::class.java,
             IdcheckioSdkErrorPopupBinding::class.java, IdcheckioSdkRadioboxBinding::class.java,
-            IdcheckioSdkTipsItemBinding::class.java, IpsFragmentConsentBinding::class.java, IpsFragmentSplashBinding::class.java,
+            IdcheckioSdkStepItemBinding::class.java, IdcheckioSdkTipsItemBinding::class.java,
+            IpsFragmentConsentBinding::class.java, IpsFragmentPermissionBinding::class.java,
+            IpsFragmentPvidDocListBinding::class.java, IpsFragmentSplashBinding::class.java,
         )
         for (binding in bindings) {
             // bind() throws NullPointerException naming the first view that the layout lacks.
@@ -47,18 +60,44 @@ class OldScreensTest {
     }
 
     @Test
+    fun theExtractedDataCardFillsItsSlotsThenSharesTheRestBetweenItsColumns() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var answers = ""
+        val card = DataCardView().apply { (1..8).forEach { fields.add(DataCardView.Field("label$it", "value$it")) } }
+        val fragment = ExtractedDataFragmentCard().createFragment(CardTheme(Color.BLUE, Color.WHITE, Color.WHITE), card, object : SuccessOrFailure {
+            override fun onSuccess() { answers += "yes " }
+            override fun onFailure() { answers += "no " }
+        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = fragment.requireView()
+        val shown = { id: Int -> root.findViewById<DataView>(id).let { if (it.visibility == View.VISIBLE) texts(it).last() else null } }
+        // Six fixed slots take the first six fields, the two left over alternate left then right.
+        assertEquals(listOf("value1", "value2", "value3", "value4", "value5", "value6"),
+            listOf(R.id.idcheckio_sdk_field_small_1, R.id.idcheckio_sdk_field_small_2, R.id.idcheckio_sdk_field_small_3,
+                R.id.idcheckio_sdk_field_small_1_column_2, R.id.idcheckio_sdk_field_small_2_column_2, R.id.idcheckio_sdk_field_small_3_column_2).map(shown))
+        assertEquals(listOf("value7"), root.findViewById<ViewGroup>(R.id.idcheckio_sdk_ll_fields).let { c -> (0 until c.childCount).map { texts(c.getChildAt(it) as DataView).last() } })
+        assertEquals(listOf("value8"), root.findViewById<ViewGroup>(R.id.idcheckio_sdk_ll_right_fields).let { c -> (0 until c.childCount).map { texts(c.getChildAt(it) as DataView).last() } })
+        // No face: its image is hidden.
+        assertEquals(View.GONE, root.findViewById<View>(R.id.idcheckio_sdk_iv_data).visibility)
+        root.findViewById<View>(R.id.idcheckio_sdk_btn_card).performClick()
+        root.findViewById<View>(R.id.idcheckio_sdk_decline_btn_card).performClick()
+        assertEquals("yes no ", answers)
+    }
+
+    private fun texts(view: DataView) = (view.getChildAt(0) as ViewGroup).let { box -> (0 until box.childCount).map { (box.getChildAt(it) as TextView).text.toString() } }
+
+    @Test
     fun aDataViewTakesItsTextsFromItsAttributesAndInflatesItsBoxOnce() {
         val attrs = Robolectric.buildAttributeSet()
             .addAttribute(com.calsavan.R.attr.data_view_label, "Surname")
             .addAttribute(com.calsavan.R.attr.data_view_value, "DOE")
             .build()
         val view = DataView(context, attrs)
-        val texts = { (view.getChildAt(0) as android.view.ViewGroup).let { box -> (0 until box.childCount).map { (box.getChildAt(it) as TextView).text.toString() } } }
-        assertEquals(listOf("Surname", "DOE"), texts())
+        assertEquals(listOf("Surname", "DOE"), texts(view))
 
         view.setValues("Given names", "JOHN")
         assertEquals(1, view.childCount)
-        assertEquals(listOf("Given names", "JOHN"), texts())
+        assertEquals(listOf("Given names", "JOHN"), texts(view))
 
         // Built in code, it has no box until setValues.
         val plain = DataView(context)

@@ -17,7 +17,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
  * optional crop mask
  *
  * */
-class AcceptAdjustCrop(private var msgHandler: IMsgHandler, private val module: String, private var viewService: ViewService) : Command {
+internal class AcceptAdjustCrop(private var msgHandler: IMsgHandler, private val module: String, private var viewService: ViewService) : Command {
 
     /**
      * Kept quad. It will be sent in the AdjustCropResponse

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 
 class ConfirmAbortHandler {
     fun closeConfirmAbortDialog(supportFragmentManager: FragmentManager) {
-        val fragment = supportFragmentManager.r0(ConfirmAbortDialog.TAG)
+        val fragment = supportFragmentManager.findFragmentByTag(ConfirmAbortDialog.TAG)
         if (fragment is ConfirmAbortDialog) {
             fragment.dismiss()
         }
@@ -36,12 +36,12 @@ class ConfirmAbortHandler {
         // selected and the adapter's position is -1.
         reasons.firstOrNull { it == reason }?.isSelected = true
 
-        val fragmentTransaction = supportFragmentManager.u()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
 
-        val prevFragment = supportFragmentManager.r0(ConfirmAbortDialog.TAG)
+        val prevFragment = supportFragmentManager.findFragmentByTag(ConfirmAbortDialog.TAG)
         if (prevFragment != null)
-            fragmentTransaction.q(prevFragment)
-        fragmentTransaction.g(null)
+            fragmentTransaction.remove(prevFragment)
+        fragmentTransaction.addToBackStack(null)
 
         // Built through createFragment so that the arguments and callbacks are set before the
         // dialog is shown under TAG, the same tag closeConfirmAbortDialog passes.

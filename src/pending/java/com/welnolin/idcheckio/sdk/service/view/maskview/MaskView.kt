@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.service.view.maskview.quad.QuadDisplay
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkAction
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 
 class MaskView(context: Context,
                quad: Quad,
@@ -49,7 +49,7 @@ class MaskView(context: Context,
      */
     private val dashEffect = DashPathEffect(floatArrayOf(30f, 20f), 0f)
 
-    var primaryColor = ResourcesUtilsKt.getCompatColor(context, R.color.idcheckio_sdk_primary_color)
+    var primaryColor = context.getCompatColor(R.color.idcheckio_sdk_primary_color)
     var manualCropping = false
     /**
      * Corner picked on ACTION_DOWN and moved on ACTION_MOVE; null means a drag moves nothing.

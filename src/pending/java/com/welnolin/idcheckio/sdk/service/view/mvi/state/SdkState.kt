@@ -11,7 +11,7 @@ import com.welnolin.idcheckio.presentation.common.State
  * As a data class, copy() replaces one sub-state while keeping the rest, and equality compares all
  * eighteen fields.
  */
-data class SdkState(
+internal data class SdkState(
     val logoState: LogoState = LogoState(),
     val maskState: MaskState = MaskState(),
     val debugState: DebugState = DebugState(),

@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.Base1PageAdapter
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
 
-class BelleraAdapter(
+internal class BelleraAdapter(
     fragment: Fragment,
     private val callback: BelleraCallback,
     private val cardTheme: CardTheme,

@@ -22,7 +22,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraCallback
 import com.welnolin.idcheckio.sdk.service.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.domain.utils.ImageUtils
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 import com.bellera.sdk.legacy.getBelleraView
 import com.bellera.sdk.model.CameraReady
 import com.bellera.sdk.model.IadConfig
@@ -127,14 +127,14 @@ class BelleraFragment : Fragment(), (SessionResult) -> Unit {
         bellera_theme_color_dark_primary = Color(theme.primaryColor)
         bellera_theme_color_dark_onPrimary = Color(colorOnPrimary)
         bellera_theme_color_dark_secondary =
-            Color(ResourcesUtilsKt.getCompatColor(requireContext(), R.color.idcheckio_sdk_step_ok))
+            Color(requireContext().getCompatColor(R.color.idcheckio_sdk_step_ok))
         bellera_theme_color_dark_primaryContainer = Color(theme.backgroundColor)
         bellera_theme_color_dark_onPrimaryContainer =
             Color(colorOnBackground)
         bellera_theme_color_dark_background = Color(theme.backgroundColor)
         bellera_theme_color_dark_onBackground = Color(colorOnBackground)
         val boxBackgroundDark =
-            ResourcesUtilsKt.getCompatColor(requireContext(), R.color.idcheckio_sdk_box_background_dark)
+            requireContext().getCompatColor(R.color.idcheckio_sdk_box_background_dark)
         bellera_theme_color_dark_surfaceVariant = Color(boxBackgroundDark)
         bellera_theme_color_dark_onSurfaceVariant = Color(ImageUtils.getContrastColor(boxBackgroundDark))
         bellera_theme_color_dark_scrim = Color(theme.backgroundColor)
@@ -142,14 +142,14 @@ class BelleraFragment : Fragment(), (SessionResult) -> Unit {
         bellera_theme_color_light_primary = Color(theme.primaryColor)
         bellera_theme_color_light_onPrimary = Color(colorOnPrimary)
         bellera_theme_color_light_secondary =
-            Color(ResourcesUtilsKt.getCompatColor(requireContext(), R.color.idcheckio_sdk_step_ok))
+            Color(requireContext().getCompatColor(R.color.idcheckio_sdk_step_ok))
         bellera_theme_color_light_primaryContainer = Color(theme.backgroundColor)
         bellera_theme_color_light_onPrimaryContainer =
             Color(colorOnBackground)
         bellera_theme_color_light_background = Color(theme.backgroundColor)
         bellera_theme_color_light_onBackground = Color(colorOnBackground)
         val boxBackground =
-            ResourcesUtilsKt.getCompatColor(requireContext(), R.color.idcheckio_sdk_box_background)
+            requireContext().getCompatColor(R.color.idcheckio_sdk_box_background)
         bellera_theme_color_light_surfaceVariant = Color(boxBackground)
         bellera_theme_color_light_onSurfaceVariant = Color(ImageUtils.getContrastColor(boxBackground))
         bellera_theme_color_light_scrim = Color(theme.backgroundColor)

@@ -17,7 +17,7 @@ import com.welnolin.idcheckio.ips.consent.TipsArea
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.presentation.common.model.Tip
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.extension.getIntDimension
 
 /**
@@ -48,11 +48,8 @@ internal class FillViewWithTips {
             val area = TipsArea(context)
             area.setData(tip.messageId, tip.imageId, tip.isError, contrastColor)
             area.setBoxBackgroundColor(
-                ResourcesUtilsKt.getCompatColor(
-                    context,
-                    if (isLight) R.color.idcheckio_sdk_box_background_light
-                    else R.color.idcheckio_sdk_box_background_dark
-                )
+                context.getCompatColor(if (isLight) R.color.idcheckio_sdk_box_background_light
+                    else R.color.idcheckio_sdk_box_background_dark)
             )
 
             // isLeft flips after every tip, so with tips A, B and C in two columns, A and C go

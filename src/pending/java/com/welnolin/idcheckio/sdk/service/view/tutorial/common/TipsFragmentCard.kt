@@ -61,10 +61,10 @@ internal abstract class TipsFragmentCard : ThemedFragment() {
         binding.idcheckioSdkBtnCard.setOnClickListener { tutorialInteraction?.startProcess() }
         binding.idcheckioSdkSmallText.setOnClickListener { tutorialInteraction?.gotoPage1() }
 
-        binding.idcheckioSdkTvCardTitle.setText(titleStringId)
-        binding.idcheckioSdkSmallText.setText(smallBottomStringId)
-        binding.idcheckioSdkBtnCard.setText(buttonStringId)
-        binding.idcheckioSdkBtnCard.setCompoundDrawablesRelativeWithIntrinsicBounds(buttonDrawableEndId, 0, 0, 0)
+        binding.idcheckioSdkTvCardTitle.setText(getTitleStringId())
+        binding.idcheckioSdkSmallText.setText(getSmallBottomStringId())
+        binding.idcheckioSdkBtnCard.setText(getButtonStringId())
+        binding.idcheckioSdkBtnCard.setCompoundDrawablesRelativeWithIntrinsicBounds(getButtonDrawableEndId(), 0, 0, 0)
         binding.idcheckioSdkBtnCard.packedDrawable(0)
 
         // Tips are tinted with a colour that contrasts with the theme foreground, and isLightColor
@@ -83,14 +83,11 @@ internal abstract class TipsFragmentCard : ThemedFragment() {
     /**
      * The only value a subclass must provide.
      */
-    protected abstract val titleStringId: Int
+    protected abstract fun getTitleStringId(): Int
 
-    protected open val smallBottomStringId: Int
-        get() = R.string.axt_tips_show_tuto
+    protected open fun getSmallBottomStringId(): Int = R.string.axt_tips_show_tuto
 
-    protected open val buttonDrawableEndId: Int
-        get() = R.drawable.idcheckio_sdk_icon_right_arrow
+    protected open fun getButtonDrawableEndId(): Int = R.drawable.idcheckio_sdk_icon_right_arrow
 
-    protected open val buttonStringId: Int
-        get() = R.string.axt_document_capture_button_start
+    protected open fun getButtonStringId(): Int = R.string.axt_document_capture_button_start
 }

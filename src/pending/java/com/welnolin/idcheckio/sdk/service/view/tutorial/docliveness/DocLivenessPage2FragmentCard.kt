@@ -13,7 +13,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TipsFragmentCard
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialInteractor
 
-class DocLivenessPage2FragmentCard: TipsFragmentCard() {
+internal class DocLivenessPage2FragmentCard: TipsFragmentCard() {
 
     fun createFragment(theme: CardTheme, tutorialMessage: TutorialMessage, tutorialInteractor: TwoPagesTutorialInteractor):
             DocLivenessPage2FragmentCard {

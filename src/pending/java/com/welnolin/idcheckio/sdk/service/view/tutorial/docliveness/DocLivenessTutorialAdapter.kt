@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialInteractor
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
 
-class DocLivenessTutorialAdapter(fragment: Fragment,
+internal class DocLivenessTutorialAdapter(fragment: Fragment,
                                  private val tutorialInteraction: TwoPagesTutorialInteractor,
                                  private val tutorialMessage: TutorialMessage,
                                  private val cardTheme: CardTheme) : Base2PagesAdapter(fragment) {

@@ -28,7 +28,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.FillViewWithTips
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.OnePageTutorialInteractor
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
 import com.welnolin.idcheckio.domain.utils.ImageUtils
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.SvgUtils
 import com.welnolin.idcheckio.sdk.utils.extension.packedDrawable
 import com.welnolin.idcheckio.sdk.utils.extension.setHtmlText
@@ -143,10 +143,7 @@ class FalconRetryFragmentCard : ThemedFragment() {
                     if (!isColorLight) {
                         val warningColor =
                             ColorStateList.valueOf(
-                                ResourcesUtilsKt.getCompatColor(
-                                    tvCardContent.context,
-                                    R.color.idcheckio_sdk_retry_warning_dark,
-                                ),
+                                tvCardContent.context.getCompatColor(R.color.idcheckio_sdk_retry_warning_dark,),
                             )
                         tvCardContent.backgroundTintList = warningColor
                     }

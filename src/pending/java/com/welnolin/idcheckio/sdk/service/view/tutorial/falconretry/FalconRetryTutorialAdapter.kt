@@ -21,7 +21,7 @@ import com.welnolin.idcheckio.sdk.utils.FragmentUtils
  * @property cardTheme The current UI theme.
  * @property retryType The retry type describing the card content.
  */
-class FalconRetryTutorialAdapter(
+internal class FalconRetryTutorialAdapter(
     fragment: Fragment,
     private val callback: OnePageTutorialInteractor,
     private val cardTheme: CardTheme,

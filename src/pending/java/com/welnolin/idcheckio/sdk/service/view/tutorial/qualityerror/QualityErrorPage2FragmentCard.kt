@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TipsFragmentCard
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialInteractor
 
-class QualityErrorPage2FragmentCard : TipsFragmentCard() {
+internal class QualityErrorPage2FragmentCard : TipsFragmentCard() {
     /**
      * Set only in onCreate, from the argument stored under PARAM_RETRY_TYPE.
      */
@@ -34,7 +34,7 @@ class QualityErrorPage2FragmentCard : TipsFragmentCard() {
         fragment.arguments = args
         // The interactor cannot go in the bundle, so it is lost on recreation and the adapter sets
         // it again.
-        fragment.setTutorialInteraction(tutorialInteractor)
+        fragment.tutorialInteraction = tutorialInteractor
         return fragment
     }
 

@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialManager
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
 
-class QualityErrorTutorialAdapter(
+internal class QualityErrorTutorialAdapter(
     fragment: Fragment,
     private val tutorialInteraction: TwoPagesTutorialManager,
     private val tutorialMessage: TutorialMessage,
@@ -49,8 +49,8 @@ class QualityErrorTutorialAdapter(
         // the same manager instance held by this adapter.
         when (fragment)
         {
-            is QualityErrorPage1FragmentCard -> fragment.setTutorialInteraction(tutorialInteraction)
-            is QualityErrorPage2FragmentCard -> fragment.setTutorialInteraction(tutorialInteraction)
+            is QualityErrorPage1FragmentCard -> fragment.tutorialInteraction = tutorialInteraction
+            is QualityErrorPage2FragmentCard -> fragment.tutorialInteraction = tutorialInteraction
         }
     }
 }

@@ -18,7 +18,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.UploadTutorialMan
 import com.welnolin.idcheckio.sdk.service.view.tutorial.upload.DocumentPresentationPage2Fragment
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
 
-class SecondSideTutorialAdapter(
+internal class SecondSideTutorialAdapter(
     fragment: Fragment,
     private val tutorialInteraction: UploadTutorialManager,
     private val cardTheme: CardTheme,
@@ -48,7 +48,7 @@ class SecondSideTutorialAdapter(
         when (fragment)
         {
             is SecondSideFragmentCard -> fragment.tutorialInteraction = tutorialInteraction
-            is DocumentPresentationPage2Fragment -> fragment.setTutorialInteraction(tutorialInteraction)
+            is DocumentPresentationPage2Fragment -> fragment.tutorialInteraction = tutorialInteraction
         }
     }
 
