@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.docliveness
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.Base2PagesAdapter
@@ -15,7 +15,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialInteractor
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
 
-class DocLivenessTutorialAdapter(fragment: Fragment,
+internal class DocLivenessTutorialAdapter(fragment: Fragment,
                                  private val tutorialInteraction: TwoPagesTutorialInteractor,
                                  private val tutorialMessage: TutorialMessage,
                                  private val cardTheme: CardTheme) : Base2PagesAdapter(fragment) {
@@ -28,7 +28,7 @@ class DocLivenessTutorialAdapter(fragment: Fragment,
         }
     }
 
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // The card is found by the holder's item id. A card restored by the fragment manager never
         // went through createFragment, so its interactor has to be set here.

@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.falconretry
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 
 import com.welnolin.idcheckio.sdk.bean.ui.FalconRetryType
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
@@ -21,7 +21,7 @@ import com.welnolin.idcheckio.sdk.utils.FragmentUtils
  * @property cardTheme The current UI theme.
  * @property retryType The retry type describing the card content.
  */
-class FalconRetryTutorialAdapter(
+internal class FalconRetryTutorialAdapter(
     fragment: Fragment,
     private val callback: OnePageTutorialInteractor,
     private val cardTheme: CardTheme,
@@ -45,7 +45,7 @@ class FalconRetryTutorialAdapter(
         }
 
     override fun onBindViewHolder(
-        holder: b,
+        holder: FragmentViewHolder,
         position: Int,
         payloads: MutableList<Any>,
     ) {

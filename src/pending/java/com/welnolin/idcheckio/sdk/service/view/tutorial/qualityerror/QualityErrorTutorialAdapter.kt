@@ -7,7 +7,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.qualityerror
 
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.b
+import androidx.viewpager2.adapter.FragmentViewHolder
 import com.welnolin.idcheckio.sdk.bean.ui.RetryType
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
@@ -16,7 +16,7 @@ import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ThemedFragment
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialManager
 import com.welnolin.idcheckio.sdk.utils.FragmentUtils
 
-class QualityErrorTutorialAdapter(
+internal class QualityErrorTutorialAdapter(
     fragment: Fragment,
     private val tutorialInteraction: TwoPagesTutorialManager,
     private val tutorialMessage: TutorialMessage,
@@ -41,7 +41,7 @@ class QualityErrorTutorialAdapter(
      * The base binding runs first, so that the fragment for this item can be looked up afterwards
      * by holder.itemId.
      */
-    override fun onBindViewHolder(holder: b, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: FragmentViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // Fragments restored by the fragment manager lose their interaction listener
         val fragment = FragmentUtils.getFragmentByTag(holder.itemId, fragmentManager)
@@ -49,8 +49,8 @@ class QualityErrorTutorialAdapter(
         // the same manager instance held by this adapter.
         when (fragment)
         {
-            is QualityErrorPage1FragmentCard -> fragment.setTutorialInteraction(tutorialInteraction)
-            is QualityErrorPage2FragmentCard -> fragment.setTutorialInteraction(tutorialInteraction)
+            is QualityErrorPage1FragmentCard -> fragment.tutorialInteraction = tutorialInteraction
+            is QualityErrorPage2FragmentCard -> fragment.tutorialInteraction = tutorialInteraction
         }
     }
 }
