@@ -7,8 +7,8 @@ package com.welnolin.idcheckio.domain.utils
 import android.content.Context
 
 import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
-import com.welnolin.idcheckio.data.params.CaptureParams
+import java.io.Serializable
 
 class DeviceCapabilitiesBuilder(private val context: Context): IDeviceCapabilitiesBuilder {
-    override fun buildDeviceCapabilities(captureParams: CaptureParams): DeviceCapabilities = buildDeviceCapabilities(captureParams, context)
+    override fun buildDeviceCapabilities(captureParams: Serializable): DeviceCapabilities = buildDeviceCapabilities(captureParams, context)
 }

@@ -1,7 +1,7 @@
 package com.welnolin.idcheckio.domain.utils
 
 import com.welnolin.idcheckio.data.api.model.request.DeviceCapabilities
-import com.welnolin.idcheckio.data.params.CaptureParams
+import java.io.Serializable
 
 /**
  * Converts the capture settings into the DeviceCapabilities request model.
@@ -10,7 +10,7 @@ interface IDeviceCapabilitiesBuilder {
 
     /**
      * Build the DeviceCapabilities from the Capture Params
-     * @param captureParams
+     * @param captureParams either generation's CaptureParams (data.params or sdk.bean)
      */
-    fun buildDeviceCapabilities(captureParams: CaptureParams): DeviceCapabilities
+    fun buildDeviceCapabilities(captureParams: Serializable): DeviceCapabilities
 }

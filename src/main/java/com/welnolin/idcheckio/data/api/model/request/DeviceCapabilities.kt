@@ -1,7 +1,7 @@
 package com.welnolin.idcheckio.data.api.model.request
 
 import com.welnolin.idcheckio.data.api.model.request.document.EmrtdOptions
-import com.welnolin.idcheckio.data.params.CaptureParams
+import java.io.Serializable
 
 /**
  * Unless overridden, supportedProtocols lists BAC and SAC but never NONE. operatingSystem defaults
@@ -12,7 +12,7 @@ data class DeviceCapabilities(
     val mobileSdKVersion: String?,
     val osVersion: String?,
     val emrtdOptions: EmrtdOptions?,
-    val captureParams: CaptureParams?,
+    val captureParams: Serializable?,
     val operatingSystem: String = "Android",
     val supportedProtocols: List<NfcProtocols> = listOf(NfcProtocols.BAC, NfcProtocols.SAC),
 )

@@ -71,9 +71,9 @@ internal class StepAddImage(
         val base64 = fileReader.getBase64FromPath(context, result.source)
 
         return Image(
-            image = base64,
-            part = documentPartEnum,
-            type = Image.TypeEnum.DL // always sent as DL
+            imageData = base64,
+            documentPart = documentPartEnum,
+            lightningType = Image.TypeEnum.DL // always sent as DL
         )
     }
 
@@ -104,11 +104,11 @@ internal class StepAddImage(
         // those checks for this image.
         val previousSidesSecurityChecks = manageSecurityCheck.getPreviousSidesSecurityChecks(statesProvider.sideIndexToSecurityCheckErrors, currentSideIndex)
         val addImageRequest = AddImageRequest(
-            image = image,
+            imageRequest = image,
             deviceCapabilities = deviceCapabilities,
-            ignoreSmileQualityIssues = ignoreQuality,
-            ignoreSecurityChecks = previousSidesSecurityChecks.toList(),
-            upload = statesProvider.didUserUseUpload
+            isLastRetry = ignoreQuality,
+            previousSidesSecurityChecks = previousSidesSecurityChecks.toList(),
+            isDocumentUploaded = statesProvider.didUserUseUpload
         )
 
         coroutineScopeProvider.executeSuspended {
