@@ -621,10 +621,14 @@ public final class R {
         public static int axt_scan_zoom = com.calsavan.R.string.axt_scan_zoom;
         public static int axt_step_marker_mobile = com.calsavan.R.string.axt_step_marker_mobile;
         public static int axt_tips_biometric_title = com.calsavan.R.string.axt_tips_biometric_title;
+        public static int axt_tips_closed_passport = com.calsavan.R.string.axt_tips_closed_passport;
         public static int axt_tips_doc_liveness_error_title = com.calsavan.R.string.axt_tips_doc_liveness_error_title;
         public static int axt_tips_document_title = com.calsavan.R.string.axt_tips_document_title;
+        public static int axt_tips_dont_move_during_reading = com.calsavan.R.string.axt_tips_dont_move_during_reading;
         public static int axt_tips_more = com.calsavan.R.string.axt_tips_more;
+        public static int axt_tips_move_slowly = com.calsavan.R.string.axt_tips_move_slowly;
         public static int axt_tips_show_tuto = com.calsavan.R.string.axt_tips_show_tuto;
+        public static int axt_tips_turn_head_slowly = com.calsavan.R.string.axt_tips_turn_head_slowly;
         public static int axt_tutorial_bioliveness_title = com.calsavan.R.string.axt_tutorial_bioliveness_title;
         public static int axt_tutorial_docliveness_title = com.calsavan.R.string.axt_tutorial_docliveness_title;
         public static int axt_abort_button = 2132017307;
@@ -889,6 +893,9 @@ public final class R {
         public static int RadioView_radio_view_content = com.calsavan.R.styleable.RadioView_radio_view_content;
         public static int RadioView_radio_view_title = com.calsavan.R.styleable.RadioView_radio_view_title;
         public static int RadioView_radio_view_type = com.calsavan.R.styleable.RadioView_radio_view_type;
+        public static int[] TipsArea = com.calsavan.R.styleable.TipsArea;
+        public static int TipsArea_tips_area_icon = com.calsavan.R.styleable.TipsArea_tips_area_icon;
+        public static int TipsArea_tips_area_text = com.calsavan.R.styleable.TipsArea_tips_area_text;
         public static int[] AbortReasonRadioButton = {2130968578};
         public static int AbortReasonRadioButton_abortReasonValue = 0;
 

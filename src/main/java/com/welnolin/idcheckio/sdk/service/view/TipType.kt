@@ -9,7 +9,7 @@ import java.io.Serializable
 /**
  * Types of tip that can be displayed
  */
-internal enum class TipType : Serializable {
+enum class TipType : Serializable {
     CENTER_YOUR_FACE,
     ALONE_IN_FONT_OF_CAMERA,
     KEEP_EYES_ON_CAMERA,

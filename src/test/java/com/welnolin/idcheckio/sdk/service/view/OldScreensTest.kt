@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.DataCardView
+import com.welnolin.idcheckio.sdk.bean.ui.StepType
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.extractedData.ExtractedDataFragmentCard
@@ -39,7 +40,7 @@ class OldScreensTest {
     @Test
     fun everyOldScreenLayoutHoldsTheViewsItsBindingLooksUp() {
         val bindings = listOf(
-            IdcheckioSdkAdjustCropViewBinding::class.java, IdcheckioSdkBannerViewBinding::class.java,
+            IdcheckioSdkAdjustCropViewBinding::class.java, IdcheckioSdkBannerViewBinding::class.java, IdcheckioSdkCardBelleraBinding::class.java,
             IdcheckioSdkCardConsentBinding::class.java, IdcheckioSdkCardCropBinding::class.java,
             IdcheckioSdkCardDataBinding::class.java, IdcheckioSdkCardDocListBinding::class.java,
             IdcheckioSdkCardErrorCardBinding::class.java, IdcheckioSdkCardGenericBinding::class.java,
@@ -104,6 +105,25 @@ class OldScreensTest {
         assertEquals(0, plain.childCount)
         plain.setValues("Nationality", "FRA")
         assertEquals(1, plain.childCount)
+    }
+
+    @Test
+    fun aTutorialMessageKeepsOneTipOfEachKindAndSwapsTheDocumentStepsForTheFaceSide() {
+        val message = TutorialMessage()
+        message.addTutorialMessageType(TutorialId.VIDEOIDSCAN)
+        val kinds = listOf(TipType.DONT_HIDE_WITH_FINGERS, TipType.AVOID_TOO_DARK_OR_LIGHT_PLACES,
+            TipType.STABILIZE_DOCUMENT_AND_CAMERA, TipType.KEEP_DOCUMENT_IN_CENTER, TipType.GOOD_NETWORK)
+        assertEquals(kinds, message.tips.map { it.type })
+        assertEquals(listOf(StepType.CenterDoc(), StepType.TiltDoc()), message.steps)
+        assertFalse(message.containErrors())
+
+        // The generic error repeats four of those tips: they are not added twice, and it marks the message.
+        message.addTutorialMessageType(TutorialId.VIDEOIDSCAN_ERROR_GENERIC)
+        assertEquals(kinds, message.tips.map { it.type })
+        assertTrue(message.containErrors())
+
+        message.addTutorialMessageType(TutorialId.FACE_SIDE)
+        assertEquals(listOf(StepType.CenterDoc(true), StepType.TiltDoc(true)), message.steps)
     }
 
     @Test

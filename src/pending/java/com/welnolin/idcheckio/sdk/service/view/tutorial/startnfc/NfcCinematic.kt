@@ -9,7 +9,7 @@
 package com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc
 
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.presentation.common.model.Tip
+import com.welnolin.idcheckio.sdk.service.view.Tip
 import java.io.Serializable
 
 /**

@@ -6,7 +6,7 @@
 package com.welnolin.idcheckio.sdk.bean.ui
 
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.presentation.common.model.Tip
+import com.welnolin.idcheckio.sdk.service.view.Tip
 import com.welnolin.idcheckio.sdk.service.view.TutorialId
 import java.io.Serializable
 

@@ -15,7 +15,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import com.welnolin.idcheckio.ips.consent.TipsArea
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.presentation.common.model.Tip
+import com.welnolin.idcheckio.sdk.service.view.Tip
 import com.welnolin.idcheckio.sdk.service.view.TutorialMessage
 import com.welnolin.idcheckio.domain.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.extension.getIntDimension
