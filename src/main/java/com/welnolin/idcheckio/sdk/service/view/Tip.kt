@@ -7,13 +7,15 @@ import java.io.Serializable
 
 /**
  * One tip of an old-generation tutorial card: its kind (a message keeps one tip per kind), its text
- * and its picture. An error tip goes first in the message and shows in bold.
+ * and its picture. An error tip goes first in the message and shows in bold; showTip marks the tip
+ * an NFC cinematic puts forward.
  */
 data class Tip(
     val type: TipType,
     @StringRes val messageId: Int,
     @DrawableRes val imageId: Int,
-    val isError: Boolean = false
+    val isError: Boolean = false,
+    val showTip: Boolean = false
 ) : Serializable {
 
     companion object {

@@ -69,7 +69,7 @@ class NfcCinematicHandler {
             // Plays once; looping cinematics restart it themselves from doOnEnd after
             // loopingDelay.
             animationView.repeatCount = 0
-            animationView.q()
+            animationView.removeAllAnimatorListeners()
             if (cinematic.isTutorialAnimationLooping) {
                 animationView.doOnEnd(mainHandler, delay = cinematic.loopingDelay) {
                     animationView.playAnimation()
@@ -96,7 +96,7 @@ class NfcCinematicHandler {
                     it.setAnimation(cinematic.loadingLottie)
                     it.tintPathWithColor("#primary", theme.primaryColor)
                     it.repeatCount = 0
-                    it.q()
+                    it.removeAllAnimatorListeners()
                     // Branch order matters: a final cinematic ends the flow even if it has a
                     // redirect, a redirect wins over looping, and a loader with none of these
                     // plays once and stops.
@@ -136,7 +136,7 @@ class NfcCinematicHandler {
         // Once the session is in progress the start group is hidden without keeping its space and
         // the loading group takes its place.
         view.findViewById<androidx.constraintlayout.widget.Group>(R.id.idcheckio_sdk_nfc_start_group)?.let { startGroup ->
-            startGroup.setVisibility(!cinematic.isSessionInProgress, allowSpace = false)
+            startGroup.setVisibility(!cinematic.isSessionInProgress, goneIfInvisible = true)
         }
 
         view.findViewById<androidx.constraintlayout.widget.Group>(R.id.idcheckio_sdk_loading_group)?.let { loadingGroup ->
@@ -144,11 +144,11 @@ class NfcCinematicHandler {
         }
 
         view.findViewById<TextView>(R.id.idcheckio_sdk_tv_card_title)?.let { cardTitle ->
-            cardTitle.text = cinematic.tutorialTitle
+            cardTitle.setText(cinematic.tutorialTitle)
         }
 
         view.findViewById<Button>(R.id.idcheckio_sdk_btn_card)?.let { button ->
-            button.text = cinematic.buttonText
+            button.setText(cinematic.buttonText)
             button.packedDrawable(0)
         }
 
