@@ -22,6 +22,7 @@ import com.welnolin.idcheckio.domain.core.model.EnumMessageView
 import com.welnolin.idcheckio.domain.model.AbortReason
 import com.welnolin.idcheckio.domain.utils.DeviceUtils
 import com.welnolin.idcheckio.domain.utils.StringUtils
+import com.welnolin.idcheckio.sdk.service.view.tutorial.startnfc.NfcCinematic
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.external.params.DocumentType
@@ -549,6 +550,13 @@ object EventLogService {
                         EnumLogLevel.VERBOSE
                     )
                 }
+            }
+        }
+
+    suspend fun nfcCinematic(nfcCinematic: NfcCinematic) =
+        LoggingService.writeLog(TAG, "nfcCinematic($nfcCinematic)", EnumLogLevel.VERBOSE).run {
+            doStuffOnCurrentStep {
+                nfcCinematic::class.simpleName?.let { logTimeline(this, it) }
             }
         }
 
