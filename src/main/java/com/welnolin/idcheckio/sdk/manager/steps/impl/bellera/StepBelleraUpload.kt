@@ -83,19 +83,18 @@ internal class StepBelleraUpload(
 
             // A success response already carries the session result, while no content means the
             // analysis is still pending.
-            FalconWrapper.NotFound.handleResult(
-                falconRepository.uploadVideo(
+            with(FalconWrapper.NotFound) { falconRepository.uploadVideo(
                     statesProvider.sessionId,
                     statesProvider.analysisId,
                     multipartBodyVideo,
                     multiPartBodyMetadata,
-                ),
+                ).handleResult(
                 this@StepBelleraUpload,
                 onSuccess = { sessionResultResponse ->
                     statesProvider.sessionStatus = sessionResultResponse
                     stepFinishedHandler.onStepFinished()
                 },
-                onNoContent = {
+                onSuccessWithoutResult = {
                     // The analysis is not ready yet: poll its status until done or timed out
                     coroutineScopeProvider.executeSuspended {
                         try {
@@ -115,10 +114,10 @@ internal class StepBelleraUpload(
                 onError = {
                     stepFinishedHandler.onStepFinishedWithError(
                         message = it.message,
-                        details = it.details,
+                        detail = it.details,
                     )
                 },
-            )
+            ) }
         }
     }
 
@@ -130,19 +129,18 @@ internal class StepBelleraUpload(
         delay(pollingDelay)
         // Set when an error has already finished the step
         var stopPolling = false
-        FalconWrapper.NotFound.handleResult(
-            falconRepository.getAnalysisStatus(sessionId, analysisId),
+        with(FalconWrapper.NotFound) { falconRepository.getAnalysisStatus(sessionId, analysisId).handleResult(
             this@StepBelleraUpload,
-            onSuccess = { this.sessionStatus = it },
+            onSuccess = { statesProvider.sessionStatus = it },
             onNetworkError = {
                 stepFinishedHandler.onStepFinishedWithNetworkError()
                 stopPolling = true
             },
             onError = {
-                stepFinishedHandler.onStepFinishedWithError(message = it.message, details = it.details)
+                stepFinishedHandler.onStepFinishedWithError(message = it.message, detail = it.details)
                 stopPolling = true
             },
-        )
+        ) }
         // Stops here so an error that already finished the step is not followed by a second
         // finish.
         if (stopPolling) return
@@ -163,7 +161,7 @@ internal class StepBelleraUpload(
         captureParams.documentType == DocumentType.LIVENESS &&
             statesProvider.customerConfiguration.bioLivenessSettings.bioLivenessProvider == BioLivenessProvider.BELLERA
 
-    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() = EnumMap(
+    override val moduleRequirements: EnumMap<EnumModule, ModuleRequirement> get() = EnumMap<EnumModule, ModuleRequirement>(
         EnumModule::class.java,
     ).apply {
         // The UI module is the only requirement.

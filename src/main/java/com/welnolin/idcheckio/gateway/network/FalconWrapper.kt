@@ -7,6 +7,7 @@
  */
 package com.welnolin.idcheckio.gateway.network
 
+import com.welnolin.idcheckio.data.api.network.FalconWrapper as ApiFalconWrapper
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.error.toErrorMsg
@@ -34,18 +35,19 @@ sealed class FalconWrapper<out T> {
         val detail: String = "INTERNAL_ERROR"
     ) : FalconWrapper<Nothing>()
 
-    fun <T> FalconWrapper<T>.handleResult(
+    // Takes the outcome the Falcon repository returns (the data layer's FalconWrapper).
+    fun <T> ApiFalconWrapper<T>.handleResult(
         belleraModal: BelleraModal? = null,
         onSuccess: ((T) -> Unit)? = null,
         onSuccessWithoutResult: (() -> Unit)? = null,
         onSessionTimeout: (() -> Unit)? = null,
         onNotFound: (() -> Unit)? = null,
-        onGenericError: ((GenericError) -> Unit)? = null,
+        onGenericError: ((ApiFalconWrapper.GenericError) -> Unit)? = null,
         onNetworkError: (() -> Unit)? = null,
         onError: (ErrorMsg) -> Unit = {}
     ) {
         when (this) {
-            is Success -> {
+            is ApiFalconWrapper.Success -> {
                 // The callbacks return Unit, which is non-null, so the elvis branch runs only when
                 // onSuccess itself is null.
                 onSuccess?.invoke(this.value) ?: onError(
@@ -55,7 +57,7 @@ sealed class FalconWrapper<out T> {
                 )
             }
 
-            is SuccessWithoutResult -> {
+            is ApiFalconWrapper.SuccessWithoutResult -> {
                 onSuccessWithoutResult?.invoke() ?: onError(
                     IdcheckioError.INTERNAL_ERROR.toErrorMsg(
                         "A success with body was received but not handle."
@@ -63,35 +65,35 @@ sealed class FalconWrapper<out T> {
                 )
             }
 
-            is SessionTimeout -> {
+            is ApiFalconWrapper.SessionTimeout -> {
                 // The dedicated callback takes priority over the modal, and the modal over
                 // onError, so only one of the three runs.
                 if (onSessionTimeout != null) {
                     onSessionTimeout()
                 } else {
                     if (belleraModal != null) {
-                        belleraModal.showSessionTimeoutModal(error = IdcheckioError.SESSION_TIMEOUT)
+                        belleraModal.showSessionTimeoutModal(idcheckioError = IdcheckioError.SESSION_TIMEOUT)
                     } else {
                         onError(IdcheckioError.SESSION_TIMEOUT.toErrorMsg())
                     }
                 }
             }
 
-            is NotFound -> {
+            is ApiFalconWrapper.NotFound -> {
                 if (onNotFound != null) {
                     onNotFound()
                 } else {
                     if (belleraModal != null) {
                         // Not found reuses the session-timeout modal and differs only by passing
                         // NOT_FOUND as the error.
-                        belleraModal.showSessionTimeoutModal(error = IdcheckioError.NOT_FOUND)
+                        belleraModal.showSessionTimeoutModal(idcheckioError = IdcheckioError.NOT_FOUND)
                     } else {
                         onError(IdcheckioError.NOT_FOUND.toErrorMsg())
                     }
                 }
             }
 
-            is GenericError -> {
+            is ApiFalconWrapper.GenericError -> {
                 if (onGenericError != null) {
                     onGenericError(this)
                 } else {
@@ -106,7 +108,7 @@ sealed class FalconWrapper<out T> {
                 }
             }
 
-            is NetworkError -> {
+            is ApiFalconWrapper.NetworkError -> {
                 onNetworkError?.invoke() ?: onError(
                     IdcheckioError.NETWORK_ERROR.toErrorMsg()
                 )

@@ -86,10 +86,10 @@ internal class StepStartLiveness(
 
             val response = livenessRepository.startLiveness(
                 statesProvider.realm,
-                faceId = null,
-                biometricConsentHasBeenGiven = consent,
-                idDocUid = idDocUid,
-                automaticAnalysis = !manualAnalysis
+                folderUid = null,
+                biometricConsent = consent,
+                referenceDocumentUid = idDocUid,
+                disableManualAnalysis = !manualAnalysis
             )
 
             // If parseOnlineResult yields null, nothing below runs and no further handler call is
@@ -151,27 +151,25 @@ internal class StepStartLiveness(
 
                 // And finally prepare the falcon session
                 val request = PrepareSessionRequest(
-                    sdkModules = emptyList(),
+                    sensorIds = emptyList(),
                     appVersion = appVersion,
-                    productId = statesProvider.onlineContext.folderUid.orEmpty(),
+                    onboardingId = statesProvider.onlineContext.folderUid.orEmpty(),
                 )
 
                 // handleResult picks exactly one of the three callbacks for the prepareSession
                 // result. Each one reports the outcome through stepFinishedHandler.
-                FalconWrapper.handleResult(
-                    networkResult = FalconWrapper.NetworkError,
-                    result = falconRepository.prepareSession(statesProvider.sessionId, request),
-                    step = this@StepStartLiveness,
-                    onSuccessFalcon = {
+                with(FalconWrapper.NetworkError) { falconRepository.prepareSession(statesProvider.sessionId, request).handleResult(
+                    this@StepStartLiveness,
+                    onSuccessWithoutResult = {
                         stepFinishedHandler.onStepFinished()
                     },
                     onNetworkError = {
                         stepFinishedHandler.onStepFinishedWithNetworkError()
                     },
-                    onBadRequest = {
-                        stepFinishedHandler.onStepFinishedWithError(message = it.message, details = it.details)
+                    onError = {
+                        stepFinishedHandler.onStepFinishedWithError(message = it.message, detail = it.details)
                     }
-                )
+                ) }
             }
         }
     }

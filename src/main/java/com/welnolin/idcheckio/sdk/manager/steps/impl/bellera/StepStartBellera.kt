@@ -51,10 +51,10 @@ internal class StepStartBellera(
                     statesProvider.analysisId = res.analysisId.toString()
                     statesProvider.iad = res.iad
                     stepFinishedHandler.onStepFinished()
-                }, onFailureParameters = {
+                }, onNetworkError = {
                     stepFinishedHandler.onStepFinishedWithNetworkError()
-                }, onFailureCommon = {
-                    stepFinishedHandler.onStepFinishedWithError(it.message, it.details)
+                }, onError = {
+                    stepFinishedHandler.onStepFinishedWithError(message = it.message, detail = it.details)
                 })
             }
         }
