@@ -29,6 +29,11 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.StepNfcMissingTutoria
 import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.StepStartBellera
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
+import com.welnolin.idcheckio.data.api.network.FalconWrapper
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse
 import android.content.ContextWrapper
 import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
@@ -235,5 +240,40 @@ class StepTest {
         assertEquals(listOf(StartEmrtdRequest(nfcAuthorized = false)), sent)
         assertEquals("NFC_NOT_ACTIVATED", states.latestIdcheckioResult!!.sessionInfos.single().details)
         assertEquals(listOf("finished NONE"), reports.seen)
+    }
+
+    @Test
+    fun theBelleraSessionStartKeepsTheAnalysisAndEndsATimeoutThroughTheModalOnceRetriesAreSpent() {
+        val answers = ArrayDeque(listOf(
+            FalconWrapper.Success(StartSessionResponse(7, "iad")),
+            FalconWrapper.SessionTimeout,
+            FalconWrapper.NetworkError,
+            FalconWrapper.GenericError(500, "down"),
+        ))
+        val falcon = Proxy.newProxyInstance(FalconRepository::class.java.classLoader, arrayOf<Class<*>>(FalconRepository::class.java)) { _, method, args ->
+            check(method.name == "startSession" && args[0] == "session") { "${method.name} is not expected here" }
+            answers.removeFirst()
+        } as FalconRepository
+        val reports = Reports()
+        val states = StatesProvider().apply {
+            sessionId = "session"
+            customerConfiguration.bioLivenessSettings.bioLivenessProvider = BioLivenessProvider.BELLERA
+            customerConfiguration.maxTriesQualityIssues = 0
+        }
+        val step = StepStartBellera(params(DocumentType.LIVENESS), states, reports, falcon)
+        assertTrue(step.acceptPrerequisite(states))
+        assertFalse(StepStartBellera(params(DocumentType.ID), states, reports, falcon).acceptPrerequisite(states))
+
+        repeat(4) { step.execute(blocking) }
+        assertEquals("7" to "iad", states.analysisId to states.iad)
+        assertEquals(
+            listOf(
+                "finished NONE",
+                "error SESSION_TIMEOUT null SESSION_TIMEOUT",
+                "network NETWORK_ERROR",
+                "error INTERNAL_ERROR down INTERNAL_ERROR"
+            ),
+            reports.seen
+        )
     }
 }
