@@ -2,7 +2,12 @@ package de.valvidex.core
 
 import android.app.Activity
 import de.valvidex.core.domain.network.IDnowRestRequestFramework
+import de.valvidex.core.network.IDnowWebSocketClient
 import de.valvidex.core.presentation.feature.IDnowActivityCallback
+import de.valvidex.core.processing.IDnowTrackerInterface
+import de.valvidex.core.services.IDnowServiceController
+import unnamed.BitmapImageProcessor
+import unnamed.FrameProcessor
 
 /**
  * Holds the running ident: the host's activity and config, the ident token and the result
@@ -27,6 +32,22 @@ class IDnowOrchestrator private constructor() {
     /** The ident screen, while it runs. */
     @JvmField
     var identActivity: Activity? = null
+
+    /** Turns the capture step's camera frames into images. */
+    @JvmField
+    var imageProcessor: FrameProcessor = BitmapImageProcessor()
+
+    /** The ident's websocket, while the ident runs. */
+    @JvmField
+    var webSocketClient: IDnowWebSocketClient? = null
+
+    /** Times the security-feature step, while it runs. */
+    @JvmField
+    var serviceController: IDnowServiceController? = null
+
+    /** The capture step's document tracking, while it runs. */
+    @JvmField
+    var trackerInterface: IDnowTrackerInterface? = null
 
     /** How often the resources have been asked for again because their texts were missing. */
     @JvmField

@@ -1,7 +1,7 @@
 package de.valvidex.core.domain.storage
 
 /**
- * The ident's texts by key. A key with no text gives the key itself.
+ * The ident's texts by key. A key with no text gives the default, or else the key itself.
  */
 object IDnowTextData {
     private val texts = HashMap<String, String>()
@@ -13,4 +13,8 @@ object IDnowTextData {
 
     @JvmStatic
     fun getTextFromKey(key: String): String = texts[key] ?: key
+
+    /** The text of the key, or the given default when the ident has none. */
+    @JvmStatic
+    fun getTextFromKey(key: String, default: String): String = texts[key] ?: default
 }

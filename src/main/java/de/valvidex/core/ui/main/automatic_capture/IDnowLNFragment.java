@@ -44,44 +44,45 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.calsavan.R;
+
 import de.valvidex.ai.websocket.Corners;
 import de.valvidex.ai.websocket.DocumentType;
 import de.valvidex.ai.websocket.RequestFactory;
 import de.valvidex.ai.websocket.SessionState;
 import de.valvidex.core.IDnowOrchestrator;
-import de.valvidex.core.capture.tensorflow.v;
-import de.valvidex.core.data.p;
-import de.valvidex.core.network.l;
-import de.valvidex.core.network.n;
+import de.valvidex.core.domain.network.OnNetworkChanged;
+import de.valvidex.core.domain.storage.IDnowCustomerConfig;
+import de.valvidex.core.domain.storage.IDnowStyle;
+import de.valvidex.core.domain.storage.IDnowTextData;
+import de.valvidex.core.network.IDnowWebSocketClient;
+import de.valvidex.core.presentation.base.IDnowBaseActivity;
+import de.valvidex.core.presentation.base.IDnowFragmentManager;
+import de.valvidex.core.presentation.capture.tensorflow.IDnowTensorFlowUIFeedback;
+import de.valvidex.core.presentation.feature.IDnowActivityCallback;
 import de.valvidex.core.processing.IDnowTrackerInterface;
 import de.valvidex.core.services.IDnowServiceController;
-import de.valvidex.core.ui.IDnowStyle;
-import de.valvidex.core.ui.base.IDnowBaseActivity;
-import de.valvidex.core.ui.base.IDnowFragmentManager;
 import de.valvidex.core.ui.component.IDnowLottieFlashLight;
 import de.valvidex.core.ui.component.IDnowPrimaryButton;
-import de.valvidex.core.ui.main.IDnowActivityCallback;
 import de.valvidex.core.ui.views.IDnowIDCardBorder;
 import de.valvidex.core.ui.views.IDnowLNIDcardOverlay;
-import de.valvidex.core.util.C;
-import de.valvidex.core.util.E;
 import de.valvidex.core.util.IDnowCommonUtils;
-import de.valvidex.core.util.a;
-import de.valvidex.core.util.r;
-import de.valvidex.core.util.s;
-import de.valvidex.core.util.w;
-import de.valvidex.core.util.x;
-import de.valvidex.render.g_2;
-import de.valvidex.render.h;
-import de.valvidex.render.i;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AnalyticsLogger;
+import unnamed.AnimationResources;
+import unnamed.CountDownCallback;
+import unnamed.CountDownPollingTimer;
+import unnamed.CountDownTimerFactory;
+import unnamed.LottieAnimationLoader;
+import unnamed.PollingTimer;
 
 /**
  * Implements s, v and n, whose overridden methods appear below. The static helpers take the
  * fragment explicitly so they can run from the worker thread or from delayed runnables.
  */
-public class IDnowLNFragment extends Fragment implements View.OnClickListener, s, v, n {
+public class IDnowLNFragment extends Fragment implements View.OnClickListener, CountDownCallback, IDnowTensorFlowUIFeedback, OnNetworkChanged {
     public static final String TAG = IDnowLNFragment.class.getSimpleName();
 
     private static final String ARG_PARAM_FRAGMENT_TYPE = "fragment_type";
@@ -115,7 +116,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
     private RectF borderAreaRect;
     private Corners borderCorners;
 
-    private final r countDownTimerFactory = new r();
+    private final CountDownTimerFactory countDownTimerFactory = new CountDownTimerFactory();
     private DocumentType documentType;
     private Animation out;
     private boolean shouldAutoHideInstructions;
@@ -128,9 +129,9 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
     /**
      * Non-null while an auto-hide countdown exists, which stops onAnimationStart from creating a
      * second one. onClick, onPause and onResume reach its CountDownTimer through a cast to
-     * de.valvidex.core.util.v.
+     * CountDownPollingTimer.
      */
-    private w hideInstructionsTimer;
+    private PollingTimer hideInstructionsTimer;
     private boolean isManualOcr;
     private int fragmentType;
     private int documentNumber;
@@ -166,17 +167,17 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = inflater.inflate(h.L, container, false);
+        View layout = inflater.inflate(R.layout.fragment_idnow_ln, container, false);
         initView(layout);
 
         // z is a nullable Boolean, so a null value means no auto-hide rather than an unboxing
         // exception.
-        this.shouldAutoHideInstructions = x.d().z != null
-                && x.d().z;
+        this.shouldAutoHideInstructions = IDnowCustomerConfig.getInstance().getAutoHideInstructions() != null
+                && IDnowCustomerConfig.getInstance().getAutoHideInstructions();
 
         // A null A falls back to 2000 ms. This delay is later added to the instruction animation's
         // duration to form the countdown length.
-        this.autoHideInstructionDelay = x.d().A == null ? 2000 : x.d().A;
+        this.autoHideInstructionDelay = IDnowCustomerConfig.getInstance().getAutoHideInstructionDelay() == null ? 2000 : IDnowCustomerConfig.getInstance().getAutoHideInstructionDelay();
 
         return layout;
     }
@@ -187,51 +188,51 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      * them apart by id.
      */
     private void initView(View v) {
-        controllerLayout = v.findViewById(g_2.P4);
-        animationFrame = v.findViewById(g_2.n);
+        controllerLayout = v.findViewById(R.id.fragmentLnController);
+        animationFrame = v.findViewById(R.id.fragmentLnAnimationFrame);
 
-        title = v.findViewById(g_2.p2);
-        message = v.findViewById(g_2.m2);
-        continueButton = v.findViewById(g_2.I);
-        imageLoading = v.findViewById(g_2.c2);
-        flashLight = v.findViewById(g_2.X0);
-        verifyingResultText = v.findViewById(g_2.h5);
-        popupMessage = v.findViewById(g_2.o2);
-        progressBar = v.findViewById(g_2.E3);
-        holdStillPopup = v.findViewById(g_2.y1);
-        holdStillMessage = v.findViewById(g_2.x1);
-        tensorFlowFeedbackMessage = v.findViewById(g_2.K4);
-        loadingGuideline = v.findViewById(g_2.q1);
-        titleHolderGuideline = v.findViewById(g_2.r1);
-        rootLayout = v.findViewById(g_2.F2);
-        borderCorner = v.findViewById(g_2.M1);
-        animationInstruction = v.findViewById(g_2.o);
-        idCardOverlay = v.findViewById(g_2.x);
-        checkmark = v.findViewById(g_2.W1);
+        title = v.findViewById(R.id.fragmentLnTitle);
+        message = v.findViewById(R.id.fragmentLnMessage);
+        continueButton = v.findViewById(R.id.fragmentLnContinue);
+        imageLoading = v.findViewById(R.id.fragmentLnImageLoading);
+        flashLight = v.findViewById(R.id.fragmentLnFlashLight);
+        verifyingResultText = v.findViewById(R.id.fragmentLnVerifyingResult);
+        popupMessage = v.findViewById(R.id.fragmentLnPopupMessage);
+        progressBar = v.findViewById(R.id.fragmentLnProgressBar);
+        holdStillPopup = v.findViewById(R.id.fragmentLnHoldStillPopup);
+        holdStillMessage = v.findViewById(R.id.fragmentLnHoldStillMessage);
+        tensorFlowFeedbackMessage = v.findViewById(R.id.fragmentLnTensorFlowFeedback);
+        loadingGuideline = v.findViewById(R.id.fragmentLnLoadingGuideline);
+        titleHolderGuideline = v.findViewById(R.id.fragmentLnTitleHolderGuideline);
+        rootLayout = v.findViewById(R.id.fragmentLnRoot);
+        borderCorner = v.findViewById(R.id.fragmentLnBorderCorner);
+        animationInstruction = v.findViewById(R.id.fragmentLnAnimationInstruction);
+        idCardOverlay = v.findViewById(R.id.fragmentLnIdCardOverlay);
+        checkmark = v.findViewById(R.id.fragmentLnCheckmark);
 
-        C.d(
+        LottieAnimationLoader.setAnimation(
                 flashLight,
                 "animation_flashlight.json",
-                i.i
+                AnimationResources.animationFlashlight
         );
 
-        LottieAnimationView close = v.findViewById(g_2.X1);
+        LottieAnimationView close = v.findViewById(R.id.fragmentLnClose);
 
-        C.a(
+        LottieAnimationLoader.loadAnimation(
                 close,
                 "animation_close.json",
-                i.h
+                AnimationResources.animationClose
         );
 
-        C.c(close, "disabledState", IDnowStyle.getColor(IDnowStyle.IDnowColor.WHITE));
+        LottieAnimationLoader.setLayerColor(close, "disabledState", IDnowStyle.getColor(IDnowStyle.IDnowColor.WHITE));
 
-        close.setContentDescription(a.a("idnow.platform.label.close"));
+        close.setContentDescription(IDnowTextData.getTextFromKey("idnow.platform.label.close"));
 
         close.setOnClickListener(this);
         continueButton.setOnClickListener(this);
-        holdStillMessage.setText(a.b("idnow.platform.hint.hold.phone.still", "Hold the phone still"));
+        holdStillMessage.setText(IDnowTextData.getTextFromKey("idnow.platform.hint.hold.phone.still", "Hold the phone still"));
 
-        checkmark.setContentDescription(a.a("idnow.platform.tick.success"));
+        checkmark.setContentDescription(IDnowTextData.getTextFromKey("idnow.platform.tick.success"));
 
         // The flashlight view's own state decides the request: isOn() is passed straight to the
         // host's turnOnFlashLight.
@@ -241,10 +242,10 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
             }
         });
 
-        IDnowCommonUtils.f(getContext(), title, "medium");
-        IDnowCommonUtils.f(getContext(), message, "regular");
-        IDnowCommonUtils.f(getContext(), verifyingResultText, "regular");
-        IDnowCommonUtils.f(getContext(), popupMessage, "regular");
+        IDnowCommonUtils.setFont(getContext(), title, "medium");
+        IDnowCommonUtils.setFont(getContext(), message, "regular");
+        IDnowCommonUtils.setFont(getContext(), verifyingResultText, "regular");
+        IDnowCommonUtils.setFont(getContext(), popupMessage, "regular");
     }
 
     @Override
@@ -264,8 +265,8 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         // documentNumber and isManualOcr choose between text and animation sets in the instruction
         // and processing bindings. They are read only here and refreshProcessingState does not
         // refresh them.
-        this.documentNumber = x.d().m;
-        this.isManualOcr = x.d().f();
+        this.documentNumber = IDnowCustomerConfig.getInstance().getDocumentNumber();
+        this.isManualOcr = IDnowCustomerConfig.getInstance().isManualOcr();
 
         // Runs after onCreateView has returned, so updateData's getView() guard passes and the
         // view fields are bound.
@@ -276,9 +277,9 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
             activityCallback.setOnNetworkChangedCallback(this);
         }
 
-        // The same E.b(nextState, fragmentType) value goes to E.f in onDestroyView, which pairs
+        // The same AnalyticsLogger.getScreenName(nextState, fragmentType) value goes to AnalyticsLogger.stopTrace in onDestroyView, which pairs
         // the two calls for a given state.
-        E.i(E.b(nextState, fragmentType));
+        AnalyticsLogger.startTrace(AnalyticsLogger.getScreenName(nextState, fragmentType));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -290,7 +291,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
 
         // Uses nextState and fragmentType as they are now, and refreshProcessingState or the
         // security loop may have changed them since onViewCreated.
-        E.f(E.b(nextState, fragmentType));
+        AnalyticsLogger.stopTrace(AnalyticsLogger.getScreenName(nextState, fragmentType));
 
         if (activityCallback != null) {
             activityCallback.setOnNetworkChangedCallback(null);
@@ -354,15 +355,15 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         if (fragmentType == 3) {
             showFlashLight(true);
 
-            E.h("SF_Verifying results screen shown");
-            E.i("TS_Security feature verifying results screen");
+            AnalyticsLogger.log("SF_Verifying results screen shown");
+            AnalyticsLogger.startTrace("TS_Security feature verifying results screen");
 
             // The border takes the success color and the rotating popup is hidden.
             // showPopupMessage also refuses to show or reschedule while fragmentType is 3.
             borderCorner.setColor(IDnowStyle.getColor(IDnowStyle.IDnowColor.SUCCESS_COLOR));
 
             popupMessage.setVisibility(View.GONE);
-            verifyingResultText.setText(a.b("idnow.platform.securityfeature.v5.header.analyzing", "Analyzing document"));
+            verifyingResultText.setText(IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v5.header.analyzing", "Analyzing document"));
             verifyingResultText.setVisibility(View.VISIBLE);
 
             return;
@@ -401,7 +402,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      */
     public static void runSecurityProgressLoop(IDnowLNFragment fragment) {
         while (fragment.progressBar != null) {
-            IDnowServiceController controller = IDnowOrchestrator.getInstance().j;
+            IDnowServiceController controller = IDnowOrchestrator.getInstance().serviceController;
             boolean isTimeout = controller == null || controller.isSecurityStepTimeOut();
 
             // A null nextState does not end the loop; only a non-null state other than
@@ -416,7 +417,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
                 return;
             }
 
-            controller = IDnowOrchestrator.getInstance().j;
+            controller = IDnowOrchestrator.getInstance().serviceController;
             // The controller is fetched again because it may have been cleared since the timeout
             // check. When it is gone, -1 is passed as the elapsed time.
             int waitingTimeValue = controller != null ? controller.getSecurityStepTimeElapsed() : -1;
@@ -477,11 +478,11 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         if (fragment.progressBar != null) {
             fragment.showProgressbar(false);
 
-            if (IDnowOrchestrator.getInstance().i != null && !fragment.hasSocketNotifiedSFComplete.get()) {
-                l networkClient = IDnowOrchestrator.getInstance().i;
-                E.h("RECONNECT*");
+            if (IDnowOrchestrator.getInstance().webSocketClient != null && !fragment.hasSocketNotifiedSFComplete.get()) {
+                IDnowWebSocketClient networkClient = IDnowOrchestrator.getInstance().webSocketClient;
+                AnalyticsLogger.log("RECONNECT*");
                 Thread.currentThread().getId();
-                networkClient.c(RequestFactory.createReconnectRequest(networkClient.g(), networkClient.c), null);
+                networkClient.sendRequest(RequestFactory.createReconnectRequest(networkClient.getToken(), networkClient.requestId), null);
             }
 
             fragment.hasSocketNotifiedSFComplete.set(false);
@@ -495,7 +496,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      */
     public static void updateProgressBar(IDnowLNFragment fragment, int timeElapsed) {
         if (fragment.progressBar != null) {
-            int seconds = p.d().x_2;
+            int seconds = IDnowCustomerConfig.getInstance().getSecurityStepSeconds();
             if (seconds == 0) {
                 seconds = 15;
             }
@@ -515,69 +516,69 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         switch (nextState) {
             case SHOW_FRONT_OCR_INSTRUCTION:
                 showFlashLight(false);
-                E.h("Front_Ocr_Instruction screen shown");
+                AnalyticsLogger.log("Front_Ocr_Instruction screen shown");
 
                 if (isManualOcr) {
                     bindingDataInstruction(
-                            a.a(
+                            IDnowTextData.getTextFromKey(
                                     "idnow.platform.ocr.manual.instruction.frontside.title"),
-                            a.a(
+                            IDnowTextData.getTextFromKey(
                                     "idnow.platform.ocr.manual.instruction.frontside.message"),
-                            a.b(
+                            IDnowTextData.getTextFromKey(
                                     "idnow.platform.ocr.manual.instruction.frontside.startButton",
-                                    a.a("idnow.platform.ocr2.v4.instruction.frontside.okButton")),
-                            "animation_id_front.json", i.t);
+                                    IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.frontside.okButton")),
+                            "animation_id_front.json", AnimationResources.animationIdFront);
                 } else if (1 == documentNumber) {
-                    bindingDataInstruction(a.a("idnow.platform.ocr2.v4.instruction.frontside.title"),
-                            a.a("idnow.platform.ocr2.v4.instruction.frontside.message"),
-                            a.a("idnow.platform.ocr2.v4.instruction.frontside.okButton"),
-                            "animation_id_front_2.json", i.t);
+                    bindingDataInstruction(IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.frontside.title"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.frontside.message"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.frontside.okButton"),
+                            "animation_id_front_2.json", AnimationResources.animationIdFront);
                 } else {
-                    bindingDataInstruction(a.a("idnow.platform.ocr.v4.instruction.frontside.title"),
-                            a.a("idnow.platform.ocr.v4.instruction.frontside.message"),
-                            a.a("idnow.platform.ocr.v4.instruction.frontside.okButton"),
-                            "animation_id_front.json", i.t);
+                    bindingDataInstruction(IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.frontside.title"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.frontside.message"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.frontside.okButton"),
+                            "animation_id_front.json", AnimationResources.animationIdFront);
                 }
 
                 break;
             case SHOW_BACK_OCR_INSTRUCTION:
                 showFlashLight(false);
-                E.h("Back_Ocr_Instruction screen shown");
+                AnalyticsLogger.log("Back_Ocr_Instruction screen shown");
 
                 if (isManualOcr) {
                     bindingDataInstruction(
-                            a.a("idnow.platform.ocr.manual.instruction.backside.title"),
-                            a.a("idnow.platform.ocr.manual.instruction.backside.message"),
-                            a.b("idnow.platform.ocr.manual.instruction.backside.startButton",
-                                    a.a("idnow.platform.ocr2.v4.instruction.backside.okButton")),
-                            "animation_id_back.json", i.r);
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.manual.instruction.backside.title"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.manual.instruction.backside.message"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.manual.instruction.backside.startButton",
+                                    IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.backside.okButton")),
+                            "animation_id_back.json", AnimationResources.animationIdBack);
                 } else if (1 == documentNumber) {
-                    bindingDataInstruction(a.a("idnow.platform.ocr2.v4.instruction.backside.title"),
-                            a.a("idnow.platform.ocr2.v4.instruction.backside.message"),
-                            a.a("idnow.platform.ocr2.v4.instruction.backside.okButton"),
-                            "animation_id_back_2.json", i.r);
+                    bindingDataInstruction(IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.backside.title"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.backside.message"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.backside.okButton"),
+                            "animation_id_back_2.json", AnimationResources.animationIdBack);
                 } else {
                     // Only this default back-side path picks its animation resource by document
-                    // type; the manual and documentNumber 1 paths always use i.r.
-                    bindingDataInstruction(a.a("idnow.platform.ocr.v4.instruction.backside.title"),
-                            a.a("idnow.platform.ocr.v4.instruction.backside.message"),
-                            a.a("idnow.platform.ocr.v4.instruction.backside.okButton"),
+                    // type; the manual and documentNumber 1 paths always use AnimationResources.animationIdBack.
+                    bindingDataInstruction(IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.backside.title"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.backside.message"),
+                            IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.backside.okButton"),
                             "animation_id_back.json", getBackSideAnimationResourceByType());
                 }
                 break;
             case SHOW_FRONT_SECURITY_INSTRUCTION:
                 showFlashLight(true);
-                E.h("SF_Instruction screen shown");
+                AnalyticsLogger.log("SF_Instruction screen shown");
 
                 // The frame's padding is removed for the security animation, and nothing in this
                 // class restores it.
                 animationFrame.setPadding(0, 0, 0, 0);
 
                 bindingDataInstruction(
-                        a.a("idnow.platform.securityfeature.v4.instruction.title"),
-                        a.a("idnow.platform.securityfeature.v4.instruction.message"),
-                        a.a("idnow.platform.securityfeature.v4.instruction.startButton"),
-                        "animation_security_features.json", i.K);
+                        IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v4.instruction.title"),
+                        IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v4.instruction.message"),
+                        IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v4.instruction.startButton"),
+                        "animation_security_features.json", AnimationResources.animationSecurityFeatures);
 
                 // The security animation repeats indefinitely. With auto-hide on, its first
                 // onAnimationStart is still what starts the countdown.
@@ -589,15 +590,15 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
     }
 
     /**
-     * Returns i.G when IDnowCommonUtils.i(documentType) is true, the same test setRatio uses,
-     * otherwise i.r.
+     * Returns AnimationResources.animationPaperBack when IDnowCommonUtils.isPaperDocument(documentType) is true, the same test setRatio uses,
+     * otherwise AnimationResources.animationIdBack.
      */
     private int getBackSideAnimationResourceByType() {
-        if (IDnowCommonUtils.i(documentType)) {
-            return i.G;
+        if (IDnowCommonUtils.isPaperDocument(documentType)) {
+            return AnimationResources.animationPaperBack;
         }
 
-        return i.r;
+        return AnimationResources.animationIdBack;
     }
 
     /**
@@ -627,7 +628,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
             case FRONT_SECURITY_FEATURE:
             case BACK_SECURITY_FEATURE:
                 showFlashLight(true);
-                Boolean isRecognitionReady = x.d().j;
+                Boolean isRecognitionReady = IDnowCustomerConfig.getInstance().isRecognitionReady();
 
                 // j is a nullable Boolean; a null or false value shows the loading animation
                 // instead of starting the progress bar.
@@ -646,12 +647,12 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
                 // The first popup shows the step1 header. After 3 s on screen and a 3 s pause,
                 // showPopupMessage switches to currentMessage, which is assigned just below,
                 // before that delay ends.
-                showPopupMessage(a.a("idnow.platform.securityfeature.v5.header.step1"));
-                currentMessage = a.b("idnow.platform.securityfeature.v5.popup.message", "Center card in frame");
-                bindingDataProcessing(a.a("idnow.platform.securityfeature.v4.instruction.title"),
-                        a.a("idnow.platform.securityfeature.v4.instruction.message"));
+                showPopupMessage(IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v5.header.step1"));
+                currentMessage = IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v5.popup.message", "Center card in frame");
+                bindingDataProcessing(IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v4.instruction.title"),
+                        IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v4.instruction.message"));
 
-                Boolean shouldActivateFlashlight = x.d().p_2;
+                Boolean shouldActivateFlashlight = IDnowCustomerConfig.getInstance().getShouldActivateFlashlight();
                 // The flashlight is toggled on when p_2 is null or false, and toggled off when p_2
                 // is true.
                 updateFlashLight(!(shouldActivateFlashlight != null && shouldActivateFlashlight));
@@ -672,11 +673,11 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
 
         Drawable drawable = ((RotateDrawable) progressBar.getProgressDrawable()).getDrawable();
         if (drawable != null) {
-            IDnowCommonUtils.g(drawable,
+            IDnowCommonUtils.tint(drawable,
                     IDnowStyle.getColor(IDnowStyle.IDnowColor.PRIMARY));
         }
 
-        int seconds = p.d().x_2;
+        int seconds = IDnowCustomerConfig.getInstance().getSecurityStepSeconds();
 
         if (seconds == 0) {
             seconds = 15;
@@ -731,16 +732,16 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
 
         borderCorner.setColor(IDnowStyle.getColor(IDnowStyle.IDnowColor.SUCCESS_COLOR));
         title.setGravity(Gravity.CENTER);
-        C.a(
+        LottieAnimationLoader.loadAnimation(
                 checkmark,
                 "animation_checkmark.json",
-                i.g
+                AnimationResources.animationCheckmark
         );
         if (isManualOcr) {
             if (this.nextState != null && nextState == SessionState.SHOW_BACK_OCR_INSTRUCTION) {
-                title.setText(a.a("idnow.platform.ocr.manual.instruction.frontside.title"));
+                title.setText(IDnowTextData.getTextFromKey("idnow.platform.ocr.manual.instruction.frontside.title"));
             } else {
-                title.setText(a.a("idnow.platform.ocr.manual.instruction.backside.title"));
+                title.setText(IDnowTextData.getTextFromKey("idnow.platform.ocr.manual.instruction.backside.title"));
             }
             message.setText("");
             bindingDataSuccess();
@@ -766,7 +767,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      */
     public static void moveToNextState(IDnowLNFragment fragment, SessionState nextState) {
         if (fragment.checkmark != null) {
-            IDnowTrackerInterface trackerInterface = IDnowOrchestrator.getInstance().h;
+            IDnowTrackerInterface trackerInterface = IDnowOrchestrator.getInstance().trackerInterface;
             if (trackerInterface != null) {
                 trackerInterface.stopTracking();
             }
@@ -783,7 +784,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      * 2340 display passes 2340/1080, about 2.17. Other types keep the inflated layout.
      */
     public void setRatio(DocumentType type) {
-        if (IDnowCommonUtils.i(type)) {
+        if (IDnowCommonUtils.isPaperDocument(type)) {
             updateUiForPaperDocument();
             float screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             float screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
@@ -859,11 +860,11 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      */
     private void bindingMessageDataForOcrProcessForFront() {
         if (1 == documentNumber) {
-            bindingDataProcessing(a.a("idnow.platform.ocr2.v4.instruction.frontside.title"),
-                    a.a("idnow.platform.ocr2.v4.instruction.frontside.message"));
+            bindingDataProcessing(IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.frontside.title"),
+                    IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.frontside.message"));
         } else {
-            bindingDataProcessing(a.a("idnow.platform.ocr.v4.instruction.frontside.title"),
-                    a.a("idnow.platform.ocr.v4.instruction.frontside.message"));
+            bindingDataProcessing(IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.frontside.title"),
+                    IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.frontside.message"));
 
         }
     }
@@ -873,11 +874,11 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
      */
     private void bindingMessageDataForOcrProcessForBack() {
         if (1 == documentNumber) {
-            bindingDataProcessing(a.a("idnow.platform.ocr2.v4.instruction.backside.title"),
-                    a.a("idnow.platform.ocr2.v4.instruction.backside.message"));
+            bindingDataProcessing(IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.backside.title"),
+                    IDnowTextData.getTextFromKey("idnow.platform.ocr2.v4.instruction.backside.message"));
         } else {
-            bindingDataProcessing(a.a("idnow.platform.ocr.v4.instruction.backside.title"),
-                    a.a("idnow.platform.ocr.v4.instruction.backside.message"));
+            bindingDataProcessing(IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.backside.title"),
+                    IDnowTextData.getTextFromKey("idnow.platform.ocr.v4.instruction.backside.message"));
         }
     }
 
@@ -894,7 +895,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         this.message.setText(subTitleMessage);
         this.continueButton.setText(nextButtonTitle);
 
-        C.a(
+        LottieAnimationLoader.loadAnimation(
                 animationInstruction,
                 animationResource,
                 animationResource2
@@ -911,12 +912,12 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
                     // ticks at 500 ms.
                     int totalDelayInMilliseconds = autoHideInstructionDelay + (int) animationInstruction.getDuration();
                     // start the auto-hide countdown, ticking every 500 ms
-                    de.valvidex.core.util.v timer = new de.valvidex.core.util.v(
+                    CountDownPollingTimer timer = new CountDownPollingTimer(
                             totalDelayInMilliseconds,
                             500,
                             IDnowLNFragment.this
                     );
-                    CountDownTimer countDownTimer = timer.a;
+                    CountDownTimer countDownTimer = timer.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.start();
                     }
@@ -991,10 +992,10 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         if (show) {
             if (imageLoading != null && imageLoading.getVisibility() != View.VISIBLE) {
                 imageLoading.setVisibility(View.VISIBLE);
-                C.a(
+                LottieAnimationLoader.loadAnimation(
                         imageLoading,
                         "animation_loading.json",
-                        i.o
+                        AnimationResources.animationLoading
                 );
             }
         } else if (imageLoading != null) {
@@ -1093,7 +1094,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         this.nextState = nextState;
         this.documentType = documentType;
 
-        E.i(E.b(nextState, fragmentType));
+        AnalyticsLogger.startTrace(AnalyticsLogger.getScreenName(nextState, fragmentType));
 
         if (this.nextState == null || this.nextState == SessionState.FRONT_SECURITY_FEATURE || this.nextState == SessionState.BACK_SECURITY_FEATURE) {
             this.verifyingResultText.setVisibility(View.GONE);
@@ -1122,10 +1123,10 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
 
             if (show) {
                 progressBar.setVisibility(View.VISIBLE);
-                currentMessage = a.a("idnow.platform.securityfeature.v5.header.step2");
+                currentMessage = IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v5.header.step2");
             } else {
                 progressBar.setVisibility(View.GONE);
-                currentMessage = a.b("idnow.platform.securityfeature.v5.popup.message", "Center card in frame");
+                currentMessage = IDnowTextData.getTextFromKey("idnow.platform.securityfeature.v5.popup.message", "Center card in frame");
             }
 
             popupMessage.setText(currentMessage);
@@ -1186,7 +1187,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
             if (isDetected) {
                 popupMessage.setVisibility(View.GONE);
             } else if (popupMessage.getVisibility() != View.VISIBLE) {
-                popupMessage.setText(a.b("idnow.platform.tf.noDocumentDetected", "No document detected"));
+                popupMessage.setText(IDnowTextData.getTextFromKey("idnow.platform.tf.noDocumentDetected", "No document detected"));
                 popupMessage.setVisibility(View.VISIBLE);
             }
         }
@@ -1195,13 +1196,13 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
     /**
      * The continue button first cancels any pending auto-hide countdown, so onFinish cannot call
      * onContinue a second time. The close button asks the host for abort confirmation and logs
-     * through E.
+     * through AnalyticsLogger.
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == g_2.I) {
+        if (v.getId() == R.id.fragmentLnContinue) {
             if (hideInstructionsTimer != null) {
-                CountDownTimer countDownTimer = ((de.valvidex.core.util.v) hideInstructionsTimer).a;
+                CountDownTimer countDownTimer = ((CountDownPollingTimer) hideInstructionsTimer).countDownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -1210,11 +1211,11 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
             }
 
             onContinue();
-        } else if (v.getId() == g_2.X1) {
+        } else if (v.getId() == R.id.fragmentLnClose) {
             if (activityCallback != null) {
                 activityCallback.showAbortConfirmation();
             }
-            E.h(E.a(nextState));
+            AnalyticsLogger.log(AnalyticsLogger.cancelButtonLabel(nextState));
         }
     }
 
@@ -1300,7 +1301,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
 
     public void showDelayBeforeCaptureHint() {
         if (popupMessage != null && popupMessage.getVisibility() != View.VISIBLE) {
-            popupMessage.setText(a.b("idnow.platform.waitingMessageBeforeAutoCapture", "Position document here"));
+            popupMessage.setText(IDnowTextData.getTextFromKey("idnow.platform.waitingMessageBeforeAutoCapture", "Position document here"));
             popupMessage.setVisibility(View.VISIBLE);
             // Shows the hint unless the popup is already showing, and hides it after q
             // milliseconds, or 3000 when q is null. If the hint is still up then and the state is
@@ -1316,7 +1317,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
                             }
                         }
                     },
-                    x.d().q == null ? 3000 : x.d().q
+                    IDnowCustomerConfig.getInstance().getDelayBeforeCaptureHint() == null ? 3000 : IDnowCustomerConfig.getInstance().getDelayBeforeCaptureHint()
             );
         }
     }
@@ -1337,7 +1338,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         // Cancels the running countdown but keeps hideInstructionsTimer and autoHideRemainingTime,
         // which onResume needs to restart it.
         if (hideInstructionsTimer != null) {
-            CountDownTimer countDownTimer = ((de.valvidex.core.util.v) hideInstructionsTimer).a;
+            CountDownTimer countDownTimer = ((CountDownPollingTimer) hideInstructionsTimer).countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -1351,12 +1352,12 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, s
         // restarts. The new wrapper replaces the cancelled one.
         if (hideInstructionsTimer != null && autoHideRemainingTime > 0) {
             // restart the countdown with the time left when paused
-            de.valvidex.core.util.v timer = new de.valvidex.core.util.v(
+            CountDownPollingTimer timer = new CountDownPollingTimer(
                     autoHideRemainingTime,
                     500,
                     this
             );
-            CountDownTimer countDownTimer = timer.a;
+            CountDownTimer countDownTimer = timer.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.start();
             }

@@ -11,8 +11,6 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
 
-import com.facetec.sdk.a0;
-
 import de.valvidex.core.IDnowOrchestrator;
 import de.valvidex.core.data.model.IDnowBitmap;
 import de.valvidex.core.data.model.IDnowImageBuffer;
@@ -24,7 +22,7 @@ import unnamed.BitmapImageProcessor;
 import unnamed.CountDownCallback;
 import unnamed.CountDownPollingTimer;
 import unnamed.CountDownTimerFactory;
-import unnamed.ImageProcessor;
+import unnamed.FrameProcessor;
 import unnamed.PollingTimer;
 
 /**
@@ -131,7 +129,7 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
         private final ManualPollingInterface manualPollingInterface;
         private PollingTimer pollingTimer;
         private final CountDownTimerFactory countDownTimerFactory = new CountDownTimerFactory();
-        private final ImageProcessor imageProcessor;
+        private final FrameProcessor imageProcessor;
 
         public ManualPollingAnalyzer(ManualPollingInterface manualPollingInterface) {
             this.manualPollingInterface = manualPollingInterface;
@@ -180,8 +178,8 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
                             B = (intArray[index] & 0xff);
 
                             // RGB to YUV, each value is clamped to 0..255 when stored
-                            Y = (a0.a(B, 25, G * 129 + R * 66, 128) >> 8) + 16;
-                            U = (a0.a(B, 112, R * -38 - G * 74, 128) >> 8) + 128;
+                            Y = (B * 25 + G * 129 + R * 66 + 128 >> 8) + 16;
+                            U = (B * 112 + R * -38 - G * 74 + 128 >> 8) + 128;
                             V = (R * 112 - G * 94 - B * 18 + 128 >> 8) + 128;
 
                             // NV21 has a plane of Y and interleaved planes of VU each sampled by a factor of 2
@@ -384,7 +382,7 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
             // Rotate the NV21 data by the rotation degrees of the frame
             IDnowNV21 idnowRotatedNv21 = new IDnowNV21();
             byte[] byteData = idnowNV21.byteData;
-            int rotation = image.getImageInfo().e();
+            int rotation = image.getImageInfo().getRotationDegrees();
             if (rotation != 0) {
                 // Only 0, 90, 180 and 270 are accepted. Anything else throws, which the analyzer
                 // catches, or which a manual capture reports as a failure.

@@ -6,9 +6,9 @@ import android.graphics.RectF
 import java.nio.FloatBuffer
 import kotlin.jvm.JvmStatic
 import unnamed.AnalyticsLogger
-import unnamed.Dimens
-import unnamed.ImageResizer
-import unnamed.ModelFileLoader
+import com.calsavan.R
+import org.tensorflow.lite.support.image.ops.ResizeOp
+import org.tensorflow.lite.support.common.FileUtil
 import org.tensorflow.lite.Interpreter
 import org.tensorflow.lite.support.image.ImageProcessor
 import org.tensorflow.lite.support.image.TensorImage
@@ -64,7 +64,7 @@ object IDnowLiteRTObjectDetect {
         }
 
         try {
-            val loadModelFile = ModelFileLoader.loadMappedFile(context, "id_card_model_new.tflite")
+            val loadModelFile = FileUtil.loadMappedFile(context, "id_card_model_new.tflite")
             interpreter = Interpreter(
                 loadModelFile,
                 Interpreter.Options().apply {
@@ -72,15 +72,15 @@ object IDnowLiteRTObjectDetect {
                 }
             )
             widthCorrection =
-                context.resources.getDimensionPixelSize(Dimens.detectionWidthCorrection)
+                context.resources.getDimensionPixelSize(R.dimen.idnow_detection_width_correction)
         } catch (e: Exception) {
-            AnalyticsLogger.logEvent("TF_Error", mapOf("details" to "failed to initialize the object detector", "exception" to (e.message ?: e.toString())))
+            AnalyticsLogger.recordEventWithProperties("TF_Error", mapOf("details" to "failed to initialize the object detector", "exception" to (e.message ?: e.toString())))
         }
     }
 
     private fun createTensorImage(bitmap: Bitmap, width: Int, height: Int): TensorImage =
         ImageProcessor.Builder()
-            .add(ImageResizer(width, height, ImageResizer.ResizeMethod.NEAREST_NEIGHBOR))
+            .add(ResizeOp(width, height, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
             .build()
             .process(TensorImage.fromBitmap(bitmap))
 

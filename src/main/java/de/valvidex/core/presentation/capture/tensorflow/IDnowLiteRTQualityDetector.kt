@@ -10,9 +10,9 @@ import org.tensorflow.lite.support.image.ImageProcessor
 import org.tensorflow.lite.support.image.TensorImage
 
 import unnamed.AnalyticsLogger
-import unnamed.ImageNormalizer
-import unnamed.ModelFileLoader
-import unnamed.ImageResizer
+import org.tensorflow.lite.support.common.ops.NormalizeOp
+import org.tensorflow.lite.support.common.FileUtil
+import org.tensorflow.lite.support.image.ops.ResizeOp
 
 object IDnowLiteRTQualityDetector {
 
@@ -26,13 +26,13 @@ object IDnowLiteRTQualityDetector {
 
         try {
             val model: MappedByteBuffer =
-                ModelFileLoader.loadMappedFile(context, "model_qualitydetection.tflite")
+                FileUtil.loadMappedFile(context, "model_qualitydetection.tflite")
 
             // The interpreter runs inference on five threads.
             val options = Interpreter.Options().apply { setNumThreads(5) }
             interpreter = Interpreter(model, options)
         } catch (ex: Exception) {
-            AnalyticsLogger.logEvent(
+            AnalyticsLogger.recordEventWithProperties(
                 "TF_Error",
                 mapOf(
                     "details" to "failed to initialize the quality detector",
@@ -61,8 +61,8 @@ object IDnowLiteRTQualityDetector {
         val inputWidth = inputShape[2]
 
         val imageProcessor = ImageProcessor.Builder()
-            .add(ImageResizer(inputHeight, inputWidth, ImageResizer.ResizeMethod.BILINEAR))
-            .add(ImageNormalizer(0.5f, 1.0f))
+            .add(ResizeOp(inputHeight, inputWidth, ResizeOp.ResizeMethod.BILINEAR))
+            .add(NormalizeOp(0.5f, 1.0f))
             .build()
 
         val processedImage = imageProcessor.process(tensorImage)
