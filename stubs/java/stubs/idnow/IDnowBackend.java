@@ -6,7 +6,11 @@
 // customer settings, and /api/v1/fonts/{name} the fonts they name. Unknown tokens get 404.
 // It also answers the NFC reader's calls (unnamed.NfcServerClient): PUT /api/v1/nfcs/{id} with the
 // data groups checks each group's hash against the SOD and answers COMPLETED, or 409 on a
-// mismatch; unknown read ids get 404. Started by the tests.
+// mismatch; unknown read ids get 404. Its websocket (webSocketUrl(), system property
+// idnow.websocket.url; a plain RFC 6455 server on its own port, text frames only) answers the ident's
+// requests (de.valvidex.ai.websocket.RequestFactory): "capture" is the result of the step it names,
+// successful when it holds an image, and answers like a step result; "reconnect" answers the
+// ident's current step. Started by the tests.
 package stubs.idnow;
 
 import com.google.gson.Gson;
@@ -48,6 +52,8 @@ public final class IDnowBackend {
     private final Gson gson = new Gson();
     private final Map<String, Ident> idents = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private final java.net.ServerSocket socketServer;
+    private final List<String> socketRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public IDnowBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
@@ -61,6 +67,117 @@ public final class IDnowBackend {
             }
         });
         server.start();
+        socketServer = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(() -> {
+            while (!socketServer.isClosed()) {
+                try {
+                    java.net.Socket socket = socketServer.accept();
+                    Thread connection = new Thread(() -> serveSocket(socket));
+                    connection.setDaemon(true);
+                    connection.start();
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public String webSocketUrl() {
+        return "ws://localhost:" + socketServer.getLocalPort() + "/api/v1/socket";
+    }
+
+    /** The types of the websocket requests received so far, in order. */
+    public List<String> socketRequests() {
+        return socketRequests;
+    }
+
+    private void serveSocket(java.net.Socket socket) {
+        try (socket) {
+            java.io.DataInputStream in = new java.io.DataInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            String key = null;
+            for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+                if (line.toLowerCase().startsWith("sec-websocket-key:")) key = line.substring(18).trim();
+            }
+            String accept = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                    .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                    + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            while (true) {
+                int opcode = in.readUnsignedByte() & 0x0f;
+                int length = in.readUnsignedByte() & 0x7f;
+                long size = length == 126 ? in.readUnsignedShort() : length == 127 ? in.readLong() : length;
+                byte[] mask = new byte[4];
+                in.readFully(mask);
+                byte[] payload = new byte[(int) size];
+                in.readFully(payload);
+                for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i % 4];
+                if (opcode == 8) {
+                    writeFrame(out, 8, new byte[0]);
+                    return;
+                }
+                if (opcode == 1) {
+                    JsonObject answer = answerSocketRequest(gson.fromJson(new String(payload, StandardCharsets.UTF_8), JsonObject.class));
+                    writeFrame(out, 1, gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        } catch (Exception e) {
+            // the client went away
+        }
+    }
+
+    private JsonObject answerSocketRequest(JsonObject request) {
+        String type = request.get("type").getAsString();
+        socketRequests.add(type);
+        Ident ident = idents.get(request.get("token").getAsString());
+        JsonObject answer = new JsonObject();
+        if (ident == null) {
+            answer.addProperty("result", "ERROR");
+            answer.addProperty("statusCode", "E130");
+            return answer;
+        }
+        synchronized (ident) {
+            if (type.equals("capture")) {
+                String state = request.get("state").getAsString();
+                if (ident.index >= ident.steps.size() || !ident.steps.get(ident.index).equals(state)) {
+                    answer.addProperty("result", "ERROR");
+                    answer.addProperty("statusCode", state);
+                    return answer;
+                }
+                if (!request.has("image") || request.get("image").getAsString().isEmpty()) {
+                    answer.addProperty("result", "CANCELLED");
+                    answer.addProperty("statusCode", state);
+                    ident.index = ident.steps.size();
+                    return answer;
+                }
+                ident.index++;
+            }
+            return next(ident);
+        }
+    }
+
+    private static String readLine(java.io.DataInputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c != '\n'; c = in.read()) {
+            if (c < 0) throw new IOException("closed");
+            if (c != '\r') line.append((char) c);
+        }
+        return line.toString();
+    }
+
+    private static void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        out.write(0x80 | opcode);
+        if (payload.length < 126) {
+            out.write(payload.length);
+        } else {
+            out.write(126);
+            out.write(payload.length >> 8);
+            out.write(payload.length & 0xff);
+        }
+        out.write(payload);
+        out.flush();
     }
 
     public String baseUrl() {
@@ -128,8 +245,9 @@ public final class IDnowBackend {
         send(exchange, 200, response);
     }
 
-    public void stop() {
+    public void stop() throws IOException {
         server.stop(0);
+        socketServer.close();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

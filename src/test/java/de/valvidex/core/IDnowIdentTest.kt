@@ -11,6 +11,8 @@ import de.valvidex.core.presentation.feature.IDnowActivity
 import de.valvidex.core.presentation.feature.abort.IDnowAbortPopupFragment
 import de.valvidex.core.presentation.feature.abort.IDnowCancelFeedbackFragment
 import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFragment
+import de.valvidex.core.ui.main.automatic_capture.IDnowLNFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,11 +37,13 @@ class IDnowIdentTest {
     fun startBackend() {
         backend = IDnowBackend()
         System.setProperty("idnow.api.url", backend.baseUrl())
+        System.setProperty("idnow.websocket.url", backend.webSocketUrl())
     }
 
     @After
     fun stopBackend() {
         System.clearProperty("idnow.api.url")
+        System.clearProperty("idnow.websocket.url")
         backend.stop()
     }
 
@@ -113,6 +117,60 @@ class IDnowIdentTest {
         bankTransferShown(feedbackActivity).requireView().findViewById<android.view.View>(R.id.fragmentBankTransferAbort).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(IDnowCancelFeedbackFragment.findMe(feedbackActivity))
+    }
+
+    private fun captureTitle(activity: IDnowActivity, text: String): IDnowLNFragment {
+        val title = { IDnowLNFragment.findMe(activity)?.view?.findViewById<android.widget.TextView>(R.id.fragmentLnTitle)?.text?.toString() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (title() != text) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $text, title ${title()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        return IDnowLNFragment.findMe(activity)!!
+    }
+
+    @Test
+    fun captureStepsSendFramesAndFinish() {
+        backend.createIdent("TOKEN-5", "SHOW_FRONT_OCR_INSTRUCTION", "SHOW_BACK_OCR_INSTRUCTION")
+        backend.setText("TOKEN-5", "idnow.platform.ocr.v4.instruction.frontside.title", "Front")
+        backend.setText("TOKEN-5", "idnow.platform.ocr.v4.instruction.backside.title", "Back")
+        // The placeholder models detect nothing, so this customer sends frames without the detection.
+        backend.setCustomization("TOKEN-5", "tensorFlowDetection", "false")
+        val activity = startIdent("TOKEN-5").get()
+
+        captureTitle(activity, "Front").requireView().findViewById<android.view.View>(R.id.fragmentLnContinue).performClick()
+        // The camera's frame is sent; the answer shows the success screen, which moves on to the back side.
+        captureTitle(activity, "Back").requireView().findViewById<android.view.View>(R.id.fragmentLnContinue).performClick()
+        waitFor { result != null }
+
+        assertEquals(IDnowResult.ResultType.FINISHED, result!!.resultType)
+        assertEquals(listOf("capture", "capture"), backend.socketRequests())
+    }
+
+    @Test
+    fun undetectedDocumentIsReportedAndCaptureCancels() {
+        backend.createIdent("TOKEN-6", "SHOW_FRONT_OCR_INSTRUCTION")
+        backend.setText("TOKEN-6", "idnow.platform.ocr.v4.instruction.frontside.title", "Front")
+        backend.setCustomization("TOKEN-6", "tensorFlowNoDetectionTimeout", "500")
+        val activity = startIdent("TOKEN-6").get()
+        val capture = captureTitle(activity, "Front")
+        capture.requireView().findViewById<android.view.View>(R.id.fragmentLnContinue).performClick()
+
+        // The placeholder model can't load, so no frame has a document: the step says so and sends nothing.
+        val popup = capture.requireView().findViewById<android.widget.TextView>(R.id.fragmentLnPopupMessage)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (popup.text.toString() != "No document detected") {
+            check(System.currentTimeMillis() < deadline) { "no hint" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(emptyList<String>(), backend.socketRequests())
+
+        capture.requireView().findViewById<android.view.View>(R.id.fragmentLnClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        IDnowAbortPopupFragment.findMe(activity)!!.requireView().findViewById<Button>(R.id.idnowAbortConfirm).performClick()
+        assertEquals(IDnowResult.ResultType.CANCELLED, result!!.resultType)
     }
 
     @Test

@@ -39,6 +39,11 @@ object IDnowRestRequestFramework {
     fun baseUrl(context: Context): String =
         System.getProperty("idnow.api.url") ?: context.getString(R.string.idnow_api_url)
 
+    /** The ident's websocket: the string resource idnow_websocket_url, or the system property idnow.websocket.url. */
+    @JvmStatic
+    fun webSocketUrl(context: Context): String =
+        System.getProperty("idnow.websocket.url") ?: context.getString(R.string.idnow_websocket_url)
+
     @JvmStatic
     fun getResources(context: Context, token: String, callBack: DataCallBack<IDnowResources>) {
         val request = Request.Builder().url(baseUrl(context) + "api/v1/identifications/$token/resources").build()

@@ -23,6 +23,10 @@ class IDnowCustomerConfig private constructor() {
     val tensorQualityCheckTimeout: Long
         get() = configurations["tensorQualityCheckTimeout"]?.toLongOrNull() ?: 5000L
 
+    /** Whether the capture step checks frames with the document detection before sending one. */
+    val isTensorFlowDetection: Boolean
+        get() = configurations["tensorFlowDetection"]?.toBoolean() ?: true
+
     /** Whether instruction screens go on by themselves; null when the customer does not say. */
     val autoHideInstructions: Boolean?
         get() = configurations["autoHideInstructions"]?.toBoolean()

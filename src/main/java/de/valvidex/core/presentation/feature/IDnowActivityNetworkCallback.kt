@@ -11,14 +11,14 @@ class IDnowActivityNetworkCallback(private val activity: IDnowActivity) :
     ConnectivityManager.NetworkCallback() {
     override fun onAvailable(@NonNull network: Network) {
         // The socket reconnects when a network appears, unless a forced disconnect was requested.
-        if (activity.webSocketClient != null && !activity.webSocketClient.isForceDisconnectWebsocket) {
-            activity.webSocketClient.connect()
+        if (activity.webSocketClient != null && !activity.webSocketClient!!.isForceDisconnectWebsocket) {
+            activity.webSocketClient!!.connect()
         }
         // Listener calls go through runOnUiThread because network callbacks are not delivered on
         // the main thread.
         activity.runOnUiThread {
             if (NullSafeChecks.isNotNull(activity.onNetworkChangedCallback)) {
-                activity.onNetworkChangedCallback.onNetworkAvailable()
+                activity.onNetworkChangedCallback!!.onNetworkAvailable()
             }
         }
     }
@@ -26,7 +26,7 @@ class IDnowActivityNetworkCallback(private val activity: IDnowActivity) :
     override fun onLost(@NonNull network: Network) {
         activity.runOnUiThread {
             if (NullSafeChecks.isNotNull(activity.onNetworkChangedCallback)) {
-                activity.onNetworkChangedCallback.onNetworkLost()
+                activity.onNetworkChangedCallback!!.onNetworkLost()
             }
         }
     }
