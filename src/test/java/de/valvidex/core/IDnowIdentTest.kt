@@ -14,7 +14,10 @@ import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFrag
 import de.valvidex.core.ui.main.automatic_capture.IDnowLNFragment
 import java.time.Duration
 import org.junit.After
+import android.net.ConnectivityManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowNetwork
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,7 +54,7 @@ class IDnowIdentTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
     }
@@ -120,13 +123,7 @@ class IDnowIdentTest {
     }
 
     private fun captureTitle(activity: IDnowActivity, text: String): IDnowLNFragment {
-        val title = { IDnowLNFragment.findMe(activity)?.view?.findViewById<android.widget.TextView>(R.id.fragmentLnTitle)?.text?.toString() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (title() != text) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $text, title ${title()}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        waitFor { IDnowLNFragment.findMe(activity)?.view?.findViewById<android.widget.TextView>(R.id.fragmentLnTitle)?.text?.toString() == text }
         return IDnowLNFragment.findMe(activity)!!
     }
 
@@ -139,7 +136,16 @@ class IDnowIdentTest {
         backend.setCustomization("TOKEN-5", "tensorFlowDetection", "false")
         val activity = startIdent("TOKEN-5").get()
 
-        captureTitle(activity, "Front").requireView().findViewById<android.view.View>(R.id.fragmentLnContinue).performClick()
+        // Without a network the step can't go on; when it is back, it can.
+        val front = captureTitle(activity, "Front").requireView().findViewById<android.view.View>(R.id.fragmentLnContinue)
+        val network = ShadowNetwork.newInstance(1)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onLost(network) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(front.isEnabled)
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks.forEach { it.onAvailable(network) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(front.isEnabled)
+        front.performClick()
         // The camera's frame is sent; the answer shows the success screen, which moves on to the back side.
         captureTitle(activity, "Back").requireView().findViewById<android.view.View>(R.id.fragmentLnContinue).performClick()
         waitFor { result != null }
@@ -159,12 +165,7 @@ class IDnowIdentTest {
 
         // The placeholder model can't load, so no frame has a document: the step says so and sends nothing.
         val popup = capture.requireView().findViewById<android.widget.TextView>(R.id.fragmentLnPopupMessage)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (popup.text.toString() != "No document detected") {
-            check(System.currentTimeMillis() < deadline) { "no hint" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        waitFor { popup.text.toString() == "No document detected" }
         assertEquals(emptyList<String>(), backend.socketRequests())
 
         capture.requireView().findViewById<android.view.View>(R.id.fragmentLnClose).performClick()

@@ -11,7 +11,8 @@ import okhttp3.WebSocketListener
 /**
  * The ident's websocket to the backend (OkHttp). Requests are JSON texts (see
  * de.valvidex.ai.websocket.RequestFactory) numbered by [requestId]; each text the backend sends
- * goes to the listener on the main thread, and a failure to the listener as null.
+ * goes to the listener on the main thread, and a failure of the current socket to the listener as
+ * null.
  */
 class IDnowWebSocketClient(
     private val url: String,
@@ -34,14 +35,17 @@ class IDnowWebSocketClient(
 
     fun connect() {
         isForceDisconnectWebsocket = false
-        webSocket?.cancel()
+        val previous = webSocket
+        webSocket = null
+        previous?.cancel()
         webSocket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 mainHandler.post { listener(text) }
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (!isForceDisconnectWebsocket) mainHandler.post { listener(null) }
+                // a socket replaced by connect() fails too; only the current one counts
+                if (!isForceDisconnectWebsocket && webSocket === this@IDnowWebSocketClient.webSocket) mainHandler.post { listener(null) }
             }
         })
     }

@@ -78,6 +78,9 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
 
     @Volatile
     private var frameSent = false
+
+    /** Milliseconds the next capture waits for the hint before it. */
+    private var captureDelay = 0L
     private var camera: DocumentCamera? = null
     private var tensorFlowHelper: IDnowTensorFlowHelper? = null
     private var trackingCorners: Corners? = null
@@ -206,7 +209,8 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
         }
         if (state != null && processing != null) {
             IDnowLNFragment.findMe(this)?.refreshProcessingState(11, processing, null)
-            startCapture(state)
+            window.decorView.postDelayed({ if (!isFinishing) startCapture(state) }, captureDelay)
+            captureDelay = 0
         } else if (state == SessionState.BANKTRANSFER_END) {
             val successful = IDnowDataStorageManager.getInstance().isQesBankTransferSuccessful
             IDnowRestRequestFramework.sendStepResult(this, token, SessionState.BANKTRANSFER, successful, sessionCallBack)
@@ -237,6 +241,15 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
         IDnowOrchestrator.getInstance().serviceController = null
     }
 
+    /**
+     * Before an automatic capture the step hints where the document goes; the camera starts when
+     * the hint is over.
+     */
+    override fun onAutoCaptureReadyForDelay() {
+        IDnowLNFragment.findMe(this)?.showDelayBeforeCaptureHint()
+        captureDelay = (IDnowCustomerConfig.getInstance().delayBeforeCaptureHint ?: 3000).toLong()
+    }
+
     /** The frame the document should fill; the detection checks frames against it. */
     override fun setTrackingBorderCorners(corners: Corners, uiFeedback: IDnowTensorFlowUIFeedback) {
         trackingCorners = corners
@@ -261,6 +274,5 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
     override fun hideRatingPopup(isRatingLaunched: Boolean) {}
     override fun showRatingPopup(): Boolean = false
     override fun handleFeedbackConfirmed(isConfirmed: Boolean) {}
-    override fun onAutoCaptureReadyForDelay() {}
     override fun onCameraDeniedPopupDismiss(isSettingsLaunched: Boolean) {}
 }
