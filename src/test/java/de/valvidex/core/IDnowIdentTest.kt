@@ -159,6 +159,8 @@ class IDnowIdentTest {
         backend.createIdent("TOKEN-6", "SHOW_FRONT_OCR_INSTRUCTION")
         backend.setText("TOKEN-6", "idnow.platform.ocr.v4.instruction.frontside.title", "Front")
         backend.setCustomization("TOKEN-6", "tensorFlowNoDetectionTimeout", "500")
+        backend.setCustomization("TOKEN-6", "tensorFlowDetection", "true")
+        backend.setCustomization("TOKEN-6", "abortChooseReason", "false")
         val activity = startIdent("TOKEN-6").get()
         val capture = captureTitle(activity, "Front")
         capture.requireView().findViewById<android.view.View>(R.id.fragmentLnContinue).performClick()

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PointF
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import de.valvidex.core.domain.storage.IDnowStyle
@@ -11,7 +13,7 @@ import de.valvidex.core.domain.storage.IDnowStyle
 /**
  * Draws the corners of the detected document over the camera preview. With expected corners set,
  * each detected corner within [CORNER_TOLERANCE] of its expected corner turns the success color,
- * and the corner colors go to the feedback listener. Corners come in the order top-left,
+ * and the corner colors go to the feedback listener on the main thread. Corners come in the order top-left,
  * bottom-left, top-right, bottom-right.
  */
 class IDnowTFOverlayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
@@ -19,6 +21,7 @@ class IDnowTFOverlayView @JvmOverloads constructor(context: Context, attrs: Attr
     private var results: List<PointF>? = null
     private var expected: List<PointF>? = null
     private var uiFeedback: IDnowTensorFlowUIFeedback? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     private val paint = Paint().apply { style = Paint.Style.STROKE; strokeWidth = 8f }
 
     fun setExpectedCorners(topLeft: PointF?, bottomLeft: PointF?, topRight: PointF?, bottomRight: PointF?) {
@@ -33,14 +36,14 @@ class IDnowTFOverlayView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setResults(topLeft: PointF, bottomLeft: PointF, topRight: PointF, bottomRight: PointF) {
         results = listOf(topLeft, bottomLeft, topRight, bottomRight)
         val colors = cornerColors()
-        if (colors != null) post { uiFeedback?.onTensorFlowCornersUpdate(colors[0], colors[2], colors[3], colors[1]) }
+        if (colors != null) mainHandler.post { uiFeedback?.onTensorFlowCornersUpdate(colors[0], colors[2], colors[3], colors[1]) }
         postInvalidate()
     }
 
     fun cleanupPreviousDetection() {
         if (results == null) return
         results = null
-        post { uiFeedback?.onTensorFlowNoCorners() }
+        mainHandler.post { uiFeedback?.onTensorFlowNoCorners() }
         postInvalidate()
     }
 
