@@ -146,6 +146,8 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
         frameSent = false
         val helper = IDnowTensorFlowHelper(this)
         tensorFlowHelper = helper
+        // arms the bypass of the detection's checks, which each frame that passes them arms again
+        helper.resetBypassTFChecks(true)
         trackingCorners?.let { setTrackingBorderCorners(it, trackingFeedback!!) }
         val processor = CameraXImageProcessor(this, IDnowCameraData(), helper)
         camera = DocumentCamera.open(processor.automaticCaptureAnalyzer)
