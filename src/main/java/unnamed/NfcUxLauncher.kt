@@ -1,19 +1,23 @@
 package unnamed
 
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.core.content.ContextCompat
 import io.idnow.nfcreader.domain.external.NfcReaderError
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Entry of the NFC UX layer. It runs the chip read on the NFC reader engine (NfcReaderManager):
- * the session of the config's connection mode, opened with the config's access key, and hands the
- * outcome once to callback. The translations are the texts of the NFC UX screens
- * (io.idnow.nfc.reader.ux), which are not in the build: the read runs without them.
+ * Entry of the NFC UX layer. It sets up the flow's container (the config, the translations of its
+ * screens and the screens' definitions, appModule) for the NFC UX screens that the caller shows next
+ * (NfcReaderUxFragment), and hands the flow's outcome to callback. The read runs on the NFC reader
+ * engine (NfcReaderManager) from the reading screen.
  */
 internal object NfcUxLauncher {
+    /** The running flow's container, which the screens resolve from (DependencyComponent). */
+    lateinit var koin: Koin
+        private set
 
     fun start(
         context: Context,
@@ -21,31 +25,26 @@ internal object NfcUxLauncher {
         translations: TutorialTranslations,
         callback: (NfcUxResult) -> Unit,
     ) {
-        val manager = NfcReaderManager.instance
-        try {
-            manager.activate(context)
-        } catch (alreadyActivated: NfcReaderError.InternalError) {
-            // The engine is activated once per process; later flows reuse it.
+        val flow = module {
+            single { context.applicationContext }
+            single { uxConfig }
+            single { translations }
         }
-        // The engine reports from its reading thread; the flow's outcome is handed on the main
-        // thread, where its callers move their screens on.
-        val mainThread = ContextCompat.getMainExecutor(context)
-        val payment = when (val mode = uxConfig.mode) {
-            is ConnectionMode.Remote -> PaymentDetails.Remote(mode.sessionId)
-        }
-        manager.startReading(
-            context as ComponentActivity,
-            payment,
-            uxConfig.protocol.toAccessKey(),
-            object : ReaderListener {
-                override fun onStep(step: PassportReaderState) = Unit
+        koin = koinApplication { modules(flow, appModule) }.koin
+        koin.get<QuitManager>().addListener { callback(it.toUxResult()) }
+    }
 
-                override fun onError(error: NfcReaderError) =
-                    mainThread.execute { callback(NfcUxResult.Failure(error.toUxError())) }
-
-                override fun onResult(result: FilterState) = mainThread.execute { callback(NfcUxResult.Success) }
-            },
-            null,
+    /**
+     * A read chip is a success; the user's leaving on the quit screen is a cancel with the reason
+     * chosen, a refused consent on the tutorial a skip, and the end after the last failed attempt
+     * a failed read.
+     */
+    fun QuitResult.toUxResult(): NfcUxResult = when (this) {
+        is QuitResult.Success -> NfcUxResult.Success
+        is QuitResult.Failure -> NfcUxResult.Failure(error)
+        is QuitResult.UserAborted -> NfcUxResult.Failure(NfcUxError.Cancelled(reason?.name))
+        is QuitResult.Quit -> NfcUxResult.Failure(
+            if (reason == QuitReason.RefusedConsent) NfcUxError.Skipped else NfcUxError.Failed,
         )
     }
 

@@ -9,6 +9,9 @@ public abstract class ViewIds {
     public static int privacyScreen = com.calsavan.R.id.idnowPrivacyScreen;
     public static int qesNameConfirmingScreen = com.calsavan.R.id.idnowQesNameConfirmingScreen;
     public static int qesTermsScreen = com.calsavan.R.id.idnowQesTermsScreen;
+    public static int navHostFragment = com.calsavan.R.id.nfcReaderUxNavHost;
+    public static int enabledStartDestination = com.calsavan.R.id.idnNfcTutorialFragment;
+    public static int unavailableStartDestination = com.calsavan.R.id.idnNfcActivationFragment;
     public static int altViewIdA = 2131363051;
     public static int altViewIdB = 2131363052;
     public static int altViewIdC = 2131363055;

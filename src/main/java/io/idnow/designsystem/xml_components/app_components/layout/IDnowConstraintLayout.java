@@ -25,6 +25,8 @@ public class IDnowConstraintLayout extends ConstraintLayout {
 
     private final IDnowFooter footer;
 
+    private boolean withFooter;
+
     public IDnowConstraintLayout(Context context) {
         this(context, null);
     }
@@ -58,8 +60,17 @@ public class IDnowConstraintLayout extends ConstraintLayout {
         return footer;
     }
 
+    public boolean getWithHeader() {
+        return header.getVisibility() != GONE;
+    }
+
+    public boolean getWithFooter() {
+        return withFooter;
+    }
+
     /** Shows the footer below the content, or hides it. */
     public void setWithFooter(boolean withFooter) {
+        this.withFooter = withFooter;
         int footerHeight = withFooter ? ViewDimens.INSTANCE.dpToPx(FOOTER_HEIGHT_DP, getContext()) : 0;
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), footerHeight);
         footer.setTranslationY(footerHeight);

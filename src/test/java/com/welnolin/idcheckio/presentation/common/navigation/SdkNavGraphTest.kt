@@ -42,9 +42,8 @@ class SdkNavGraphTest {
         val error = graph.findNode(R.id.errorFragment)!!
         assertEquals(R.id.cameraFragment, error.getAction(ErrorFragmentDirections.actionErrorFragmentToCameraFragment().actionId)?.destinationId)
         assertEquals(R.id.errorFragment, splash.getAction(R.id.action_global_errorFragment)?.destinationId)
-        // Every screen of the graph, but the NFC UX layer's entry, is a fragment of the SDK.
-        graph.filterIsInstance<FragmentNavigator.Destination>().filter { it.id != R.id.nfcFlowFragment }
-            .forEach { Class.forName(it.className) }
+        // Every screen of the graph is a fragment in the build.
+        graph.filterIsInstance<FragmentNavigator.Destination>().forEach { Class.forName(it.className) }
     }
 
     @Test

@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package io.idnow.nfc.reader.ux.ui.feature.activation
 
+import org.koin.core.annotation.KoinInternalApi
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -9,27 +12,25 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout
+import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
+import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.resolveViewModel
 import unnamed.DeviceNfcState
 import unnamed.FragmentNfcActivationBinding
-import unnamed.HeaderAccessibilityProvider
 import unnamed.NfcActivationFragmentDirections
 import unnamed.NfcBaseFragment
-import unnamed.dependencyScope
-import unnamed.headerAccessibility
-import unnamed.injectionParametersOf
-import unnamed.observe
-import unnamed.obtainViewModel
-import unnamed.resolveText
-import unnamed.showAnimation
-import unnamed.toHtml
+import unnamed.collect
 
 /**
  * Asks the user to turn NFC on and moves on to the tutorial once it is enabled.
  */
-class NfcActivationFragment : NfcBaseFragment() {
+internal class NfcActivationFragment : NfcBaseFragment() {
 
     // region Fields
     private var binding: FragmentNfcActivationBinding? = null
@@ -37,13 +38,13 @@ class NfcActivationFragment : NfcBaseFragment() {
     // Resolved from the dependency scope, with the activity's result registry as parameter.
     private val viewModel: NfcActivationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Lazy without locking, so the view model must only be read from the main thread.
-        obtainViewModel(
+        resolveViewModel(
             NfcActivationViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
             qualifier = null,
-            scope = dependencyScope(),
-            parameters = { injectionParametersOf(requireActivity().activityResultRegistry) },
+            scope = getKoinScope(),
+            parameters = { parametersOf(requireActivity().activityResultRegistry) },
         )
     }
     /**
@@ -109,11 +110,11 @@ class NfcActivationFragment : NfcBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observe(viewLifecycleOwner, state = ::update, sideEffect = ::handleSideEffect)
+        viewModel.collect(viewLifecycleOwner, stateUpdate = ::update, sideEffect = ::handleSideEffect)
         val binding = requireBinding()
-        binding.idnNfcActivationSettingsBtn.text = resolveText(kyc.activationBtnOpenSettings())
+        binding.idnNfcActivationSettingsBtn.text = resolveText(translations.activationBtnOpenSettings())
         binding.idnNfcActivationSettingsBtn.setOnClickListener(::onSettingsClick)
-        binding.idnNfcActivationQuitBtn.text = resolveText(kyc.activationBtnQuit())
+        binding.idnNfcActivationQuitBtn.text = resolveText(translations.activationBtnQuit())
         binding.idnNfcActivationQuitBtn.setOnClickListener(::onQuitClick)
     }
     // endregion
@@ -148,19 +149,19 @@ class NfcActivationFragment : NfcBaseFragment() {
         onQuit()
     }
 
-    private fun update(state: NfcActivationState) {
+    private fun update(state: ActivationState) {
         val binding = requireBinding()
-        binding.titleLabel.text = localize(state.titleProvider)
-        showAnimation(binding.idnNfcActivationLottie, state.lottieModel)
+        binding.titleLabel.text = resolveText(state.titleProvider)
+        bindAnimation(binding.idnNfcActivationLottie, state.lottieModel)
         binding.info.apply {
-            val tipModel = state.tipProvider.invoke(kyc)
-            setText(toHtml(tipModel.text).toString())
+            val tipModel = state.tipProvider.invoke(translations)
+            text = HtmlCompat.fromHtml(resolveText(tipModel.text).toString(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             setAlertType(tipModel.type)
         }
         // Settings is hidden only when NFC is unsupported and Quit only on the first prompt, so
         // StillNotActivated shows both buttons.
-        binding.idnNfcActivationSettingsBtn.isVisible = state !is NfcActivationState.NfcUnavailable
-        binding.idnNfcActivationQuitBtn.isVisible = state !is NfcActivationState.AskForActivation
+        binding.idnNfcActivationSettingsBtn.isVisible = state !is ActivationState.NfcUnavailable
+        binding.idnNfcActivationQuitBtn.isVisible = state !is ActivationState.AskForActivation
     }
 
     // endregion

@@ -1,24 +1,24 @@
+@file:OptIn(KoinInternalApi::class)
+
 package io.idnow.nfc.reader.ux.ui.feature.quit
 
+import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.core.view.allViews
 import androidx.navigation.fragment.findNavController
+import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
 import io.idnow.nfc.reader.ux.ui.common.components.NfcUxAbortReasonRadioButton
+import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
 import kotlin.LazyThreadSafetyMode
-import unnamed.HeaderAccessibilityProvider
+import org.koin.android.ext.android.getKoinScope
+import org.koin.viewmodel.resolveViewModel
 import unnamed.NfcBaseFragment
 import unnamed.NfcQuitFlowBinding
-import unnamed.NfcQuitFlowState
-import unnamed.addCallback
-import unnamed.allViewsAsSequence
 import unnamed.collect
-import unnamed.dependencyScope
-import unnamed.localizedText
-import unnamed.localizedViewText
-import unnamed.resolveViewModelInstance
-import unnamed.stringResourceProperty
 
 internal class NfcQuitFlowFragment : NfcBaseFragment(false, false) {
     private var _binding: NfcQuitFlowBinding? = null
@@ -29,18 +29,18 @@ internal class NfcQuitFlowFragment : NfcBaseFragment(false, false) {
 
     // Resolved from this fragment's own view model store and dependency scope.
     private val viewModel: NfcQuitFlowViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModelInstance(
+        resolveViewModel(
             NfcQuitFlowViewModel::class,
             viewModelStore,
             extras = defaultViewModelCreationExtras,
             qualifier = null,
-            scope = dependencyScope(),
+            scope = getKoinScope(),
             parameters = null,
         )
     }
 
-    override val headerAccessibilityProvider: HeaderAccessibilityProvider by stringResourceProperty { binding.btnQuitBack }
-    override fun getRootLayout() = binding.root
+    override val headerAccessibilityProvider: HeaderAccessibilityProvider by headerAccessibility { binding.btnQuitBack }
+    override val rootLayout get() = binding.root
 
     /**
      * Filled in onViewCreated with every abort-reason button found under contentContainer.
@@ -53,7 +53,7 @@ internal class NfcQuitFlowFragment : NfcBaseFragment(false, false) {
         // System back does the same as btnQuitBack. The callback is tied to this fragment's
         // lifecycle, so it stops handling back once the fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            findNavController().P()
+            findNavController().popBackStack()
         }
     }
 
@@ -73,10 +73,10 @@ internal class NfcQuitFlowFragment : NfcBaseFragment(false, false) {
         super.onViewCreated(view, savedInstanceState)
 
         // Bound to the view lifecycle so state updates stop when the view is destroyed.
-        viewModel.collect(viewLifecycleOwner, state = ::update)
+        viewModel.collect(viewLifecycleOwner, stateUpdate = ::update, sideEffect = {})
         binding.run {
             contentContainer
-                .allViewsAsSequence()
+                .allViews
                 .filterIsInstance<NfcUxAbortReasonRadioButton>()
                 .let { abortReasonButtons += it }
 
@@ -88,24 +88,24 @@ internal class NfcQuitFlowFragment : NfcBaseFragment(false, false) {
                 }
             }
 
-            tvQuitTitle.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitTitle())
-            tvQuitDesc.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitDesc())
-            tvQuitReasonNfcIssue.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitReasonNfcIssue()).toString()
-            tvQuitReasonNoDocument.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitReasonNoDocument()).toString()
-            tvQuitReasonPrivacyConcerns.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitReasonPrivacyConcerns()).toString()
-            tvQuitReasonAppNotResponding.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitReasonAppNotResponding()).toString()
-            tvQuitReasonNotInterested.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitReasonNotInterested()).toString()
-            tvQuitReasonOther.text = this@NfcQuitFlowFragment.localizedText(uxStrings.quitReasonOther()).toString()
+            tvQuitTitle.text = resolveText(translations.quitTitle())
+            tvQuitDesc.text = resolveText(translations.quitDesc())
+            tvQuitReasonNfcIssue.text = resolveText(translations.quitReasonNfcIssue()).toString()
+            tvQuitReasonNoDocument.text = resolveText(translations.quitReasonNoDocument()).toString()
+            tvQuitReasonPrivacyConcerns.text = resolveText(translations.quitReasonPrivacyConcerns()).toString()
+            tvQuitReasonAppNotResponding.text = resolveText(translations.quitReasonAppNotResponding()).toString()
+            tvQuitReasonNotInterested.text = resolveText(translations.quitReasonNotInterested()).toString()
+            tvQuitReasonOther.text = resolveText(translations.quitReasonOther()).toString()
 
             btnQuitLeave.run {
-                text = this.localizedViewText(uxStrings.quitBtnLeave())
+                text = resolveText(translations.quitBtnLeave())
                 setOnClickListener {
                     viewModel.onQuitConfirmed()
                 }
             }
             btnQuitBack.run {
-                text = this.localizedViewText(uxStrings.quitBtnBack())
-                setOnClickListener { findNavController().P() }
+                text = resolveText(translations.quitBtnBack())
+                setOnClickListener { findNavController().popBackStack() }
             }
         }
     }

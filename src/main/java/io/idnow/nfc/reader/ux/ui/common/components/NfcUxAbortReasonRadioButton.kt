@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import io.idnow.designsystem.xml_components.controls.radio.IDnowRadioButton
 import unnamed.AbortReason
-import unnamed.ViewStyleable
+import com.calsavan.R
 
 internal class NfcUxAbortReasonRadioButton @JvmOverloads constructor(
     context: Context,
@@ -23,9 +23,9 @@ internal class NfcUxAbortReasonRadioButton @JvmOverloads constructor(
         private set
 
     init {
-        context.obtainStyledAttributes(attrs, ViewStyleable.NfcUxAbortReasonRadioButton, 0, 0)
+        context.obtainStyledAttributes(attrs, R.styleable.NfcUxAbortReasonRadioButton, 0, 0)
             .apply {
-            val ordinal = getInt(ViewStyleable.NfcUxAbortReasonRadioButton_abortReason, -1)
+            val ordinal = getInt(R.styleable.NfcUxAbortReasonRadioButton_abortReason, -1)
             // A missing attribute (-1) or an ordinal outside the enum's range falls back to
             // UNKNOWN instead of throwing.
             this@NfcUxAbortReasonRadioButton.abortReason = AbortReason.entries.firstOrNull { it.ordinal == ordinal } ?: AbortReason.UNKNOWN

@@ -1,23 +1,23 @@
+@file:OptIn(KoinInternalApi::class)
+
 package io.idnow.nfc.reader.ux.ui.feature.error
 
+import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import androidx.core.content.res.ResourcesCompat
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout
-import unnamed.FontLoader
+import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
+import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
+import org.koin.android.ext.android.getKoinScope
+import org.koin.viewmodel.resolveViewModel
 import unnamed.FragmentNfcErrorBinding
-import unnamed.HeaderAccessibilityProvider
 import unnamed.NfcBaseFragment
 import unnamed.NfcErrorFragmentDirections
-import unnamed.bindLottie
-import unnamed.fragmentScope
-import unnamed.observe
-import unnamed.resolveText
-import unnamed.resolveViewModel
-import unnamed.showTips
-import unnamed.stringResourceProperty
+import unnamed.collect
 
 internal class NfcErrorFragment : NfcBaseFragment() {
 
@@ -28,7 +28,7 @@ internal class NfcErrorFragment : NfcBaseFragment() {
             viewModelStore,
             extras = defaultViewModelCreationExtras,
             qualifier = null,
-            scope = fragmentScope(),
+            scope = getKoinScope(),
             parameters = null
         )
     }
@@ -42,7 +42,7 @@ internal class NfcErrorFragment : NfcBaseFragment() {
     /**
      * The lambda dereferences binding, so it must only be evaluated while the view exists.
      */
-    private val headerAccessibilityProvider: HeaderAccessibilityProvider? by stringResourceProperty {
+    override val headerAccessibilityProvider: HeaderAccessibilityProvider? by headerAccessibility {
         this@NfcErrorFragment.binding.idnNfcErrorContinueBtn
     }
 
@@ -62,41 +62,35 @@ internal class NfcErrorFragment : NfcBaseFragment() {
         super.onDestroyView()
     }
 
-    override fun accessibilityProvider(): HeaderAccessibilityProvider? = headerAccessibilityProvider
-
-    override fun rootLayout(): IDnowConstraintLayout = binding.root
+    override val rootLayout: IDnowConstraintLayout get() = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner rather than the fragment, so observation shares the binding's
         // lifetime.
-        viewModel.observe(
-            lifecycleOwner = viewLifecycleOwner,
-            onState = ::update,
-            onSideEffect = ::handleSideEffect,
+        viewModel.collect(
+            viewLifecycleOwner,
+            stateUpdate = ::update,
+            sideEffect = ::handleSideEffect,
         )
         // Clicks are forwarded to the view model. Any navigation comes back through
         // handleSideEffect.
         binding.idnNfcErrorContinueBtn.setOnClickListener { viewModel.onErrorButtonAction() }
     }
 
-    private fun update(state: NfcErrorState) {
+    private fun update(state: ErrorPresentation) {
         with(binding) {
-            idnNfcErrorTitle.text = resolveString(state.title)
-            bindLottie(
-                lifecycleOwner = this@NfcErrorFragment,
-                lottieView = idnNfcErrorLottie,
-                model = state.lottie
-            )
-            idnNfcErrorTipsContainer.showTips(state.tips(translations()))
-            val button = state.button(translations())
-            idnNfcErrorContinueBtn.setText(resolveText(idnNfcErrorContinueBtn, button.text))
+            idnNfcErrorTitle.text = resolveText(state.title)
+            bindAnimation(idnNfcErrorLottie, state.lottie)
+            idnNfcErrorTipsContainer.showTips(state.tips(translations))
+            val button = state.button(translations)
+            idnNfcErrorContinueBtn.setText(resolveText(button.text))
 
-            val buttonDrawableResId = button.iconRes
+            val buttonDrawableResId = button.icon
             // A null icon leaves whatever compound drawable the button already has in place.
             if (buttonDrawableResId != null) {
                 idnNfcErrorContinueBtn.setCompoundDrawablesRelative(
-                    FontLoader.getDrawable(idnNfcErrorContinueBtn.resources, buttonDrawableResId, null),
+                    ResourcesCompat.getDrawable(idnNfcErrorContinueBtn.resources, buttonDrawableResId, null),
                     null,
                     null,
                     null
@@ -105,9 +99,9 @@ internal class NfcErrorFragment : NfcBaseFragment() {
         }
     }
 
-    private fun handleSideEffect(sideEffect: NfcErrorSideEffect) {
+    private fun handleSideEffect(sideEffect: ErrorEffect) {
         when (sideEffect) {
-            NfcErrorSideEffect.GoToTutorial -> {
+            ErrorEffect.GoToTutorial -> {
                 findNavController()
                     .navigate(NfcErrorFragmentDirections.actionIdnNfcErrorFragmentToIdnNfcTutorialFragment())
             }

@@ -12,21 +12,18 @@ import androidx.navigation.fragment.findNavController
 
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout
 import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
+import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.AlertType
-import unnamed.BaseNfcFragment
-import unnamed.LottieBinder
+import unnamed.NfcBaseFragment
 import unnamed.NfcTutorialBinding
 import unnamed.NfcTutorialFragmentDirections
 import unnamed.TipModel
-import unnamed.observe
-import unnamed.populate
-import unnamed.stringResourceProperty
-import unnamed.text
+import unnamed.collect
 
-internal class NfcTutorialFragment : BaseNfcFragment() {
+internal class NfcTutorialFragment : NfcBaseFragment() {
     private val viewModel by viewModel<NfcTutorialViewModel>()
     private var _binding: NfcTutorialBinding? = null
     /**
@@ -35,7 +32,7 @@ internal class NfcTutorialFragment : BaseNfcFragment() {
      */
     private val binding: NfcTutorialBinding get() = _binding!!
 
-    override val headerAccessibilityProvider: HeaderAccessibilityProvider by stringResourceProperty { quitButton }
+    override val headerAccessibilityProvider: HeaderAccessibilityProvider by headerAccessibility { quitButton }
 
     private fun handleSideEffect(sideEffect: NfcTutorialSideEffect) {
         when (sideEffect) {
@@ -53,11 +50,11 @@ internal class NfcTutorialFragment : BaseNfcFragment() {
         get() = binding.root
 
     private fun update(state: NfcTutorialState) = with(state) {
-        binding.titleText.text = resolveTitle(titleProvider)
+        binding.titleText.text = resolveText(titleProvider)
 
         val lottie = binding.idnNfcTutorialLottie
         // The animation is rebound and replayed on every state emission, not just the first.
-        LottieBinder.bind(this@NfcTutorialFragment, lottie, animation.animation).playAnimation()
+        bindAnimation(lottie, animation.animation)
 
         // The tip count is the only change check. Passport with a consent URL gives 4 tips and
         // Document without one gives 2, so the views are rebuilt. With equal counts, the existing
@@ -65,7 +62,7 @@ internal class NfcTutorialFragment : BaseNfcFragment() {
         val container = binding.tipsContainer
         // Rebuild the tips only when their count changed
         if (actions.size != container.childCount) {
-            container.populate(actions) { action ->
+            container.showTips(actions.map { action ->
                 TipModel(
                     text = action.action(translations),
                     type = AlertType.INFO,
@@ -74,7 +71,7 @@ internal class NfcTutorialFragment : BaseNfcFragment() {
                         else -> null
                     },
                 )
-            }
+            })
         }
 
         quitButton.isVisible = showSkip
@@ -106,15 +103,14 @@ internal class NfcTutorialFragment : BaseNfcFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Bound to the view lifecycle so state updates stop once the binding is cleared.
-        observe(
-            mviOwner = viewModel,
-            lifecycleOwner = viewLifecycleOwner,
-            consumeState = ::update,
-            consumeSideEffect = ::handleSideEffect,
+        viewModel.collect(
+            viewLifecycleOwner,
+            stateUpdate = ::update,
+            sideEffect = ::handleSideEffect,
         )
 
         with(binding.startButton) {
-            text = text(translations.tutorialBtnStartRead())
+            text = resolveText(translations.tutorialBtnStartRead())
 
             setOnClickListener {
                 // Goes to the same destination as the GoToNfcReading side effect, but directly.
@@ -125,7 +121,7 @@ internal class NfcTutorialFragment : BaseNfcFragment() {
         }
 
         with(binding.idnNfcTutorialQuitBtn) {
-            text = text(translations.tutorialBtnRefuseConsent())
+            text = resolveText(translations.tutorialBtnRefuseConsent())
 
             // This button is shown only when showSkip is true. It refuses consent rather than just
             // leaving.

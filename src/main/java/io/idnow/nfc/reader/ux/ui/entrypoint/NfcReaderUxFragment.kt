@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package io.idnow.nfc.reader.ux.ui.entrypoint
 
+import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,15 +10,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import android.nfc.NfcAdapter
 import androidx.navigation.fragment.findNavController
-import unnamed.AdapterState
-import unnamed.AdapterStateChecker
+import unnamed.DeviceNfcState
 import unnamed.DependencyComponent
 import unnamed.FragmentNfcReaderUxBinding
 import unnamed.NavGraphIds
 import unnamed.QuitManager
 import unnamed.ViewIds
 import unnamed.collectSideEffect
+import unnamed.deviceNfcState
 
 internal class NfcReaderUxFragment : Fragment() {
 
@@ -51,13 +55,13 @@ internal class NfcReaderUxFragment : Fragment() {
 
         // Throws if the layout does not hold a NavHostFragment under this id.
         val navController = navHostFragment?.navController!!
-        val isHceEnabled: AdapterState = AdapterStateChecker.getState(requireContext())
+        val isHceEnabled: DeviceNfcState = NfcAdapter.getDefaultAdapter(requireContext()).deviceNfcState()
         // The start destination of the nested graph depends on the adapter state.
         val hceGraphId = when(isHceEnabled) {
-            AdapterState.Enabled -> ViewIds.enabledStartDestination
+            DeviceNfcState.Enabled -> ViewIds.enabledStartDestination
             // Any state other than Enabled leads to the same unavailable screen.
-            AdapterState.Disabled,
-            AdapterState.NotSupported -> ViewIds.unavailableStartDestination
+            DeviceNfcState.Disabled,
+            DeviceNfcState.NotSupported -> ViewIds.unavailableStartDestination
         }
         val navGraph = navController.navInflater.inflate(NavGraphIds.nfcReaderUxGraph)
         // Must be set before setGraph, which opens the graph at its start destination.

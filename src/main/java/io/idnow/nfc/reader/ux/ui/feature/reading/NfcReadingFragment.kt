@@ -1,5 +1,8 @@
+@file:OptIn(KoinInternalApi::class)
+
 package io.idnow.nfc.reader.ux.ui.feature.reading
 
+import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,24 +13,20 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import io.idnow.designsystem.xml_components.app_components.footer.IDnowFooter
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout
 import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
-import unnamed.BaseFragment
+import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
+import org.koin.android.ext.android.getKoinScope
+import org.koin.viewmodel.resolveViewModel
 import unnamed.FragmentNfcReadingBinding
-import unnamed.IdnowColors
-import unnamed.R
+import unnamed.NfcBaseFragment
 import unnamed.ReadingFragmentDirections
-import unnamed.Translations
-import unnamed.bindAnimation
+import unnamed.ThemeColors
+import unnamed.TutorialTranslations
 import unnamed.collect
-import unnamed.format
-import unnamed.getKoinScope
-import unnamed.resolveViewModel
 import unnamed.setOnEnd
-import unnamed.stringResourcePropertyWith
 
-internal class NfcReadingFragment : BaseFragment(false, false) {
+internal class NfcReadingFragment : NfcBaseFragment(false, false) {
 
     // resolved from the fragment's own view model store with the default creation extras
     private val viewModel: NfcReadingViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -49,11 +48,11 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
      */
     private val binding get() = checkNotNull(_binding)
 
-    override val layout: IDnowConstraintLayout
+    override val rootLayout: IDnowConstraintLayout
         get() = binding.root
 
-    override val headerAccessibilityProvider: HeaderAccessibilityProvider by stringResourcePropertyWith(
-        Translations::accessibilityHeaderIconBack,
+    override val headerAccessibilityProvider: HeaderAccessibilityProvider by headerAccessibility(
+        TutorialTranslations::accessibilityHeaderIconBack,
     ) { binding.root }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,12 +62,12 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
         // enabled, so the user cannot leave until the result animation finishes.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             val state = viewModel.container.state.value
-            if (state !is NfcReadingState.ResultState) {
+            if (state !is ReadingState.ResultState) {
                 requireActivity() // throws if the fragment is no longer attached
                 // Disabled before navigating so the dispatcher does not route later back presses
                 // to this callback again.
                 isEnabled = false
-                findNavController().P()
+                findNavController().popBackStack()
             }
         }
     }
@@ -109,7 +108,7 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
             sideEffect = ::handleSideEffect,
         )
 
-        layout.header().setOnStartIconClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        rootLayout.header.setOnStartIconClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // apply system bar insets and align with the footer
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
@@ -119,13 +118,12 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
             view.setPadding(systemBars.left, view.paddingTop, systemBars.right, view.paddingBottom)
 
             // header applies the top padding if present
-            val topView = if (layout.withHeader) layout.header().binding.root else view
+            val topView = if (rootLayout.withHeader) rootLayout.header else view
             topView.setPadding(topView.paddingLeft, systemBars.top, topView.paddingRight, topView.paddingBottom)
 
             // footer applies the bottom padding if present
-            val bottomView = if (layout.withFooter) {
-                // The footer belongs to the activity layout, not this fragment's binding.
-                requireActivity().findViewById<IDnowFooter>(R.id.footer).apply { setBackgroundColor(IdnowColors.backgroundColor()) }
+            val bottomView = if (rootLayout.withFooter) {
+                rootLayout.footer.apply { setBackgroundColor(ThemeColors.background()) }
             } else {
                 binding.contentLayout
             }
@@ -137,18 +135,18 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
         }
     }
 
-    private fun handleSideEffect(sideEffect: NfcReadingSideEffect) {
+    private fun handleSideEffect(sideEffect: ReadingEffect) {
         when (sideEffect) {
-            NfcReadingSideEffect.GoToReadError -> findNavController().navigate(
+            ReadingEffect.GoToReadError -> findNavController().navigate(
                 ReadingFragmentDirections.actionIdnNfcReadingFragmentToIdnNfcErrorFragment(),
             )
         }
     }
 
-    private fun update(state: NfcReadingState) {
+    private fun update(state: ReadingState) {
         binding.titleText.run {
             isVisible = state.titleFunction != null
-            state.titleFunction?.let { text = it.process() }
+            state.titleFunction?.let { text = resolveText(it) }
         }
         bindAnimation(binding.idnNfcReadingContentLottie, state.primaryAnimation)
         binding.idnNfcReadingStatusLottie.run {
@@ -157,20 +155,20 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
         }
         binding.descriptionText.run {
             isVisible = state.descriptionFunction != null
-            state.descriptionFunction?.let { text = it.process() }
+            state.descriptionFunction?.let { text = resolveText(it) }
         }
-        binding.idnNfcReadingProgressGroup.isVisible = state is NfcReadingState.ProgressState
-        if (state is NfcReadingState.ProgressState) {
-            binding.progressIndicator.setProgress(state.progress)
-            binding.progressText.text = format(translations.readingProgressPercent(state.progress))
+        binding.idnNfcReadingProgressGroup.isVisible = state is ReadingState.ProgressState
+        if (state is ReadingState.ProgressState) {
+            binding.progressIndicator.progress = state.progress
+            binding.progressText.text = resolveText(translations.readingProgressPercent(state.progress))
         } else {
             // Reset so a later progress state does not start from a stale value.
-            binding.progressIndicator.setProgress(0F)
+            binding.progressIndicator.progress = 0F
         }
 
-        if (state is NfcReadingState.ResultState) {
+        if (state is ReadingState.ResultState) {
             // Hiding the back icon matches the back callback ignoring presses in a result state.
-            layout.header().setStartIcon(null)
+            rootLayout.header.setStartIcon(null)
             binding.idnNfcReadingStatusLottie.setOnEnd { viewModel.onEndAnimationFinished(state) }
         }
 
@@ -180,13 +178,13 @@ internal class NfcReadingFragment : BaseFragment(false, false) {
 
         // Only a changed description refocuses, so repeated identical states are not announced
         // again.
-        if (newDescription != layout.contentDescription) {
-            layout.contentDescription = newDescription
+        if (newDescription != rootLayout.contentDescription) {
+            rootLayout.contentDescription = newDescription
 
             // Focus the container if state is not ReadFinished. This will trigger reading the current text.
-            if (state !is NfcReadingState.ReadFinishedState) {
-                layout.requestFocus()
-                layout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+            if (state !is ReadingState.ReadFinished) {
+                rootLayout.requestFocus()
+                rootLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             }
         }
     }
