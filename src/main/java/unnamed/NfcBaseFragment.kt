@@ -82,7 +82,13 @@ internal abstract class NfcBaseFragment(
     }
 }
 
-/** Runs action when the animation has played to its end. */
-internal fun LottieAnimationView.setOnEnd(action: () -> Unit) = addAnimatorListener(object : AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator) = action()
-})
+/**
+ * Runs action when the animation has played to its end; at once when it already has (with the
+ * system's animations off, an animation shows its end as soon as it is loaded).
+ */
+internal fun LottieAnimationView.setOnEnd(action: () -> Unit) {
+    if (composition != null && !isAnimating && progress == 1f) return action()
+    addAnimatorListener(object : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) = action()
+    })
+}
