@@ -2,7 +2,7 @@
 
 package io.idnow.nfc.reader.ux.ui.entrypoint
 
-import org.koin.core.annotation.KoinInternalApi
+import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import android.nfc.NfcAdapter
 import androidx.navigation.fragment.findNavController
-import unnamed.DeviceNfcState
+import org.koin.core.annotation.KoinInternalApi
 import unnamed.DependencyComponent
+import unnamed.DeviceNfcState
 import unnamed.FragmentNfcReaderUxBinding
 import unnamed.NavGraphIds
 import unnamed.QuitManager

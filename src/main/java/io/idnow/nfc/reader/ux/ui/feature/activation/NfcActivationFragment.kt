@@ -2,7 +2,6 @@
 
 package io.idnow.nfc.reader.ux.ui.feature.activation
 
-import org.koin.core.annotation.KoinInternalApi
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -19,6 +18,7 @@ import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstrain
 import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
 import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.parametersOf
 import org.koin.viewmodel.resolveViewModel
 import unnamed.DeviceNfcState

@@ -2,17 +2,17 @@
 
 package io.idnow.nfc.reader.ux.ui.feature.error
 
-import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.core.content.res.ResourcesCompat
+import androidx.navigation.fragment.findNavController
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout
 import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
 import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import unnamed.FragmentNfcErrorBinding
 import unnamed.NfcBaseFragment

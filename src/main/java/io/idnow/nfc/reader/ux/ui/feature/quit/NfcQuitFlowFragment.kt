@@ -2,7 +2,6 @@
 
 package io.idnow.nfc.reader.ux.ui.feature.quit
 
-import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +14,7 @@ import io.idnow.nfc.reader.ux.ui.common.components.NfcUxAbortReasonRadioButton
 import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import unnamed.NfcBaseFragment
 import unnamed.NfcQuitFlowBinding

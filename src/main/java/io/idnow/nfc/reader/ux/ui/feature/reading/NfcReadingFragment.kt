@@ -2,7 +2,6 @@
 
 package io.idnow.nfc.reader.ux.ui.feature.reading
 
-import org.koin.core.annotation.KoinInternalApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +16,7 @@ import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstrain
 import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
 import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import unnamed.FragmentNfcReadingBinding
 import unnamed.NfcBaseFragment

@@ -9,13 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-
 import io.idnow.designsystem.xml_components.app_components.layout.IDnowConstraintLayout
 import io.idnow.nfc.reader.ux.ui.common.components.HeaderAccessibilityProvider
 import io.idnow.nfc.reader.ux.ui.common.components.headerAccessibility
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
-
 import unnamed.AlertType
 import unnamed.NfcBaseFragment
 import unnamed.NfcTutorialBinding
