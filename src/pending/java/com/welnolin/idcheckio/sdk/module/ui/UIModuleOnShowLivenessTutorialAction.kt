@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.sdk.module.ui
 
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 internal suspend fun EventLogService.onShowLivenessTutorialAction() {
     logLoadingAndStartTutorial()

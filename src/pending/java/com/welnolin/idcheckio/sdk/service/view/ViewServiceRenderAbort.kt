@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.service.view
 
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.error.toErrorMsg
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason
 
 /**

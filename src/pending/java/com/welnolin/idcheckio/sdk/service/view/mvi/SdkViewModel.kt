@@ -46,7 +46,7 @@ import com.welnolin.idcheckio.sdk.module.ui.command.ConfirmDialogClick
 import com.welnolin.idcheckio.sdk.module.ui.command.EnumCommand
 import com.welnolin.idcheckio.sdk.module.ui.command.EnumCommandInternal
 import com.welnolin.idcheckio.sdk.module.ui.command.IEnumCommand
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.EnumMessageView
 import com.welnolin.idcheckio.sdk.service.view.TiltingDocumentAnimator

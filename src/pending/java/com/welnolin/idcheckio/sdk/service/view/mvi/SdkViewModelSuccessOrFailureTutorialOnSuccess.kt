@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi
 
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 internal suspend fun logClickOnTutorialFromSuccessOrFailureTutorial(eventLogService: EventLogService) {
     eventLogService.logClickOnTutorial()

@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessCaptureMode
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraCallback
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.domain.utils.getCompatColor

@@ -19,7 +19,7 @@ import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.common.FillViewWithTips

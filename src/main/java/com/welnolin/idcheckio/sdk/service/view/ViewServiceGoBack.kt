@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view
 
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 /**
  * Calls back()
