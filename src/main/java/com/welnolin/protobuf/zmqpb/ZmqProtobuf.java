@@ -12384,6 +12384,12 @@ public final class ZmqProtobuf {
      * @return The sensor.
      */
     com.welnolin.protobuf.zmqpb.ZmqProtobuf.SensorMeasurement getSensor();
+
+    /**
+     * <code>float screenBrightness = 2;</code>
+     * @return The screenBrightness.
+     */
+    float getScreenBrightness();
   }
   /**
    * Protobuf type {@code zmqpb.Measurement}
@@ -12439,6 +12445,32 @@ public final class ZmqProtobuf {
      */
     private void clearSensor() {  sensor_ = null;
       
+    }
+
+    public static final int SCREENBRIGHTNESS_FIELD_NUMBER = 2;
+    private float screenBrightness_;
+    /**
+     * <code>float screenBrightness = 2;</code>
+     * @return The screenBrightness.
+     */
+    @java.lang.Override
+    public float getScreenBrightness() {
+      return screenBrightness_;
+    }
+    /**
+     * <code>float screenBrightness = 2;</code>
+     * @param value The screenBrightness to set.
+     */
+    private void setScreenBrightness(float value) {
+      
+      screenBrightness_ = value;
+    }
+    /**
+     * <code>float screenBrightness = 2;</code>
+     */
+    private void clearScreenBrightness() {
+      
+      screenBrightness_ = 0F;
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.Measurement parseFrom(
@@ -12583,6 +12615,34 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>float screenBrightness = 2;</code>
+       * @return The screenBrightness.
+       */
+      @java.lang.Override
+      public float getScreenBrightness() {
+        return instance.getScreenBrightness();
+      }
+      /**
+       * <code>float screenBrightness = 2;</code>
+       * @param value The screenBrightness to set.
+       * @return This builder for chaining.
+       */
+      public Builder setScreenBrightness(float value) {
+        copyOnWrite();
+        instance.setScreenBrightness(value);
+        return this;
+      }
+      /**
+       * <code>float screenBrightness = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearScreenBrightness() {
+        copyOnWrite();
+        instance.clearScreenBrightness();
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.Measurement)
     }
     @java.lang.Override
@@ -12600,9 +12660,11 @@ public final class ZmqProtobuf {
         case BUILD_MESSAGE_INFO: {
             java.lang.Object[] objects = new java.lang.Object[] {
               "sensor_",
+              "screenBrightness_",
             };
             java.lang.String info =
-                "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0001" +
+                "";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

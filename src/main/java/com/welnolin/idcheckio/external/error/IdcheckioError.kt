@@ -31,6 +31,8 @@ enum class IdcheckioError(
     IPS_SESSION_FAILED(IdcheckioErrorCause.INTERNAL_ERROR, null),
     EMRTD_SESSION_FAILED(IdcheckioErrorCause.INTERNAL_ERROR, ErrorString.axt_error_nfc_session_failed),
     VIDEO_SCAN_SESSION_FAILED(IdcheckioErrorCause.INTERNAL_ERROR, null),
+    LIVENESS_FINALIZE_FAILED(IdcheckioErrorCause.INTERNAL_ERROR, null),
+    VIDEOIDSCAN_FINALIZE_FAILED(IdcheckioErrorCause.INTERNAL_ERROR, null),
     BELLERA_SDK_FAILURE(IdcheckioErrorCause.INTERNAL_ERROR, ErrorString.axt_error_bellera_sdk),
     INTERNAL_ERROR(IdcheckioErrorCause.INTERNAL_ERROR, null),
     SESSION_TIMEOUT(IdcheckioErrorCause.USER_ERROR, ErrorString.axt_error_session_timeout),

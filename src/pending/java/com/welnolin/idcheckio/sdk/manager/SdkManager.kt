@@ -21,11 +21,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 
-import com.welnolin.idcheckio.gateway.repository.EventRepository
+import com.welnolin.idcheckio.domain.api.repository.EventRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.external.params.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParametersInternal
+import com.welnolin.idcheckio.external.params.EnumExtraParametersInternal
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.sdk.bean.Orientation
@@ -45,7 +45,7 @@ import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterfa
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.domain.core.Module
+import com.welnolin.idcheckio.sdk.module.Module
 import com.welnolin.idcheckio.sdk.module.camera.CameraModule
 import com.welnolin.idcheckio.sdk.module.device.DeviceModule
 import com.welnolin.idcheckio.sdk.module.network.NetworkModule
@@ -72,7 +72,7 @@ import com.welnolin.idcheckio.sdk.module.ui.command.StopFlash
 import com.welnolin.idcheckio.sdk.module.ui.command.TakePicture
 import com.welnolin.idcheckio.domain.service.camera.ICameraException
 import com.welnolin.idcheckio.data.service.camera.camera1.Camera1Service
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
 import com.welnolin.idcheckio.sdk.utils.ParametersUtils
@@ -93,7 +93,7 @@ import kotlinx.coroutines.launch
  * roles.
  */
 @Suppress("EXPERIMENTAL_API_USAGE_ERROR")
-class SdkManager(val activity: Activity, private val idcheckioView: IdcheckioView) :
+internal class SdkManager(val activity: Activity, private val idcheckioView: IdcheckioView) :
     ICameraException, IdcheckioInteractionInterface, IFinalResultListener, ICommandRegistrar {
 
     /**
@@ -173,14 +173,14 @@ class SdkManager(val activity: Activity, private val idcheckioView: IdcheckioVie
     /**
      * Throws IllegalArgumentException when the fragment currently has no activity.
      */
-    fun getApplicationContext(): Context {
+    val applicationContext: Context get() {
         val activity = idcheckioView.activity ?: throw IllegalArgumentException("Required value was null.")
         return activity.applicationContext
     }
 
-    fun getCurrentOrientation(): Orientation = idcheckioView.currentOrientation
+    internal val currentOrientation: Orientation get() = idcheckioView.getCurrentOrientation()
 
-    fun getFragment(): IdcheckioView = idcheckioView
+    val fragment: IdcheckioView get() = idcheckioView
 
     fun init(rootView: FrameLayout, theme: Theme, dayNightTheme: DayNightTheme, wordings: Map<String, String>?) {
         this.rootView = rootView
@@ -455,7 +455,7 @@ class SdkManager(val activity: Activity, private val idcheckioView: IdcheckioVie
         }
     }
 
-    fun getLifecycleScope(): LifecycleCoroutineScope {
+    val lifecycleScope: LifecycleCoroutineScope get() {
         return idcheckioView.lifecycleScope
     }
 

@@ -556,7 +556,7 @@ internal class Sequencer(
      */
     private fun getCaptureParameterForStepWithToken(stepToPerform: Step): CaptureParams {
         val captureParams = stepToPerform.captureParams
-        getFalconToken(baseCaptureParams)?.let {
+        baseCaptureParams.getFalconToken()?.let {
             captureParams.storeFalconToken(
                 it
             )

@@ -11,7 +11,7 @@ package com.welnolin.idcheckio.sdk.module.network
 
 import com.welnolin.idcheckio.sdk.bean.DocumentStepType
 import com.welnolin.idcheckio.external.params.DocumentType
-import com.welnolin.idcheckio.sdk.bean.EnumExtraParametersInternal
+import com.welnolin.idcheckio.external.params.EnumExtraParametersInternal
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.bean.FalconEnvironmentInternal
 import com.welnolin.idcheckio.sdk.bean.FalconIncompleteCause
@@ -30,7 +30,8 @@ import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.domain.core.Module
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
-import com.welnolin.idcheckio.sdk.service.network.NetworkService
+import com.welnolin.idcheckio.data.service.network.NetworkService
+import com.welnolin.idcheckio.domain.service.network.INetworkCallback
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf.Network
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf.NetworkEvent
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf.NetworkMessage
@@ -94,7 +95,7 @@ internal class NetworkModule(msgHandler: IMsgHandler) : AbstractModule(msgHandle
 				EnumMsg.NETWORK_MESSAGE     -> onNetworkMessage(data as NetworkMessage)
 				// FINALIZE counts as success, so a null error selects the SUCCESS message. For any
 				// other document type, nothing is raised.
-				EnumMsg.FINALIZE            -> when (captureParams.documentTypeOrDocumentStepType) {
+				EnumMsg.FINALIZE            -> when (captureParams.getDocumentTypeOrDocumentStepType()) {
 					DocumentType.LIVENESS         -> sendLivenessEndMessage(null)
 					DocumentStepType.VIDEOIDSCAN  -> sendVideoScanEndMessage(null)
 				}
@@ -202,7 +203,7 @@ internal class NetworkModule(msgHandler: IMsgHandler) : AbstractModule(msgHandle
 
 		// For document types other than LIVENESS and VIDEOIDSCAN, no end message is raised, and
 		// only the log line below runs.
-		when (captureParams.documentTypeOrDocumentStepType) {
+		when (captureParams.getDocumentTypeOrDocumentStepType()) {
 			DocumentType.LIVENESS -> sendLivenessEndMessage(errorMsg ?: IdcheckioError.LIVENESS_FINALIZE_FAILED.toErrorMsg())
 			DocumentStepType.VIDEOIDSCAN -> sendVideoScanEndMessage(errorMsg ?: IdcheckioError.VIDEOIDSCAN_FINALIZE_FAILED.toErrorMsg())
 		}

@@ -16,9 +16,9 @@ import android.view.WindowManager
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
-import com.welnolin.idcheckio.sdk.utils.extension.getBrightness
-import com.welnolin.idcheckio.sdk.utils.extension.getBrightnessAsFloat
-import com.welnolin.idcheckio.sdk.utils.extension.getBrightnessMode
+import com.welnolin.idcheckio.sdk.utils.extension.brightness
+import com.welnolin.idcheckio.sdk.utils.extension.brightnessAsFloat
+import com.welnolin.idcheckio.sdk.utils.extension.brightnessMode
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import java.util.Timer
 import java.util.TimerTask
@@ -46,8 +46,8 @@ class BrightnessService constructor(val mContext: Context, val msgHandler: IMsgH
      * Back up Settings.System.SCREEN_BRIGHTNESS and Settings.System.SCREEN_BRIGHTNESS_MODE
      */
     private fun backupSettings() {
-        previousSettingsBrightness = mContext.getBrightness()
-        previousSettingsMode = mContext.getBrightnessMode()
+        previousSettingsBrightness = mContext.brightness
+        previousSettingsMode = mContext.brightnessMode
         LoggingService.writeLog(TAG, "backupSettings: brightness=$previousSettingsBrightness mode=$previousSettingsMode", EnumLogLevel.DEBUG)
     }
 
@@ -89,13 +89,13 @@ class BrightnessService constructor(val mContext: Context, val msgHandler: IMsgH
                             val window: Window? = activity.window
                             val attributes: WindowManager.LayoutParams? = window?.attributes
                             if (attributes?.screenBrightness == null) {
-                                currentBrightness = mContext.getBrightnessAsFloat()
+                                currentBrightness = mContext.brightnessAsFloat
                                 LoggingService.writeLog(TAG, "startService: attributes?.screenBrightness == null (currentBrightness=$currentBrightness)", EnumLogLevel.DEBUG)
                             } else {
                                 // A negative window value means no override is set, so the system
                                 // brightness is reported instead.
                                 if (attributes.screenBrightness < 0) {
-                                    currentBrightness = mContext.getBrightnessAsFloat()
+                                    currentBrightness = mContext.brightnessAsFloat
                                     LoggingService.writeLog(TAG, "startService: attributes.screenBrightness < 0f (currentBrightness=$currentBrightness)", EnumLogLevel.DEBUG)
                                 } else {
                                     currentBrightness = attributes.screenBrightness
