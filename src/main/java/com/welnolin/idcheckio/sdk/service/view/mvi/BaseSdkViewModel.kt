@@ -10,6 +10,7 @@ package com.welnolin.idcheckio.sdk.service.view.mvi
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.welnolin.idcheckio.presentation.common.State
 
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.ActionState
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.AdjustCropState
@@ -31,7 +32,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.state.TorchState
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.TutorialState
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.UploadAndAnalysisState
 
-abstract class BaseSdkViewModel : ViewModel(), StateUpdater {
+internal abstract class BaseSdkViewModel : ViewModel(), StateUpdater {
 
     /**
      * Volatile makes a snapshot replaced on one thread visible to reads on another; reading it

@@ -15,6 +15,7 @@ import android.graphics.Bitmap
 import com.welnolin.idcheckio.sdk.bean.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.Data
+import com.welnolin.idcheckio.presentation.common.Action
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
 import com.welnolin.idcheckio.sdk.bean.Quad
@@ -41,7 +42,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
  * Implementing Action lets these values go through any API typed on Action, while the sealed
  * modifier keeps the set of subclasses closed to this declaration.
  */
-sealed class SdkAction : Action {
+internal sealed class SdkAction : Action {
     /**
      * The null default means "no color given", which stays distinct from every Int color,
      * including 0.

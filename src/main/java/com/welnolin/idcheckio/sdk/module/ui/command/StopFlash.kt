@@ -5,7 +5,7 @@
 package com.welnolin.idcheckio.sdk.module.ui.command
 
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
-import com.welnolin.idcheckio.sdk.service.camera.CameraService
+import com.welnolin.idcheckio.domain.service.camera.CameraService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 
 /**
