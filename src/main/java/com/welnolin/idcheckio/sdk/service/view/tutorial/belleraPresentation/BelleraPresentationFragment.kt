@@ -77,16 +77,14 @@ internal class BelleraPresentationFragment : ThemedFragment() {
         super.onViewCreated(view, savedInstanceState)
         setGenericCardItems(
             view = view,
-            imageResource = belleraPresentation.imageId,
-            titleText = belleraPresentation.titleId,
-            subTitleText = null,
-            buttonText = belleraPresentation.buttonTextId,
-            buttonImageResource = belleraPresentation.buttonDrawableId,
-            imageCamera = null,
-            endForwardButtonAction = {
+            cardRes = belleraPresentation.imageId,
+            titleTextId = belleraPresentation.titleId,
+            contentTextId = null,
+            buttonTextId = belleraPresentation.buttonTextId,
+            buttonImageId = belleraPresentation.buttonDrawableId,
+            onRightButtonClicked = {
                 callback?.onSuccess()
-            },
-            isPictoCentered = true
+            }
         )
     }
 }

@@ -198,7 +198,7 @@ class BelleraFragment : Fragment(), (SessionResult) -> Unit {
         customizeBelleraColors()
         return getBelleraView(
             context = requireContext(),
-            viewModel = belleraViewModel
+            belleraViewModel = belleraViewModel
         )
     }
 
