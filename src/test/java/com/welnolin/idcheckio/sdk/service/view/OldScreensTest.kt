@@ -17,7 +17,12 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import com.welnolin.idcheckio.sdk.databinding.*
 import com.welnolin.idcheckio.sdk.service.view.customview.DataView
+import com.welnolin.idcheckio.sdk.service.view.mvi.BaseSdkViewModel
+import com.welnolin.idcheckio.sdk.service.view.mvi.SdkAction
+import com.welnolin.idcheckio.sdk.service.view.mvi.state.LogoState
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskState
+import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
+import com.welnolin.idcheckio.presentation.common.State
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskType
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.copyWithMaskType
 import org.junit.Assert.assertEquals
@@ -134,5 +139,19 @@ class OldScreensTest {
         assertTrue(changed.isNewMaskType())
         assertFalse(changed.copyWithMaskType(MaskType.CROP_DETERMINATE).isNewMaskType())
         assertTrue(changed.copyWithMaskType(MaskType.LIVENESS_FULL).isNewMaskType())
+    }
+
+    @Test
+    fun updateStateReplacesOnlyTheReturnedSliceAndDropsAStateOfNoSlice() {
+        val viewModel = object : BaseSdkViewModel() { override fun handle(action: SdkAction, state: SdkState) {} }
+        val start = SdkState()
+        viewModel.init(start)
+        val logo = LogoState(isLogoDisplayed = true)
+        viewModel.updateState { logo }
+        assertEquals(start.copy(logoState = logo), viewModel.state)
+        assertEquals(logo, viewModel.logoLiveData.value)
+        assertEquals(MaskState(), viewModel.maskLiveData.value)
+        viewModel.updateState { object : State {} }
+        assertEquals(start.copy(logoState = logo), viewModel.state)
     }
 }
