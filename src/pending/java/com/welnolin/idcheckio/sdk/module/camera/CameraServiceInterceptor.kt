@@ -8,9 +8,9 @@ package com.welnolin.idcheckio.sdk.module.camera
 
 import android.graphics.SurfaceTexture
 import com.welnolin.idcheckio.data.service.camera.model.Characteristics
-import com.welnolin.idcheckio.sdk.service.camera.CameraHandler
-import com.welnolin.idcheckio.sdk.service.camera.CameraService
-import com.welnolin.idcheckio.sdk.service.camera.view.SurfaceViewRenderer
+import com.welnolin.idcheckio.data.service.camera.CameraHandler
+import com.welnolin.idcheckio.domain.service.camera.CameraService
+import com.welnolin.idcheckio.data.service.camera.view.SurfaceViewRenderer
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 
 internal class CameraServiceInterceptor : CameraService {
