@@ -27256,15 +27256,15 @@ public final class ZmqProtobuf {
     com.welnolin.protobuf.zmqpb.ZmqProtobuf.ConfirmRequest getConfirm();
 
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      * @return Whether the processingResult field is set.
      */
     boolean hasProcessingResult();
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      * @return The processingResult.
      */
-    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult getProcessingResult();
+    com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults getProcessingResult();
 
     /**
      * <code>.zmqpb.AdjustCropRequest adjustCropRequest = 5;</code>
@@ -28036,38 +28036,38 @@ public final class ZmqProtobuf {
 
     public static final int PROCESSINGRESULT_FIELD_NUMBER = 4;
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      */
     @java.lang.Override
     public boolean hasProcessingResult() {
       return msgCase_ == 4;
     }
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      */
     @java.lang.Override
-    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult getProcessingResult() {
+    public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults getProcessingResult() {
       if (msgCase_ == 4) {
-         return (com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult) msg_;
+         return (com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults) msg_;
       }
-      return com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.getDefaultInstance();
+      return com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults.getDefaultInstance();
     }
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      */
-    private void setProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
+    private void setProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults value) {
       value.getClass();
   msg_ = value;
       msgCase_ = 4;
     }
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      */
-    private void mergeProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
+    private void mergeProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults value) {
       value.getClass();
   if (msgCase_ == 4 &&
-          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.getDefaultInstance()) {
-        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult) msg_)
+          msg_ != com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults.getDefaultInstance()) {
+        msg_ = com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults.newBuilder((com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults) msg_)
             .mergeFrom(value).buildPartial();
       } else {
         msg_ = value;
@@ -28075,7 +28075,7 @@ public final class ZmqProtobuf {
       msgCase_ = 4;
     }
     /**
-     * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+     * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
      */
     private void clearProcessingResult() {
       if (msgCase_ == 4) {
@@ -30486,46 +30486,46 @@ public final class ZmqProtobuf {
       }
 
       /**
-       * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+       * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
        */
       @java.lang.Override
       public boolean hasProcessingResult() {
         return instance.hasProcessingResult();
       }
       /**
-       * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+       * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
        */
       @java.lang.Override
-      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult getProcessingResult() {
+      public com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults getProcessingResult() {
         return instance.getProcessingResult();
       }
       /**
-       * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+       * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
        */
-      public Builder setProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
+      public Builder setProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults value) {
         copyOnWrite();
         instance.setProcessingResult(value);
         return this;
       }
       /**
-       * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+       * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
        */
       public Builder setProcessingResult(
-          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.Builder builderForValue) {
+          com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults.Builder builderForValue) {
         copyOnWrite();
         instance.setProcessingResult(builderForValue.build());
         return this;
       }
       /**
-       * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+       * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
        */
-      public Builder mergeProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult value) {
+      public Builder mergeProcessingResult(com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults value) {
         copyOnWrite();
         instance.mergeProcessingResult(value);
         return this;
       }
       /**
-       * <code>.zmqpb.ProcessingResult processingResult = 4;</code>
+       * <code>.zmqpb.FinalProcessingResults processingResult = 4;</code>
        */
       public Builder clearProcessingResult() {
         copyOnWrite();
@@ -32618,7 +32618,7 @@ public final class ZmqProtobuf {
               com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.Mask.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.ConfirmRequest.class,
-              com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.ProcessingResult.class,
+              com.welnolin.protobuf.zmqpb.ZmqProtobufResponse.FinalProcessingResults.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.AdjustCropRequest.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowLivenessTutorial.class,
               com.welnolin.protobuf.zmqpb.ZmqProtobuf.ShowDialog.class,

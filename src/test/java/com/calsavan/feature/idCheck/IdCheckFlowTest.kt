@@ -10,6 +10,11 @@ import com.welnolin.android.sdkapi.ComponentType
 import com.welnolin.android.sdkapi.SdkApi
 import com.welnolin.android.sdkapi.SdkPipe
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
+import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
+import android.graphics.Bitmap
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import com.google.protobuf.ByteString
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import android.os.Looper
 import android.view.View
@@ -23,14 +28,10 @@ import com.welnolin.idcheckio.data.api.network.interceptor.BaseUrlInterceptor
 import com.welnolin.idcheckio.data.service.activation.ActivationService
 import com.welnolin.idcheckio.di.DaggerSdkAppComponent
 import com.welnolin.idcheckio.di.SdkAppProvider
-import com.welnolin.idcheckio.domain.model.state.TutorialState
-import com.welnolin.idcheckio.domain.model.tutorial.ConfirmType
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
 import com.welnolin.idcheckio.external.result.activation.InitStatus
-import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.presentation.sdk.camera.CameraFragment
-import com.welnolin.idcheckio.presentation.sdk.camera.CameraViewModel
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
 import org.junit.After
@@ -152,13 +153,29 @@ class IdCheckFlowTest {
         val camera = view.screen as CameraFragment
         camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
         assertEquals(ZmqProtobuf.UIEvent.Kind.MANUAL_BUTTON_ACTIVATED, fromCore(cameraPipe) { it.hasUievent() }.uievent.kind)
-        // The core takes the picture and asks for its confirmation (played here as CameraFragmentTest does).
-        (camera.viewModel as CameraViewModel).handle(TutorialState(confirmType = ConfirmType.Data(app.cacheDir.resolve("c.jpg").path)))
+        // The core takes the picture and asks for its confirmation, then gives its processing result for it (played).
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picture = ZmqProtobufResponse.Image.newBuilder().setData(ByteString.copyFrom(jpeg.toByteArray())).setWidth(40).setHeight(30)
+            .setFormat(ZmqProtobufResponse.eImageFormat.ImageFormat.JPEG)
+        val uiPipe = SdkApi.pipeOf(ComponentType.UI)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setConfirm(ZmqProtobuf.ConfirmRequest.newBuilder()
+            .setData(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
         idle()
         assertEquals(R.id.confirmFragment, nav.currentDestination!!.id)
-        // The core's end of the capture (played): the SDK's result use case reports it, and the promise resolves.
-        view.resultUseCase(IdcheckioResult())
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        assertEquals(ZmqProtobuf.ConfirmResponse.Verdict.ACCEPTED, fromCore(uiPipe) { it.hasConfirmResponse() }.confirmResponse.verdict)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setProcessingResult(ZmqProtobufResponse.FinalProcessingResults.newBuilder()
+            .addResults(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
         idle()
+        assertEquals(R.id.firstSideLoaderFragment, nav.currentDestination!!.id)
+        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
+        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!view.requireActivity().isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
         deliverResult(view)
         assertEquals("success", promise.await().value)
     }
