@@ -4,8 +4,9 @@
 // conf/activate is the licence server and always refuses; conf/sdk serves the customer's SDK
 // configuration that this gateway holds (logo shown, three tries, BioID frames); a document created under a realm
 // (one-sided, its side and quality OK) can be checked, which starts a task that reads ENDED with the document as its
-// handled uid, and linked to a folder (file) created under the same realm. Unknown documents, folders and tasks get
-// 404. Started by the tests.
+// handled uid, and linked to a folder (file) created under the same realm; a document's further side is added with
+// addImage, whose image must decode from base64 as a JPEG (else the side is INVALID). Unknown documents, folders and
+// tasks get 404. Started by the tests.
 package stubs.idcheck;
 
 import com.google.gson.Gson;
@@ -15,6 +16,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +50,7 @@ public final class GatewayBackend {
     private void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(PREFIX.length()).split("/");
         String method = exchange.getRequestMethod();
-        exchange.getRequestBody().readAllBytes();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (path.length == 2 && path[0].equals("conf") && path[1].equals("activate")) {
             send(exchange, 403, Map.of("message", "[LICENSE_REFUSED] This licence cannot be activated"));
         } else if (path.length == 2 && path[0].equals("conf") && path[1].equals("sdk")) {
@@ -64,6 +67,16 @@ public final class GatewayBackend {
             String taskUid = UUID.randomUUID().toString();
             tasks.put(taskUid, path[4]);
             send(exchange, 200, Map.of("documentUid", path[4], "taskUid", taskUid));
+        } else if (path.length == 6 && path[3].equals("document") && path[5].equals("addImage")) {
+            if (!path[2].equals(documents.get(path[4]))) {
+                send(exchange, 404, Map.of("message", "[DOCUMENT_NOT_FOUND] No document " + path[4]));
+                return;
+            }
+            Map<?, ?> image = (Map<?, ?>) gson.fromJson(body, Map.class).get("imageRequest");
+            byte[] data = Base64.getMimeDecoder().decode(image == null ? "" : String.valueOf(image.get("data")));
+            boolean jpeg = data.length > 2 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8;
+            send(exchange, 200, Map.of("imageParts", List.of(), "securityCheckErrors", List.of(), "sideStatus", jpeg ? "OK" : "INVALID",
+                "qualityStatus", jpeg ? "OK" : "KO"));
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("file") && method.equals("POST")) {
             String folderUid = UUID.randomUUID().toString();
             folders.put(folderUid, path[2]);
