@@ -6,7 +6,9 @@
 // (one-sided, its side and quality OK) can be checked, which starts a task that reads ENDED with the document as its
 // handled uid, and linked to a folder (file) created under the same realm; a document's further side is added with
 // addImage, whose image must decode from base64 as a JPEG (else the side is INVALID). Unknown documents, folders and
-// tasks get 404. Started by the tests.
+// tasks get 404; the end of a document's chip reading is noted with endnfc. Under falconBaseUrl() (system property
+// idcheck.falcon.url) it stands in for the Falcon liveness service too: an analysis started in a session takes a
+// multipart video upload and reads DONE when the upload held a media file, else RETRY. Started by the tests.
 package stubs.idcheck;
 
 import com.google.gson.Gson;
@@ -19,16 +21,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class GatewayBackend {
     private static final String PREFIX = "/rest/";
+    private static final String FALCON_PREFIX = "/falcon/api/";
 
     private final Gson gson = new Gson();
     private final Map<String, String> documents = new ConcurrentHashMap<>();
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
     private final Map<String, String> folders = new ConcurrentHashMap<>();
+    private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> analyses = new ConcurrentHashMap<>();
+    private final AtomicInteger analysisIds = new AtomicInteger();
     private final Map<String, Object> customerConfiguration = Map.of("hideLogo", false, "maxTriesQualityIssues", 3,
         "bioLivenessSettings", Map.of("bioLivenessProvider", "BIOID", "bioLivenessCaptureMode", "FRAMES"));
     private final HttpServer server;
@@ -36,11 +44,21 @@ public final class GatewayBackend {
     public GatewayBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext(PREFIX, this::handle);
+        server.createContext(FALCON_PREFIX, this::handleFalcon);
         server.start();
     }
 
     public String baseUrl() {
         return "http://localhost:" + server.getAddress().getPort() + PREFIX;
+    }
+
+    public String falconBaseUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + FALCON_PREFIX;
+    }
+
+    /** True once the end of this document's chip reading was notified. */
+    public boolean nfcEnded(String documentUid) {
+        return nfcEnded.contains(documentUid);
     }
 
     public void stop() {
@@ -77,6 +95,10 @@ public final class GatewayBackend {
             boolean jpeg = data.length > 2 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8;
             send(exchange, 200, Map.of("imageParts", List.of(), "securityCheckErrors", List.of(), "sideStatus", jpeg ? "OK" : "INVALID",
                 "qualityStatus", jpeg ? "OK" : "KO"));
+        } else if (path.length == 6 && path[3].equals("document") && path[5].equals("endnfc")) {
+            boolean known = path[2].equals(documents.get(path[4]));
+            if (known) nfcEnded.add(path[4]);
+            send(exchange, known ? 200 : 404, Map.of("message", known ? "ended" : "[DOCUMENT_NOT_FOUND] No document " + path[4]));
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("file") && method.equals("POST")) {
             String folderUid = UUID.randomUUID().toString();
             folders.put(folderUid, path[2]);
@@ -88,6 +110,31 @@ public final class GatewayBackend {
             send(exchange, 200, Map.of("uid", path[4], "status", "ENDED", "handledUid", tasks.get(path[4])));
         } else {
             send(exchange, 404, Map.of("message", "[NOT_FOUND] " + method + " " + exchange.getRequestURI().getPath()));
+        }
+    }
+
+    // Falcon: v1/liveness/bio/{session}/analyses[/{analysis}]
+    private void handleFalcon(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring(FALCON_PREFIX.length()).split("/");
+        String method = exchange.getRequestMethod();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        if (path.length < 5 || !path[4].equals("analyses")) {
+            send(exchange, 404, Map.of("message", "[NOT_FOUND] " + method + " " + exchange.getRequestURI().getPath()));
+        } else if (path.length == 5 && method.equals("POST")) {
+            String analysisId = String.valueOf(analysisIds.incrementAndGet());
+            analyses.put(path[3] + "/" + analysisId, "NOT_STARTED");
+            send(exchange, 200, Map.of("analysis_id", Integer.parseInt(analysisId)));
+        } else if (path.length == 6 && analyses.containsKey(path[3] + "/" + path[5])) {
+            if (method.equals("POST")) {
+                // The media part's content runs from the blank line after its headers to the next boundary.
+                int part = body.indexOf("name=\"media_files\"");
+                int start = part < 0 ? -1 : body.indexOf("\r\n\r\n", part) + 4;
+                boolean media = start > 3 && body.indexOf("\r\n--", start) > start;
+                analyses.put(path[3] + "/" + path[5], media ? "DONE" : "RETRY");
+            }
+            send(exchange, 200, Map.of("status", analyses.get(path[3] + "/" + path[5])));
+        } else {
+            send(exchange, 404, Map.of("message", "[NOT_FOUND] No analysis " + path[path.length - 1]));
         }
     }
 

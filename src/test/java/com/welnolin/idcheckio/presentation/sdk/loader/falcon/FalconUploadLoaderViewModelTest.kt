@@ -42,6 +42,11 @@ class FalconUploadLoaderViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
     private val errors = mutableListOf<ErrorMsg>()
+    private val integrator = object : IdcheckioInteractionInterface {
+        override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) {
+            if (interaction == IdcheckioInteraction.ERROR) errors += data as ErrorMsg
+        }
+    }
 
     @After
     fun tearDown() {
@@ -56,11 +61,7 @@ class FalconUploadLoaderViewModelTest {
         val captureState = BelleraLivenessFragment().also { Idcheckio.sdkAppComponent.inject(it) }.captureState.apply {
             reset()
             captureSession.retryState.alreadyDoneRetries = doneRetries
-            callback = WeakReference(object : IdcheckioInteractionInterface {
-                override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) {
-                    if (interaction == IdcheckioInteraction.ERROR) errors += data as ErrorMsg
-                }
-            })
+            callback = WeakReference(integrator)
         }
         val viewModel = FragmentWithDi().also { Idcheckio.sdkAppComponent.inject(it) }.viewModelFactory
             .create(FalconUploadLoaderViewModel::class.java)
