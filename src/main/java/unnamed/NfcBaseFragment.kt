@@ -84,10 +84,11 @@ internal abstract class NfcBaseFragment(
 
 /**
  * Runs action when the animation has played to its end; at once when it already has (with the
- * system's animations off, an animation shows its end as soon as it is loaded).
+ * system's animations off, an animation shows its end as soon as it is loaded, on the whole frame
+ * below its end frame, so short of progress 1).
  */
 internal fun LottieAnimationView.setOnEnd(action: () -> Unit) {
-    if (composition != null && !isAnimating && progress == 1f) return action()
+    if (composition != null && !isAnimating && frame == maxFrame.toInt()) return action()
     addAnimatorListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) = action()
     })
