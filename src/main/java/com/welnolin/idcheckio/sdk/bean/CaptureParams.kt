@@ -173,6 +173,16 @@ class CaptureParams : Serializable {
         return extraParameters[extraParameterKey] ?: extraParameterKey.defaultValue
     }
 
+    /**
+     * The same document type, parameters and extra parameters in the other generation's
+     * CaptureParams, for the checks and result parsing that both generations share.
+     */
+    internal fun toDataParams() = com.welnolin.idcheckio.data.params.CaptureParams().also {
+        it.documentType = documentType
+        parameters.forEach { (key, value) -> it.addParameter(key, value) }
+        extraParameters.forEach { (key, value) -> it.addExtraParameter(key, value) }
+    }
+
     override fun toString(): String {
         val keyStringBuilder = StringBuilder()
         for ((key, value) in parameters) {

@@ -22,6 +22,8 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 
 import com.welnolin.idcheckio.domain.api.repository.EventRepository
+import com.welnolin.idcheckio.domain.model.state.CaptureState
+import com.welnolin.idcheckio.domain.usecase.CheckParametersUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.external.params.DocumentType
@@ -75,7 +77,6 @@ import com.welnolin.idcheckio.data.service.camera.camera1.Camera1Service
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
-import com.welnolin.idcheckio.sdk.utils.ParametersUtils
 
 import java.util.EnumMap
 import java.util.concurrent.ExecutorService
@@ -309,7 +310,7 @@ internal class SdkManager(val activity: Activity, private val idcheckioView: Idc
             modulesToStart.contains(entry.key)
         }.values.forEach { module ->
             if (module is UIModule) {
-                module.setOnlineContext(onlineContext)
+                module.onlineContext = onlineContext
             }
             module.connect(params)
             module.start()
@@ -471,7 +472,9 @@ internal class SdkManager(val activity: Activity, private val idcheckioView: Idc
             return
         }
         shouldSdkManagerBeStarted = true
-        val errorMsg = ParametersUtils.checkParameters(baseParams)
+        val errorMsg = (CheckParametersUseCase(
+            CaptureState().apply { captureParams = baseParams.toDataParams() }, activity.packageManager, activity.packageName
+        )() as? CheckParametersUseCase.Result.Error)?.errorMsg
         if (errorMsg == null) {
             EventLogService.useScope {
                 // The online config's cisType takes precedence and the document type's is the

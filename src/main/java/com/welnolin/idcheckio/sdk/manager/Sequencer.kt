@@ -743,14 +743,13 @@ internal class Sequencer(
 
     /**
      * Each processing result is parsed against the base parameters and merged into fusedResult.
-     * fuse may return an error, which ends the session instead of advancing; either way the merged
-     * result is published to the states provider first.
+     * The merged result is published to the states provider before the step ends.
      */
     private fun onResultReceived(partialProtobufResult: ZmqProtobufResponse.FinalProcessingResults) {
         val result = ProtobufUtils.parseResults(
             getApplicationContext(),
             partialProtobufResult,
-            baseCaptureParams,
+            baseCaptureParams.toDataParams(),
         )
 
         val currentFusedResult = fusedResult
@@ -760,7 +759,8 @@ internal class Sequencer(
             null
         } else {
             // Fusing first result and new partial result from data
-            fuse(currentFusedResult, result)
+            currentFusedResult.fuse(result)
+            null
         }
 
         statesProvider.latestIdcheckioResult = fusedResult
