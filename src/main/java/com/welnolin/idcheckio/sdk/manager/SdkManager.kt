@@ -30,7 +30,7 @@ import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParametersInternal
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.OnlineContext
-import com.welnolin.idcheckio.sdk.bean.Orientation
+import com.welnolin.idcheckio.external.params.Orientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg

@@ -25,9 +25,9 @@ import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
-import com.welnolin.idcheckio.sdk.bean.OnlineConfig
+import com.welnolin.idcheckio.external.params.OnlineConfig
 import com.welnolin.idcheckio.external.params.OnlineContext
-import com.welnolin.idcheckio.sdk.bean.Orientation
+import com.welnolin.idcheckio.external.params.Orientation
 import com.welnolin.idcheckio.sdk.bean.buildSide1Params
 import com.welnolin.idcheckio.sdk.bean.buildSide2Params
 import com.welnolin.idcheckio.sdk.bean.buildVideoScanParams

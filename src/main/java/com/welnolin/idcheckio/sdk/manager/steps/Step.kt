@@ -11,7 +11,7 @@ package com.welnolin.idcheckio.sdk.manager.steps
 import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
-import com.welnolin.idcheckio.sdk.bean.Orientation
+import com.welnolin.idcheckio.external.params.Orientation
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider

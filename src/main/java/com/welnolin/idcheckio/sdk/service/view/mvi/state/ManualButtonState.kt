@@ -3,7 +3,7 @@
  */
 package com.welnolin.idcheckio.sdk.service.view.mvi.state
 
-import com.welnolin.idcheckio.sdk.bean.Orientation
+import com.welnolin.idcheckio.external.params.Orientation
 import com.welnolin.idcheckio.presentation.common.State
 
 /**
