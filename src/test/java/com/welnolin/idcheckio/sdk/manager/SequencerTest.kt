@@ -1,0 +1,242 @@
+package com.welnolin.idcheckio.sdk.manager
+
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
+import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
+import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse
+import com.welnolin.idcheckio.data.api.network.FalconWrapper
+import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
+import com.welnolin.idcheckio.data.service.message.model.EnumMsg
+import com.welnolin.idcheckio.data.service.message.model.MsgType
+import com.welnolin.idcheckio.data.api.repository.Result
+import com.welnolin.idcheckio.di.SdkAppComponent
+import com.welnolin.idcheckio.domain.api.repository.EventRepository
+import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
+import com.welnolin.idcheckio.external.Idcheckio
+import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.OnlineContext
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
+import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
+import com.welnolin.idcheckio.sdk.bean.CaptureParams
+import com.welnolin.idcheckio.sdk.component.IdcheckioView
+import com.welnolin.idcheckio.sdk.manager.steps.Callback
+import com.welnolin.idcheckio.sdk.manager.steps.StepFactory
+import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
+import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraSdkSetup
+import java.io.File
+import java.lang.reflect.Proxy
+import java.util.Base64
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The old generation's Sequencer as SdkManager runs it: the steps that StepFactory builds, fed by
+ * the gateway's and the liveness server's answers (set by hand in the Sequencer's injected
+ * repositories), with the test playing the user at each prompt. The log holds the server calls
+ * and the prompts in the order the steps made them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SequencerTest {
+    private val log: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private val answers = mutableMapOf<String, ArrayDeque<Any>>()
+    private val userActions = ArrayDeque<() -> Unit>()
+    private val interactions = mutableListOf<Pair<IdcheckioInteraction, Any?>>()
+    private lateinit var realComponent: SdkAppComponent
+    private lateinit var sdkManager: SdkManager
+    private lateinit var video: File
+
+    /** A server: each call is logged and gets the next answer queued under its method's name. */
+    private inline fun <reified T> server(): T = fake(T::class.java) { name ->
+        log += name
+        answers.getValue(name).removeFirst()
+    }
+
+    /** A collaborator no rule here depends on: it answers null (or Unit) to everything. */
+    private inline fun <reified T> quiet(): T = fake(T::class.java) { null }
+
+    private fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+            when (method.name) {
+                "toString" -> type.simpleName
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args?.get(0)
+                else -> answer(method.name)
+            }
+        })
+
+    private fun answer(name: String, vararg values: Any) {
+        answers.getOrPut(name) { ArrayDeque() }.addAll(values)
+    }
+
+    /** The user: answers each prompt of a step as a tap on its screen would. */
+    private val user = object : IAbstractMsgSender {
+        override fun onMsg(msg: EnumMsg, data: Any?) {
+            if (data is Callback || data is BelleraSdkSetup) log += msg.name
+            when (data) {
+                is SuccessOrFailure -> userActions += { data.onSuccess() }
+                is BelleraSdkSetup -> userActions += { data.belleraCallback.onResult(video.path, "{}") }
+            }
+        }
+    }
+
+    @Before
+    fun setUp() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
+            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        }.setup().get()
+        video = File(activity.cacheDir, "bellera.mp4").apply { writeBytes(ByteArray(16)) }
+        Idcheckio.checkAndInitDagger(activity)
+        realComponent = Idcheckio.sdkAppComponent
+        // The component's injection for SdkManager and Sequencer, by hand; the rest is the SDK's own.
+        Idcheckio.sdkAppComponent = SdkAppComponent::class.java.cast(Proxy.newProxyInstance(
+            SdkAppComponent::class.java.classLoader, arrayOf(SdkAppComponent::class.java)
+        ) { _, method, args ->
+            when (val target = args?.get(0)) {
+                is SdkManager -> target.eventRepository = fake(EventRepository::class.java) { Result.KO }
+                is Sequencer -> target.apply {
+                    configurationRepository = server()
+                    taskRepository = server()
+                    livenessRepository = server()
+                    falconRepository = server()
+                    fileRepository = server()
+                    documentRepository = server()
+                    loginUseCase = LoginUseCase(quiet(), quiet())
+                    fileUtils = quiet()
+                    fileReader = quiet()
+                    deviceCapabilitiesBuilder = quiet()
+                    emrtdSetup = quiet()
+                    stepFactory = StepFactory()
+                }
+                else -> return@newProxyInstance method.invoke(realComponent, *args.orEmpty())
+            }
+            null
+        })
+        // The host's token and realm, as the app hands them over before a capture.
+        Idcheckio.setCredentials("host-token", "realm")
+
+        val view = IdcheckioView()
+        activity.supportFragmentManager.beginTransaction().add(view, "idcheckio").commitNow()
+        sdkManager = SdkManager(activity, view)
+        sdkManager.setInteractionListener(object : IdcheckioInteractionInterface {
+            override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) {
+                interactions += interaction to data
+            }
+        })
+        Idcheckio.msgHandler.registerListenerForMsgList(user, EnumMsg.groupBy(MsgType.UI), false)
+    }
+
+    @After
+    fun tearDown() {
+        Idcheckio.sdkAppComponent = realComponent
+        Idcheckio.accessToken = null
+        Idcheckio.realm = null
+    }
+
+    /** Runs the main thread, and the user's taps, until the session has ended. */
+    private fun runSession(): Pair<IdcheckioInteraction, Any?> {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val tap = userActions.removeFirstOrNull()
+            if (tap != null) tap() else if (interactions.isNotEmpty()) return interactions.single() else Thread.sleep(5)
+        }
+        fail("The session did not end; so far: $log")
+        error("unreachable")
+    }
+
+    private fun belleraLivenessSession() {
+        val conf = CustomerConfiguration(hideLogo = true).apply {
+            bioLivenessSettings.bioLivenessProvider = BioLivenessProvider.BELLERA
+        }
+        answer("getCustomerConfiguration", ResultWrapper.Success(conf))
+        val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"jti":"session.1"}""".toByteArray())
+        answer("startLiveness", NetworkResponseWrapper.Success(GatewayResponse(null, "doc", "task", "h.$payload.s")))
+        answer("prepareSession", FalconWrapper.SuccessWithoutResult)
+        sdkManager.start(
+            CaptureParams().apply { documentType = DocumentType.LIVENESS },
+            OnlineContext(folderUid = "folder", referenceDocUid = "refdoc")
+        )
+    }
+
+    @Test
+    fun aBelleraLivenessSessionRunsItsStepsInOrderSkipsTheOthersAndEndsWithTheResult() {
+        answer("startSession", FalconWrapper.Success(StartSessionResponse(7, "iad")))
+        answer("uploadVideo", FalconWrapper.Success(SessionStatusResponse(AnalysisStatus.DONE)))
+        answer("linkDocument", NetworkResponseWrapper.Success(Unit))
+        belleraLivenessSession()
+
+        val (interaction, data) = runSession()
+        // Login, the reference task (already done) and the BIOID and document steps ask nothing;
+        // the folder was given, so it is linked, not created, and the liveness task needs no check.
+        assertEquals(
+            listOf(
+                "getCustomerConfiguration", "startLiveness", "prepareSession",
+                "PROMPT_BELLERA_PRESENTATION", "startSession", "PROMPT_BELLERA", "uploadVideo",
+                "linkDocument"
+            ),
+            log
+        )
+        assertEquals(IdcheckioInteraction.RESULT, interaction)
+        val result = data as IdcheckioResult
+        assertEquals(listOf("folder", "doc", "task"), listOf(result.folderUid, result.documentUid, result.taskUid))
+    }
+
+    @Test
+    fun aRetryVerdictGoesBackToTheBelleraPresentationAndCapturesAgain() {
+        answer("startSession", FalconWrapper.Success(StartSessionResponse(7, "iad")), FalconWrapper.Success(StartSessionResponse(8, "iad")))
+        answer(
+            "uploadVideo",
+            FalconWrapper.Success(SessionStatusResponse(AnalysisStatus.RETRY, "FACE_NOT_FOUND")),
+            FalconWrapper.Success(SessionStatusResponse(AnalysisStatus.DONE))
+        )
+        answer("linkDocument", NetworkResponseWrapper.Success(Unit))
+        belleraLivenessSession()
+
+        assertEquals(IdcheckioInteraction.RESULT, runSession().first)
+        assertEquals(
+            listOf(
+                "getCustomerConfiguration", "startLiveness", "prepareSession",
+                "PROMPT_BELLERA_PRESENTATION", "startSession", "PROMPT_BELLERA", "uploadVideo",
+                "PROMPT_BELLERA_RETRY", "startSession", "PROMPT_BELLERA", "uploadVideo",
+                "linkDocument"
+            ),
+            log
+        )
+    }
+
+    @Test
+    fun aFailingStepEndsTheSessionWithItsErrorAndNoLaterStepRuns() {
+        val conf = CustomerConfiguration(hideLogo = true).apply {
+            bioLivenessSettings.bioLivenessProvider = BioLivenessProvider.BELLERA
+        }
+        answer("getCustomerConfiguration", ResultWrapper.Success(conf))
+        answer("startLiveness", NetworkResponseWrapper.GenericError(500, "The gateway is down", "INTERNAL_ERROR"))
+        sdkManager.start(
+            CaptureParams().apply { documentType = DocumentType.LIVENESS },
+            OnlineContext(folderUid = "folder", referenceDocUid = "refdoc")
+        )
+
+        val (interaction, data) = runSession()
+        assertEquals(listOf("getCustomerConfiguration", "startLiveness"), log)
+        assertEquals(IdcheckioInteraction.ERROR, interaction)
+        assertEquals("INTERNAL_ERROR" to "The gateway is down", (data as ErrorMsg).let { it.details to it.message })
+    }
+}
