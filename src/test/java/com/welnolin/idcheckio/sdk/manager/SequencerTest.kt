@@ -1,9 +1,13 @@
 package com.welnolin.idcheckio.sdk.manager
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
+import com.welnolin.idcheckio.data.api.model.response.DocumentResponse
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
@@ -17,9 +21,13 @@ import com.welnolin.idcheckio.di.SdkAppComponent
 import com.welnolin.idcheckio.domain.api.repository.EventRepository
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
+import com.welnolin.idcheckio.domain.utils.DeviceCapabilitiesBuilder
+import com.welnolin.idcheckio.domain.utils.IFileReader
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
@@ -31,9 +39,11 @@ import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.sdk.manager.steps.Callback
 import com.welnolin.idcheckio.sdk.manager.steps.StepFactory
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
+import com.welnolin.idcheckio.sdk.manager.steps.UploadCallback
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraSdkSetup
 import java.io.File
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.Base64
 import java.util.Collections
 import org.junit.After
@@ -63,6 +73,7 @@ class SequencerTest {
     private lateinit var realComponent: SdkAppComponent
     private lateinit var sdkManager: SdkManager
     private lateinit var video: File
+    private lateinit var activity: FragmentActivity
 
     /** A server: each call is logged and gets the next answer queued under its method's name. */
     private inline fun <reified T> server(): T = fake(T::class.java) { name ->
@@ -90,9 +101,10 @@ class SequencerTest {
     /** The user: answers each prompt of a step as a tap on its screen would. */
     private val user = object : IAbstractMsgSender {
         override fun onMsg(msg: EnumMsg, data: Any?) {
-            if (data is Callback || data is BelleraSdkSetup) log += msg.name
+            if (data is Callback || data is BelleraSdkSetup || data is UploadCallback) log += msg.name
             when (data) {
                 is SuccessOrFailure -> userActions += { data.onSuccess() }
+                is UploadCallback -> userActions += { data.onUpload() }
                 is BelleraSdkSetup -> userActions += { data.belleraCallback.onResult(video.path, "{}") }
             }
         }
@@ -100,7 +112,7 @@ class SequencerTest {
 
     @Before
     fun setUp() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
             it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         }.setup().get()
         video = File(activity.cacheDir, "bellera.mp4").apply { writeBytes(ByteArray(16)) }
@@ -121,8 +133,8 @@ class SequencerTest {
                     documentRepository = server()
                     loginUseCase = LoginUseCase(quiet(), quiet())
                     fileUtils = quiet()
-                    fileReader = quiet()
-                    deviceCapabilitiesBuilder = quiet()
+                    fileReader = fake(IFileReader::class.java) { "cGRm" }
+                    deviceCapabilitiesBuilder = DeviceCapabilitiesBuilder(activity)
                     emrtdSetup = quiet()
                     stepFactory = StepFactory()
                 }
@@ -151,10 +163,17 @@ class SequencerTest {
         Idcheckio.realm = null
     }
 
-    /** Runs the main thread, and the user's taps, until the session has ended. */
-    private fun runSession(): Pair<IdcheckioInteraction, Any?> {
+    /**
+     * Runs the main thread, the user's taps and the file the user picks in the chooser the SDK
+     * opens, until the session has ended.
+     */
+    private fun runSession(picked: File? = null): Pair<IdcheckioInteraction, Any?> {
         repeat(2000) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(activity).nextStartedActivityForResult?.let { chooser ->
+                log += "chooser"
+                shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
             val tap = userActions.removeFirstOrNull()
             if (tap != null) tap() else if (interactions.isNotEmpty()) return interactions.single() else Thread.sleep(5)
         }
@@ -238,5 +257,34 @@ class SequencerTest {
         assertEquals(listOf("getCustomerConfiguration", "startLiveness"), log)
         assertEquals(IdcheckioInteraction.ERROR, interaction)
         assertEquals("INTERNAL_ERROR" to "The gateway is down", (data as ErrorMsg).let { it.details to it.message })
+    }
+
+    @Test
+    fun anUploadedOneSidedDocumentIsCreatedThankedFiledLinkedAndChecked() {
+        answer("getCustomerConfiguration", ResultWrapper.Success(CustomerConfiguration(hideLogo = true)))
+        answer("createDocument", ResultWrapper.Success(DocumentResponse(null, "doc", null, null, null, null, null, null)))
+        answer("createFile", NetworkResponseWrapper.Success(GatewayResponse("folder", null, null, null)))
+        answer("linkDocument", NetworkResponseWrapper.Success(Unit))
+        answer("checkDocument", ResultWrapper.Success(GatewayResponse(null, null, "task", null)))
+        val pdf = File(activity.cacheDir, "passport.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        sdkManager.start(
+            CaptureParams().apply {
+                documentType = DocumentType.ID
+                addExtraParameter(EnumExtraParameters.CAPTURE_MODE, CaptureMode.UPLOAD)
+            },
+            OnlineContext()
+        )
+
+        val (interaction, data) = runSession(pdf)
+        // No second side is needed and the chip is not offered, so the side-2, video-scan and
+        // eMRTD steps are skipped; the new document gets a folder, is linked to it and checked.
+        assertEquals(
+            listOf("getCustomerConfiguration", "PROMPT_UPLOAD", "chooser", "createDocument", "createFile", "linkDocument", "checkDocument"),
+            log
+        )
+        assertEquals(IdcheckioInteraction.RESULT, interaction)
+        val result = data as IdcheckioResult
+        assertEquals("%PDF-1.4", File(result.images.single().source).readText())
+        assertEquals(listOf("folder", "doc", "task"), listOf(result.folderUid, result.documentUid, result.taskUid))
     }
 }
