@@ -43,7 +43,7 @@ import com.welnolin.idcheckio.sdk.bean.Language
 import com.welnolin.idcheckio.sdk.bean.OnboardingType
 import com.welnolin.idcheckio.sdk.bean.OnlineConfig
 import com.welnolin.idcheckio.sdk.bean.OnlineContext
-import com.welnolin.idcheckio.external.params.Orientation
+import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
 import com.welnolin.idcheckio.external.error.IdcheckioError
