@@ -32,10 +32,10 @@ import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
-import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
+import com.welnolin.idcheckio.sdk.manager.states.StatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.Callback
 import com.welnolin.idcheckio.sdk.manager.steps.StepFactory
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
@@ -181,11 +181,14 @@ class SequencerTest {
         error("unreachable")
     }
 
+    /** The customer's configuration, of the class the states provider keeps it in. */
+    private fun customerConfiguration(provider: BioLivenessProvider) = StatesProvider().customerConfiguration.apply {
+        hideLogo = true
+        bioLivenessSettings.bioLivenessProvider = provider
+    }
+
     private fun belleraLivenessSession() {
-        val conf = CustomerConfiguration(hideLogo = true).apply {
-            bioLivenessSettings.bioLivenessProvider = BioLivenessProvider.BELLERA
-        }
-        answer("getCustomerConfiguration", ResultWrapper.Success(conf))
+        answer("getCustomerConfiguration", ResultWrapper.Success(customerConfiguration(BioLivenessProvider.BELLERA)))
         val payload = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"jti":"session.1"}""".toByteArray())
         answer("startLiveness", NetworkResponseWrapper.Success(GatewayResponse(null, "doc", "task", "h.$payload.s")))
         answer("prepareSession", FalconWrapper.SuccessWithoutResult)
@@ -243,10 +246,7 @@ class SequencerTest {
 
     @Test
     fun aFailingStepEndsTheSessionWithItsErrorAndNoLaterStepRuns() {
-        val conf = CustomerConfiguration(hideLogo = true).apply {
-            bioLivenessSettings.bioLivenessProvider = BioLivenessProvider.BELLERA
-        }
-        answer("getCustomerConfiguration", ResultWrapper.Success(conf))
+        answer("getCustomerConfiguration", ResultWrapper.Success(customerConfiguration(BioLivenessProvider.BELLERA)))
         answer("startLiveness", NetworkResponseWrapper.GenericError(500, "The gateway is down", "INTERNAL_ERROR"))
         sdkManager.start(
             CaptureParams().apply { documentType = DocumentType.LIVENESS },
@@ -261,7 +261,7 @@ class SequencerTest {
 
     @Test
     fun anUploadedOneSidedDocumentIsCreatedThankedFiledLinkedAndChecked() {
-        answer("getCustomerConfiguration", ResultWrapper.Success(CustomerConfiguration(hideLogo = true)))
+        answer("getCustomerConfiguration", ResultWrapper.Success(customerConfiguration(BioLivenessProvider.BIOID)))
         answer("createDocument", ResultWrapper.Success(DocumentResponse(null, "doc", null, null, null, null, null, null)))
         answer("createFile", NetworkResponseWrapper.Success(GatewayResponse("folder", null, null, null)))
         answer("linkDocument", NetworkResponseWrapper.Success(Unit))
