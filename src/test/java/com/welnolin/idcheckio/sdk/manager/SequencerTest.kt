@@ -1,5 +1,13 @@
 package com.welnolin.idcheckio.sdk.manager
 
+import com.welnolin.protobuf.zmqpb.ZmqProtobuf
+import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.NFCInit
+import com.welnolin.idcheckio.sdk.bean.Theme
+import com.welnolin.idcheckio.sdk.bean.DayNightTheme
+import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
+import android.widget.FrameLayout
+import android.nfc.NfcAdapter
+import android.content.pm.PackageManager
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -74,6 +82,7 @@ class SequencerTest {
     private lateinit var sdkManager: SdkManager
     private lateinit var video: File
     private lateinit var activity: FragmentActivity
+    private lateinit var view: IdcheckioView
 
     /** A server: each call is logged and gets the next answer queued under its method's name. */
     private inline fun <reified T> server(): T = fake(T::class.java) { name ->
@@ -101,8 +110,10 @@ class SequencerTest {
     /** The user: answers each prompt of a step as a tap on its screen would. */
     private val user = object : IAbstractMsgSender {
         override fun onMsg(msg: EnumMsg, data: Any?) {
-            if (data is Callback || data is BelleraSdkSetup || data is UploadCallback) log += msg.name
+            if (data is Callback || data is BelleraSdkSetup || data is UploadCallback || data is NFCInit) log += msg.name
+            if (msg == EnumMsg.SHOW_NFC_RESULT) log += "$msg $data"
             when (data) {
+                is NFCInit -> userActions += { data.successOrFailure.onSuccess() }
                 is SuccessOrFailure -> userActions += { data.onSuccess() }
                 is UploadCallback -> userActions += { data.onUpload() }
                 is BelleraSdkSetup -> userActions += { data.belleraCallback.onResult(video.path, "{}") }
@@ -145,7 +156,7 @@ class SequencerTest {
         // The host's token and realm, as the app hands them over before a capture.
         Idcheckio.setCredentials("host-token", "realm")
 
-        val view = IdcheckioView()
+        view = IdcheckioView()
         activity.supportFragmentManager.beginTransaction().add(view, "idcheckio").commitNow()
         sdkManager = SdkManager(activity, view)
         sdkManager.setInteractionListener(object : IdcheckioInteractionInterface {
@@ -167,12 +178,16 @@ class SequencerTest {
      * Runs the main thread, the user's taps and the file the user picks in the chooser the SDK
      * opens, until the session has ended.
      */
-    private fun runSession(picked: File? = null): Pair<IdcheckioInteraction, Any?> {
+    private fun runSession(picked: File? = null, chipReader: () -> Unit = {}): Pair<IdcheckioInteraction, Any?> {
         repeat(2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(activity).nextStartedActivityForResult?.let { chooser ->
                 log += "chooser"
                 shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            }
+            shadowOf(activity).nextStartedActivity?.let { reader ->
+                log += reader.component!!.shortClassName.substringAfterLast('.')
+                chipReader()
             }
             val tap = userActions.removeFirstOrNull()
             if (tap != null) tap() else if (interactions.isNotEmpty()) return interactions.single() else Thread.sleep(5)
@@ -259,14 +274,14 @@ class SequencerTest {
         assertEquals("INTERNAL_ERROR" to "The gateway is down", (data as ErrorMsg).let { it.details to it.message })
     }
 
-    @Test
-    fun anUploadedOneSidedDocumentIsCreatedThankedFiledLinkedAndChecked() {
+    /** An identity card uploaded as one PDF page; the gateway answers the document with the chip status given. */
+    private fun uploadedIdCardSession(emrtdStatus: EmrtdStatus?): File {
         answer("getCustomerConfiguration", ResultWrapper.Success(customerConfiguration(BioLivenessProvider.BIOID)))
-        answer("createDocument", ResultWrapper.Success(DocumentResponse(null, "doc", null, null, null, null, null, null)))
+        answer("createDocument", ResultWrapper.Success(DocumentResponse(null, "doc", emrtdStatus, null, null, null, null, null)))
         answer("createFile", NetworkResponseWrapper.Success(GatewayResponse("folder", null, null, null)))
         answer("linkDocument", NetworkResponseWrapper.Success(Unit))
         answer("checkDocument", ResultWrapper.Success(GatewayResponse(null, null, "task", null)))
-        val pdf = File(activity.cacheDir, "passport.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        val pdf = File(activity.cacheDir, "id.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         sdkManager.start(
             CaptureParams().apply {
                 documentType = DocumentType.ID
@@ -274,6 +289,12 @@ class SequencerTest {
             },
             OnlineContext()
         )
+        return pdf
+    }
+
+    @Test
+    fun anUploadedOneSidedDocumentIsCreatedThankedFiledLinkedAndChecked() {
+        val pdf = uploadedIdCardSession(null)
 
         val (interaction, data) = runSession(pdf)
         // No second side is needed and the chip is not offered, so the side-2, video-scan and
@@ -286,5 +307,35 @@ class SequencerTest {
         val result = data as IdcheckioResult
         assertEquals("%PDF-1.4", File(result.images.single().source).readText())
         assertEquals(listOf("folder", "doc", "task"), listOf(result.folderUid, result.documentUid, result.taskUid))
+    }
+
+    @Test
+    fun aChipReadThatFailsIsRecordedInTheResultAndTheSessionGoesOn() {
+        // The screens are up, as IdcheckioView sets them before a start: the chip session hands
+        // its back button to them.
+        sdkManager.init(view.requireView() as FrameLayout, Theme(), DayNightTheme(), null)
+        sdkManager.initView()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(true)
+        answer("startEmrtd", ResultWrapper.Success(GatewayResponse(null, "doc", null, "falcon-token")))
+        val pdf = uploadedIdCardSession(EmrtdStatus.AVAILABLE)
+
+        val (interaction, data) = runSession(pdf) {
+            // The reader loses the card, then reports its result, as the native SDK does; the
+            // screens end the chip session once they have shown the outcome.
+            val lost = ZmqProtobuf.NFCMessage.newBuilder().setError(ZmqProtobuf.NFCMessage.Error.CARD_DISAPPEARED).build()
+            Idcheckio.msgHandler.raiseMsg(EnumMsg.NFC_ERROR, lost)
+            Idcheckio.msgHandler.raiseMsg(EnumMsg.NFC_RESULT, true)
+        }
+        assertEquals(
+            listOf(
+                "getCustomerConfiguration", "PROMPT_UPLOAD", "chooser", "createDocument",
+                "SHOW_NFC_TUTORIAL", "startEmrtd", "NfcManagerActivity", "SHOW_NFC_RESULT false",
+                "createFile", "linkDocument", "checkDocument"
+            ),
+            log
+        )
+        assertEquals(IdcheckioInteraction.RESULT, interaction)
+        assertEquals("CHIP_DISAPPEARED", (data as IdcheckioResult).sessionInfos.single().details)
     }
 }
