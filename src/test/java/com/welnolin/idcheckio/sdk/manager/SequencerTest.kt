@@ -1,30 +1,26 @@
 package com.welnolin.idcheckio.sdk.manager
 
-import com.welnolin.protobuf.zmqpb.ZmqProtobuf
-import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.NFCInit
-import com.welnolin.idcheckio.sdk.bean.Theme
-import com.welnolin.idcheckio.sdk.bean.DayNightTheme
-import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
-import android.widget.FrameLayout
-import android.nfc.NfcAdapter
-import android.content.pm.PackageManager
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.nfc.NfcAdapter
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
 import com.welnolin.idcheckio.data.api.model.response.DocumentResponse
+import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.data.api.model.response.falcon.AnalysisStatus
 import com.welnolin.idcheckio.data.api.model.response.falcon.SessionStatusResponse
 import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionResponse
 import com.welnolin.idcheckio.data.api.network.FalconWrapper
 import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
+import com.welnolin.idcheckio.data.api.repository.Result
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.data.service.message.model.MsgType
-import com.welnolin.idcheckio.data.api.repository.Result
 import com.welnolin.idcheckio.di.SdkAppComponent
 import com.welnolin.idcheckio.domain.api.repository.EventRepository
 import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
@@ -42,6 +38,8 @@ import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterfa
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
+import com.welnolin.idcheckio.sdk.bean.DayNightTheme
+import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.sdk.manager.states.StatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.Callback
@@ -49,6 +47,8 @@ import com.welnolin.idcheckio.sdk.manager.steps.StepFactory
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.UploadCallback
 import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraSdkSetup
+import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.NFCInit
+import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -111,7 +111,11 @@ class SequencerTest {
     private val user = object : IAbstractMsgSender {
         override fun onMsg(msg: EnumMsg, data: Any?) {
             if (data is Callback || data is BelleraSdkSetup || data is UploadCallback || data is NFCInit) log += msg.name
-            if (msg == EnumMsg.SHOW_NFC_RESULT) log += "$msg $data"
+            if (msg == EnumMsg.SHOW_NFC_RESULT) {
+                log += "$msg $data"
+                // The chip screen's last cinematic ends the chip session once it has shown the outcome.
+                userActions += { Idcheckio.msgHandler.raiseMsg(EnumMsg.NFC_END, data) }
+            }
             when (data) {
                 is NFCInit -> userActions += { data.successOrFailure.onSuccess() }
                 is SuccessOrFailure -> userActions += { data.onSuccess() }
@@ -181,12 +185,12 @@ class SequencerTest {
     private fun runSession(picked: File? = null, chipReader: () -> Unit = {}): Pair<IdcheckioInteraction, Any?> {
         repeat(2000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(activity).nextStartedActivityForResult?.let { chooser ->
+            shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_CHOOSER }?.let { chooser ->
                 log += "chooser"
                 shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
             }
-            shadowOf(activity).nextStartedActivity?.let { reader ->
-                log += reader.component!!.shortClassName.substringAfterLast('.')
+            shadowOf(activity).nextStartedActivity?.component?.let { reader ->
+                log += reader.shortClassName.substringAfterLast('.')
                 chipReader()
             }
             val tap = userActions.removeFirstOrNull()
@@ -321,8 +325,7 @@ class SequencerTest {
         val pdf = uploadedIdCardSession(EmrtdStatus.AVAILABLE)
 
         val (interaction, data) = runSession(pdf) {
-            // The reader loses the card, then reports its result, as the native SDK does; the
-            // screens end the chip session once they have shown the outcome.
+            // The reader loses the card, then reports its result, as the native SDK does.
             val lost = ZmqProtobuf.NFCMessage.newBuilder().setError(ZmqProtobuf.NFCMessage.Error.CARD_DISAPPEARED).build()
             Idcheckio.msgHandler.raiseMsg(EnumMsg.NFC_ERROR, lost)
             Idcheckio.msgHandler.raiseMsg(EnumMsg.NFC_RESULT, true)
