@@ -1,19 +1,17 @@
 /*
  * Derives design-system colors from a client's primary and foreground colors and hands them to the
- * design-system API. setupWith computes a contrast color from the foreground color and uses it for
- * any missing text or title color. It then reads night mode from the resource configuration and
- * builds two color groups, one of whose contents depends on that mode, before passing the wrapped
- * theme on. The object holds no fields of its own.
+ * design system in force (DesignSystem2). setupWith reads night mode from the resource
+ * configuration, puts the client's primary color into the brand colors (primary, its pressed
+ * variant, error and active) and sets the result with the light flag. The built design system
+ * derives page and text colors from its grey scale and that flag, so the foreground, text and
+ * title colors have no place in it and are left out. The object holds no fields of its own.
  */
 package com.welnolin.idcheckio.sdk.utils
 
 import android.content.res.Configuration
 import android.content.res.Resources
 
-import io.idnow.designsystem.customization.a
-import io.idnow.designsystem.customization.b
-import io.idnow.designsystem.customization.h
-import io.idnow.designsystem.customization.i
+import unnamed.DesignSystem2
 
 object DesignSystemUtils {
 
@@ -26,35 +24,20 @@ object DesignSystemUtils {
      * @param titleColor title color, defaults to the contrast color of [foregroundColor]
      */
     fun setupWith(res: Resources, primaryColor: Int, foregroundColor: Int, textColor: Int?, titleColor: Int?) {
-        val contrastColor = ImageUtils.getContrastColor(foregroundColor)
-        // For example, with textColor and titleColor both null, text and title resolve to the same
-        // contrast color of foregroundColor.
-        val onForegroundColor = textColor ?: contrastColor
-        val dsTitleColor: Int = titleColor ?: contrastColor
         // Masks uiMode to its night bits; only UI_MODE_NIGHT_YES counts as night, so UNDEFINED or
         // NO take the light branch.
         val isNightMode: Boolean = res.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
-        // In light mode the foreground color becomes the background and the primary color the
-        // background end; in night mode the foreground color is used as title text instead, so the
-        // same client colors swap roles.
-        val newTheme = b(
-                a.b(
-                        colorPrimary = primaryColor, colorError = primaryColor, primaryPressed = primaryColor,
-                        primaryContainerDisabledColor = primaryColor, primaryConnectedColor = primaryColor
-                ),
-                if (!isNightMode) h.b(
-                        backgroundColor = foregroundColor,
-                        backgroundColorEnd = primaryColor,
-                        onBackgroundPostEndRecoAnimColor = onForegroundColor,
-                        onBackgroundAnalysisAnimColor = dsTitleColor
-                ) else h.b(
-                        backgroundColorEnd = dsTitleColor,
-                        navigationBarColor = onForegroundColor,
-                        titleTextColor = foregroundColor
+        val current = DesignSystem2.getCurrent()
+        val newTheme = current.copy(
+                palette = current.palette.copy(
+                        brand = current.palette.brand.copy(
+                                primary = primaryColor, error = primaryColor, primaryVariant = primaryColor,
+                                active = primaryColor
+                        )
                 )
         )
         // The second argument is the inverse of isNightMode, so it is true in light mode.
-        io.idnow.designsystem.api.a.a.c(i(newTheme), isNightMode.not())
+        DesignSystem2.setPrimitives(newTheme, isNightMode.not())
     }
 
 }

@@ -1,19 +1,20 @@
 /*
  * Describes a retry dialog by resource ids and layout flags. Subclasses supply title, body and
- * icon; show feeds these and a styled body view into the chain begun by h.a, with the positive
- * button closing the modal and calling back.
+ * icon; show feeds these and a styled body view into a platform AlertDialog, with the positive
+ * button closing the dialog and calling back. The dialog has no footer or button-width setting, so
+ * isFooterVisible and fullWidthButton have no effect on it.
  */
 package com.welnolin.idcheckio.sdk.bean.ui
 
+import android.app.AlertDialog
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.welnolin.idcheckio.sdk.R
-import io.idnow.designsystem.c
-import io.idnow.designsystem.common.e
-import io.idnow.designsystem.common.g
-import io.idnow.designsystem.xml_components.modal.h
 import io.idnow.designsystem.xml_components.text_view.IDnowTextView
+import unnamed.ThemeColors
+import unnamed.TypographyStyle
+import unnamed.ViewDimens
 
 sealed class DialogRetry {
     @get:StringRes
@@ -38,23 +39,19 @@ sealed class DialogRetry {
     data object SessionTimeout: DialogRetry() {
         override val titleId: Int = R.string.axt_restart_liveness_title
         override val contentId: Int = R.string.axt_restart_liveness_body
-        override val iconId: Int = c.i
+        override val iconId: Int = R.drawable.idcheckio_sdk_icon_refresh
     }
 
     fun show(context: Context, lambda: () -> Unit) {
-        h.a(context)
-            .d(isFooterVisible)
-            .e(isHeaderVisible)
-            .m(titleId)
-            .g(iconId)
-            .c(contentTextView(context))
-            .l(fullWidthButton)
-            .j(positiveButtonId) { iDnowModal, _ ->
+        AlertDialog.Builder(context)
+            .apply { if (isHeaderVisible) setTitle(titleId).setIcon(iconId) }
+            .setView(contentTextView(context))
+            .setPositiveButton(positiveButtonId) { iDnowModal, _ ->
                 iDnowModal.dismiss()
                 // Runs after dismiss, so the caller acts with the modal already closed.
                 lambda.invoke()
             }
-            .o()
+            .show()
     }
 
     /**
@@ -62,8 +59,8 @@ sealed class DialogRetry {
      */
     private fun contentTextView(context: Context): IDnowTextView {
         return IDnowTextView(context).apply {
-            setTextColor(e.BODY)
-            setTypography(g.BODY)
+            setTextColor(ThemeColors.onBackground())
+            ViewDimens.setVectorDrawableTint(this, TypographyStyle.Body(context))
             text = context.getString(contentId)
         }
     }

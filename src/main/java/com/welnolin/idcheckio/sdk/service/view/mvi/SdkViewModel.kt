@@ -36,7 +36,7 @@ import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOnlineConfig
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.external.Idcheckio
-import com.welnolin.idcheckio.sdk.interfaces.camera.Size
+import com.welnolin.idcheckio.domain.model.Size
 import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.UploadCallback
@@ -56,7 +56,9 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.specific.ShowTutorial
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.DialogType
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.copyWithMaskType
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskType
+import com.welnolin.idcheckio.sdk.service.view.mvi.state.MaskState
 import com.welnolin.idcheckio.sdk.service.view.mvi.state.SdkState
+import com.welnolin.idcheckio.sdk.service.view.mvi.state.TutorialState
 import com.welnolin.idcheckio.sdk.service.view.tutorial.TutorialType
 import com.welnolin.idcheckio.sdk.utils.DesignSystemUtils
 import com.welnolin.idcheckio.sdk.utils.writeBitmapInTempFile
@@ -65,14 +67,13 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 
 import java.util.Timer
-import kotlin.concurrent.schedule
 
 /**
  * Builds on BaseSdkViewModel, which supplies init, updateState, dispatch, the state property and
  * the live data read below. The lateinit fields are assigned from outside this class, and reading
  * any of them before that throws UninitializedPropertyAccessException.
  */
-class SdkViewModel : BaseSdkViewModel() {
+internal class SdkViewModel : BaseSdkViewModel() {
 
     companion object {
         /**
@@ -220,7 +221,7 @@ class SdkViewModel : BaseSdkViewModel() {
             }
 
             override fun onSuccess() {
-                EventLogService.useScope { }
+                EventLogService.useScope { logClickOnTutorialFromFalconCallback(it) }
                 dispatch(SdkAction.HideTutorial)
             }
         }
@@ -237,7 +238,7 @@ class SdkViewModel : BaseSdkViewModel() {
             }
 
             override fun onSuccess() {
-                EventLogService.useScope { }
+                EventLogService.useScope { logClickOnTutorialFromSuccessOrFailureTutorial(it) }
                 dispatch(SdkAction.HideTutorial)
             }
         }
@@ -252,12 +253,12 @@ class SdkViewModel : BaseSdkViewModel() {
     private fun displayLivenessMask(maskType: MaskType) {
         updateState {
             it.maskState.copy(
-                isDisplayed = true,
-                color = getBorderColor(),
+                isMaskDisplayed = true,
+                maskColor = getBorderColor(),
                 backgroundColor = getSecondaryBackgroundColor(),
-                quadDisplayType = QuadDisplayType.FACE_TARGET,
-                highIntensityFading = true,
-                circleBorderWidthResId = R.dimen.idcheckio_liveness_mask_border
+                quadToDisplayType = QuadDisplayType.FACE_TARGET,
+                isImageViewMaskDisplayed = true,
+                imageViewStrokeWidth = R.dimen.idcheckio_liveness_mask_border
             ).copyWithMaskType(maskType)
         }
     }
@@ -323,33 +324,33 @@ class SdkViewModel : BaseSdkViewModel() {
             }
             is SdkAction.ShowLogo -> {
                 updateState {
-                    // With a colour, only the background changes and useDefaultLogo keeps its old
-                    // value; without one, only useDefaultLogo is switched on.
+                    // With a colour, only the background changes and isLogoDisplayed keeps its old
+                    // value; without one, only isLogoDisplayed is switched on.
                     if(action.backgroundColor != null){
                         it.logoState.copy(
-                            backgroundColor = action.backgroundColor
+                            foregroundColor = action.backgroundColor
                         )
                     } else {
-                        it.logoState.copy(useDefaultLogo = true)
+                        it.logoState.copy(isLogoDisplayed = true)
                     }
                 }
             }
             is SdkAction.ShowLoadingView -> {
                 // Read from the snapshot passed into handle(). For example, while the consent card
-                // is shown, isLoading becomes false even though the layout and foreground colour
+                // is shown, isLoadingViewDisplayed becomes false even though the layout and foreground colour
                 // are still written.
                 val consentDisplayed = state.consentState.isConsentDisplayed
                 updateState {
                     it.loadingViewState.copy(
-                        isLoading = !consentDisplayed,
-                        layoutId = R.layout.idcheckio_sdk_indeterminate_loading_view,
+                        isLoadingViewDisplayed = !consentDisplayed,
+                        loadingId = R.layout.idcheckio_sdk_indeterminate_loading_view,
                         foregroundColor = getSecondaryBackgroundColor()
                     )
                 }
             }
             is SdkAction.HideLoadingView -> {
                 updateState {
-                    it.loadingViewState.copy(isLoading = false, isLoadingCard = false)
+                    it.loadingViewState.copy(isLoadingViewDisplayed = false, isLoadingCardDisplayed = false)
                 }
                 // Hiding the loading view also closes the upload-and-analysis overlay; show=false
                 // resets the overlay's text, animation and completion flag to the loading
@@ -361,17 +362,17 @@ class SdkViewModel : BaseSdkViewModel() {
                 // face-target masks built by displayLivenessMask.
                 updateState {
                     it.maskState.copy(
-                        isDisplayed = true,
-                        color = getBorderColor(),
+                        isMaskDisplayed = true,
+                        maskColor = getBorderColor(),
                         backgroundColor = getSecondaryBackgroundColor(),
-                        quadDisplayType = QuadDisplayType.CROP_QUAD,
-                        highIntensityFading = false
+                        quadToDisplayType = QuadDisplayType.CROP_QUAD,
+                        isImageViewMaskDisplayed = false
                     )
                 }
             }
             is SdkAction.HideMask -> {
                 updateState {
-                    it.maskState.copy(isDisplayed = false, highIntensityFading = false)
+                    it.maskState.copy(isMaskDisplayed = false, isImageViewMaskDisplayed = false)
                 }
                 reduceUploadAndAnalysisState(show = false)
             }
@@ -385,17 +386,17 @@ class SdkViewModel : BaseSdkViewModel() {
                 }
             }
             is SdkAction.ShowDebugQuad -> {
-                updateState { it.debugState.copy(isDisplayed = false) }
+                updateState { it.debugState.copy(isMaskDisplayed = false) }
             }
             is SdkAction.HideDebugQuad -> {
-                updateState { it.debugState.copy(isDisplayed = false) }
+                updateState { it.debugState.copy(isMaskDisplayed = false) }
             }
             is SdkAction.ShowFlash -> {
                 // Shows the torch button with the panel colour before checking whether the torch
                 // must be turned back on.
                 updateState {
                     it.torchState.copy(
-                        isDisplayed = true,
+                        isFlashDisplayed = true,
                         backgroundColor = getSecondaryBackgroundColor()
                     )
                 }
@@ -409,7 +410,7 @@ class SdkViewModel : BaseSdkViewModel() {
             is SdkAction.HideFlash -> {
                 updateState {
                     it.torchState.copy(
-                        isDisplayed = false
+                        isFlashDisplayed = false
                     )
                 }
                 // Stops the torch but leaves isFlashPressed unchanged, which is what lets a later
@@ -439,7 +440,7 @@ class SdkViewModel : BaseSdkViewModel() {
             is SdkAction.ShowManualButton -> {
                 updateState {
                     it.manualButtonState.copy(
-                        isDisplayed = true,
+                        isManualButtonDisplayed = true,
                         orientation = captureParams.getParameterOrDefault(EnumParameters.ORIENTATION) as Orientation,
                         backgroundColor = getSecondaryBackgroundColor()
                     )
@@ -448,7 +449,7 @@ class SdkViewModel : BaseSdkViewModel() {
             is SdkAction.HideManualButton -> {
                 updateState {
                     it.manualButtonState.copy(
-                        isDisplayed = false
+                        isManualButtonDisplayed = false
                     )
                 }
             }
@@ -468,7 +469,7 @@ class SdkViewModel : BaseSdkViewModel() {
                             it.tutorialState.copy(
                                 tutorialToShow = null,
                                 documentBitmap = null,
-                                cardInfo = null
+                                dataCardView = null
                             )
                         }
                     }
@@ -479,7 +480,7 @@ class SdkViewModel : BaseSdkViewModel() {
                             it.tutorialState.copy(
                                 tutorialToShow = null,
                                 documentBitmap = null,
-                                cardInfo = null
+                                dataCardView = null
                             )
                         }
                         Idcheckio.msgHandler.raiseMsg(EnumMsg.SHOW_SCANNER_ANIMATION, true)
@@ -493,7 +494,7 @@ class SdkViewModel : BaseSdkViewModel() {
                     updateState {
                         it.tutorialState.copy(
                             tutorialToShow = TutorialType.EXTRACTED_DATA,
-                            cardInfo = ViewUtils.createDataCardView(
+                            dataCardView = ViewUtils.createDataCardView(
                                 extractResult = action.data.confirmRequest.data.extractResult,
                                 context = action.context
                             ),
@@ -511,9 +512,9 @@ class SdkViewModel : BaseSdkViewModel() {
                     // Decodes the encoded pixels through ViewUtils with the image's own width,
                     // height and format and a requested size of 500 by 500.
                     val decodedSampled = ViewUtils.decodeSampledBitmapFromByteArray(
-                        data = byteArray,
-                        imageWidth = cropResult.width,
-                        imageHeight = cropResult.height,
+                        byteArray = byteArray,
+                        width = cropResult.width,
+                        height = cropResult.height,
                         format = cropResult.formatValue,
                         reqWidth = 500,
                         reqHeight = 500
@@ -521,11 +522,11 @@ class SdkViewModel : BaseSdkViewModel() {
 
                     // The bitmap is written to a temporary file named crop.jpg, and the tutorial
                     // gets its URI rather than the bitmap.
-                    val uri = writeBitmapInTempFile(action.context, decodedSampled, "crop.jpg")
+                    val uri = action.context.writeBitmapInTempFile(decodedSampled, "crop.jpg")
                     updateState {
                         it.tutorialState.copy(
                             tutorialToShow = TutorialType.CROPPED_PICTURE,
-                            picture = uri,
+                            croppedImage = uri,
                             callback = onClickCallback,
                             primaryColor = getPrimaryColor(),
                             backgroundColor = getSecondaryBackgroundColor(),
@@ -540,18 +541,18 @@ class SdkViewModel : BaseSdkViewModel() {
                     val cropResult = action.data.confirmRequest.data.source
                     val byteArray = cropResult.data.toByteArray()
                     val decodedSampled = ViewUtils.decodeSampledBitmapFromByteArray(
-                        data = byteArray,
-                        imageWidth = cropResult.width,
-                        imageHeight = cropResult.height,
+                        byteArray = byteArray,
+                        width = cropResult.width,
+                        height = cropResult.height,
                         format = cropResult.formatValue,
                         reqWidth = 500,
                         reqHeight = 500
                     )
-                    val uri = writeBitmapInTempFile(action.context, decodedSampled, "source.jpg")
+                    val uri = action.context.writeBitmapInTempFile(decodedSampled, "source.jpg")
                     updateState {
                         it.tutorialState.copy(
                             tutorialToShow = TutorialType.CROPPED_PICTURE,
-                            picture = uri,
+                            croppedImage = uri,
                             callback = onClickCallback,
                             primaryColor = getPrimaryColor(),
                             backgroundColor = getSecondaryBackgroundColor(),
@@ -594,11 +595,11 @@ class SdkViewModel : BaseSdkViewModel() {
             )
             is SdkAction.NotifyUpload -> {
                 // Records the user's upload choice and turns on the tutorial loader, which stays
-                // on until a later branch sets showTutorialLoading to false.
+                // on until a later branch sets isLoadingDisplayed to false.
                 updateState {
                     it.tutorialState.copy(
-                        isUploadSelected = action.isUploadSelected,
-                        showTutorialLoading = true
+                        isUploadEnabled = action.isUploadSelected,
+                        isLoadingDisplayed = true
                     )
                 }
             }
@@ -606,16 +607,16 @@ class SdkViewModel : BaseSdkViewModel() {
                 // Stored on the tutorial state; ShowRetryPopup does not touch it, so it remains
                 // until it is replaced.
                 updateState {
-                    it.tutorialState.copy(retryImage = action.image)
+                    it.tutorialState.copy(imageForRetry = action.image)
                 }
             }
             is SdkAction.ShowRetryPopup -> {
-                // message is set to null so that text left over from an earlier tutorial is not
+                // tutorialMessage is set to null so that text left over from an earlier tutorial is not
                 // shown on the quality-retry screen.
                 updateState {
                     it.tutorialState.copy(
                         tutorialToShow = TutorialType.QUALITY_RETRY,
-                        message = null,
+                        tutorialMessage = null,
                         callback = action.successOrFailure,
                         retryType = action.retryType,
                         primaryColor = getPrimaryColor(),
@@ -631,16 +632,16 @@ class SdkViewModel : BaseSdkViewModel() {
                 // visibility flag and keeps the view and type.
                 updateState {
                     it.messageViewState.copy(
-                        isDisplayed = true,
+                        isMessageViewDisplayed = true,
                         messageView = action.messageView,
-                        messageViewType = action.messageViewType
+                        displayType = action.messageViewType
                     )
                 }
             }
             is SdkAction.HideMessageView -> {
                 updateState {
                     it.messageViewState.copy(
-                        isDisplayed = false
+                        isMessageViewDisplayed = false
                     )
                 }
                 // Closes the overlay only when it is the completion variant and currently visible,
@@ -666,16 +667,16 @@ class SdkViewModel : BaseSdkViewModel() {
                 if (captureParams.documentStepType == DocumentStepType.VIDEOIDSCAN) {
                     isAudioVideoReady = true
                     val isRetryToShow =
-                        newTutorialLiveData.value?.tutorialToShow == TutorialType.DOC_LIVENESS_RETRY
+                        (newTutorialLiveData.value as? TutorialState)?.tutorialToShow == TutorialType.DOC_LIVENESS_RETRY
                     sendHideTutorial(isRetryToShow)
-                    updateState { it.tutorialState.copy(showTutorialLoading = true) }
+                    updateState { it.tutorialState.copy(isLoadingDisplayed = true) }
                 } else {
                     // Liveness also waits for audio-video readiness, START_NFC keeps its screen
                     // without setting the flag, and every other type clears the tutorial at once.
                     if (captureParams.documentType == DocumentType.LIVENESS) {
                         isAudioVideoReady = true
                         sendHideTutorial(false)
-                    } else if (newTutorialLiveData.value?.tutorialToShow == TutorialType.START_NFC) {
+                    } else if ((newTutorialLiveData.value as? TutorialState)?.tutorialToShow == TutorialType.START_NFC) {
                         sendHideTutorial(false)
                     } else {
                         sendHideTutorial()
@@ -690,8 +691,8 @@ class SdkViewModel : BaseSdkViewModel() {
                     updateState {
                         it.tutorialState.copy(
                             tutorialToShow = null,
-                            showTutorialLoading = false,
-                            isHideVideo = false
+                            isLoadingDisplayed = false,
+                            hideVideo = false
                         )
                     }
                 }
@@ -701,7 +702,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 // other tutorial the action is ignored.
                 if (state.tutorialState.tutorialToShow == TutorialType.BIO_LIVENESS) {
                     updateState {
-                        it.tutorialState.copy(isHideVideo = true)
+                        it.tutorialState.copy(hideVideo = true)
                     }
                 }
             }
@@ -732,7 +733,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 updateState {
                     it.tutorialState.copy(
                         tutorialToShow = tutorialType,
-                        message = message,
+                        tutorialMessage = message,
                         documentBitmap = action.documentBitmap,
                         callback = getFalconCallback(),
                         primaryColor = getPrimaryColor(),
@@ -757,7 +758,7 @@ class SdkViewModel : BaseSdkViewModel() {
             is SdkAction.ShowTutorialLoading -> {
                 updateState {
                     it.tutorialState.copy(
-                        showTutorialLoading = true
+                        isLoadingDisplayed = true
                     )
                 }
             }
@@ -773,9 +774,9 @@ class SdkViewModel : BaseSdkViewModel() {
                         foregroundColor = getBackgroundColor(),
                         titleColor = getTitleColor(),
                         textColor = getTextColor(),
-                        showTutorialLoading = false,
-                        belleraMode = action.belleraSdkSetup.mode,
-                        belleraIad = action.belleraSdkSetup.iad
+                        isLoadingDisplayed = false,
+                        belleraCaptureMode = action.belleraSdkSetup.mode,
+                        iad = action.belleraSdkSetup.iad
                     )
                 }
             }
@@ -791,7 +792,7 @@ class SdkViewModel : BaseSdkViewModel() {
                         foregroundColor = getBackgroundColor(),
                         titleColor = getTitleColor(),
                         textColor = getTextColor(),
-                        showTutorialLoading = false,
+                        isLoadingDisplayed = false,
                         belleraPresentationScreen = action.belleraPresentationScreen
                     )
                 }
@@ -809,13 +810,13 @@ class SdkViewModel : BaseSdkViewModel() {
                     // The dialog's text colour is the primary colour and its background is the
                     // theme's foreground colour.
                     it.dialogState.copy(
-                        isShown = true,
-                        style = type,
-                        icon = action.dialogData.icon,
+                        isDialogDisplayed = true,
+                        dialogType = type,
+                        iconId = action.dialogData.icon,
                         text = action.dialogData.text,
-                        button = action.dialogData.buttonLabel,
-                        backgroundColor = getBackgroundColor(),
-                        textColor = getPrimaryColor()
+                        buttonLabel = action.dialogData.buttonLabel,
+                        foregroundColor = getBackgroundColor(),
+                        primaryColor = getPrimaryColor()
                     )
                 }
             }
@@ -832,11 +833,11 @@ class SdkViewModel : BaseSdkViewModel() {
                 }
                 updateState {
                     it.dialogState.copy(
-                        isShown = false
+                        isDialogDisplayed = false
                     )
                 }
                 updateState {
-                    it.maskState.copy(highIntensityFading = false)
+                    it.maskState.copy(isImageViewMaskDisplayed = false)
                 }
             }
             is SdkAction.ShowAdjustCrop -> {
@@ -855,7 +856,7 @@ class SdkViewModel : BaseSdkViewModel() {
                     // The crop hint message is shown before the adjust layout is opened.
                     updateState {
                         it.messageViewState.copy(
-                            isDisplayed = true,
+                            isMessageViewDisplayed = true,
                             messageView = EnumMessageView.CROP_YOUR_DOCUMENT
                         )
                     }
@@ -863,13 +864,13 @@ class SdkViewModel : BaseSdkViewModel() {
                         // maskColor uses the theme's foreground colour and textColor uses the
                         // border colour, unlike the tutorial screens.
                         it.adjustCropState.copy(
-                            showAdjustCropLayout = true,
-                            quad = action.mask,
+                            isAdjustCropDisplayed = true,
+                            mask = action.mask,
                             primaryColor = getPrimaryColor(),
-                            maskColor = getBackgroundColor(),
-                            textColor = getBorderColor(),
+                            foregroundColor = getBackgroundColor(),
+                            borderColor = getBorderColor(),
                             backgroundColor = getSecondaryBackgroundColor(),
-                            bitmap = bitmap
+                            source = bitmap
                         )
                     }
                 } else {
@@ -887,7 +888,7 @@ class SdkViewModel : BaseSdkViewModel() {
                     )
                     updateState {
                         it.adjustCropState.copy(
-                            showAdjustCropLayout = false
+                            isAdjustCropDisplayed = false
                         )
                     }
                 }
@@ -899,7 +900,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 acceptAdjustCrop?.execute(action.quad)
                 updateState {
                     it.adjustCropState.copy(
-                        showAdjustCropLayout = false
+                        isAdjustCropDisplayed = false
                     )
                 }
             }
@@ -908,7 +909,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 commandList[EnumCommand.DeclineAdjustCrop]?.execute()
                 updateState {
                     it.adjustCropState.copy(
-                        showAdjustCropLayout = false
+                        isAdjustCropDisplayed = false
                     )
                 }
             }
@@ -918,13 +919,13 @@ class SdkViewModel : BaseSdkViewModel() {
                 adjustCropHandler = Handler(Looper.getMainLooper())
                 adjustCropHandler?.postDelayed({
                     updateState {
-                        it.messageViewState.copy(isDisplayed = true)
+                        it.messageViewState.copy(isMessageViewDisplayed = true)
                     }
                 }, 3000L)
             }
             is SdkAction.HideMessageViewAndCancelTimer -> {
                 updateState {
-                    it.messageViewState.copy(isDisplayed = false)
+                    it.messageViewState.copy(isMessageViewDisplayed = false)
                 }
                 // Passing null to removeCallbacksAndMessages drops every pending post on this
                 // handler, including the delayed re-show.
@@ -934,12 +935,12 @@ class SdkViewModel : BaseSdkViewModel() {
                 // Reuses the dialog state and changes only isShown, so style, text and colours are
                 // whatever the last ShowDialog left.
                 updateState {
-                    it.dialogState.copy(isShown = true)
+                    it.dialogState.copy(isDialogDisplayed = true)
                 }
             }
             is SdkAction.HideQuitConfirmation -> {
                 updateState {
-                    it.dialogState.copy(isShown = false)
+                    it.dialogState.copy(isDialogDisplayed = false)
                 }
             }
             is SdkAction.Back -> {
@@ -954,14 +955,14 @@ class SdkViewModel : BaseSdkViewModel() {
                 // actual focus.
                 updateState { state ->
                     state.actionState.copy(
-                        focusOnTouch = true
+                        isFocusOnTouchActivated = true
                     )
                 }
             }
             is SdkAction.StopFocusOnTouch -> {
                 updateState { state ->
                     state.actionState.copy(
-                        focusOnTouch = false
+                        isFocusOnTouchActivated = false
                     )
                 }
             }
@@ -975,12 +976,12 @@ class SdkViewModel : BaseSdkViewModel() {
                 // it.
                 if (action.text.isEmpty()) updateState { state ->
                     state.debugTextState.copy(
-                        isDisplayed = false
+                        isDebugTextDisplayed = false
                     )
                 } else updateState { state ->
                     state.debugTextState.copy(
-                        isDisplayed = true,
-                        text = action.text
+                        isDebugTextDisplayed = true,
+                        debugText = action.text
                     )
                 }
             }
@@ -992,7 +993,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 val alreadyPresent = list.firstOrNull { it.id == action.id }
                 if(alreadyPresent != null) {
                     val copyDebugMask = alreadyPresent.copy(
-                        points = action.mask,
+                        quad = action.mask,
                         color = Color.parseColor(action.color)
                     )
                     list.add(copyDebugMask)
@@ -1001,7 +1002,7 @@ class SdkViewModel : BaseSdkViewModel() {
                     list.add(
                         DebugMask(
                             id = action.id,
-                            points = action.mask,
+                            quad = action.mask,
                             color = Color.parseColor(action.color)
                         )
                     )
@@ -1062,13 +1063,13 @@ class SdkViewModel : BaseSdkViewModel() {
             }
             is SdkAction.NfcBackPressed -> {
                 // With confirm-abort or isIps active, asks for confirmation by raising
-                // isConfirmAbort with its colours; otherwise behaves exactly like Back.
+                // isConfirmPopupDisplayed with its colours; otherwise behaves exactly like Back.
                 if (state.actionState.isConfirmAbortActivated || state.actionState.isIps) {
                     updateState { state ->
                         state.actionState.copy(
-                            isConfirmAbort = true,
-                            iconColor = getPrimaryColor(),
-                            textColor = getBackgroundColor()
+                            isConfirmPopupDisplayed = true,
+                            primaryColor = getPrimaryColor(),
+                            foregroundColor = getBackgroundColor()
                         )
                     }
                 } else {
@@ -1093,17 +1094,17 @@ class SdkViewModel : BaseSdkViewModel() {
                 updateState {
                     it.tiltDocumentAnimationState.copy(
                         isDisplayed = true,
-                        isStopAndDisplayed = false,
+                        isFadeout = false,
                         animationType = animationType,
-                        croppedDocumentBitmap = tempCroppedImage,
-                        isReversed = isReversed
+                        bitmap = tempCroppedImage,
+                        mustRotate = isReversed
                     )
                 }
             }
             is SdkAction.StopVideoIdScanTiltDocumentAnimation -> {
                 // Clears both flags, so the animation disappears without a fade.
                 updateState {
-                    it.tiltDocumentAnimationState.copy(isDisplayed = false, isStopAndDisplayed = false)
+                    it.tiltDocumentAnimationState.copy(isDisplayed = false, isFadeout = false)
                 }
             }
             is SdkAction.FadeOutVideoIdScanTiltDocumentAnimation -> {
@@ -1111,7 +1112,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 // action is ignored.
                 if (state.tiltDocumentAnimationState.isDisplayed) {
                     updateState {
-                        it.tiltDocumentAnimationState.copy(isStopAndDisplayed = true)
+                        it.tiltDocumentAnimationState.copy(isFadeout = true)
                     }
                 }
             }
@@ -1121,8 +1122,8 @@ class SdkViewModel : BaseSdkViewModel() {
                 updateState {
                     it.consentState.copy(
                         isConsentDisplayed = true,
-                        isConsentAccepted = action.isConsentGiven,
-                        isValidationButtonDisplayed = action.isConsentGiven,
+                        isConsentGiven = action.isConsentGiven,
+                        isButtonEnabled = action.isConsentGiven,
                         primaryColor = getPrimaryColor(),
                         backgroundColor = getBackgroundColor(),
                         foregroundColor = getSecondaryBackgroundColor(),
@@ -1140,14 +1141,14 @@ class SdkViewModel : BaseSdkViewModel() {
             }
             is SdkAction.ShowConsentLoading -> {
                 // Only turns on the consent loader; HideConsentCard turns it off.
-                updateState { it.consentState.copy(isConsentLoading = true) }
+                updateState { it.consentState.copy(isLoadingDisplay = true) }
             }
             is SdkAction.SelectConsentItem -> {
                 // Picking an option always shows the validation button.
                 updateState {
                     it.consentState.copy(
                         selected = action.radioType,
-                        isValidationButtonDisplayed = true
+                        isButtonEnabled = true
                     )
                 }
             }
@@ -1158,8 +1159,8 @@ class SdkViewModel : BaseSdkViewModel() {
                     it.consentState.copy(
                         isConsentDisplayed = false,
                         selected = null,
-                        isConsentLoading = false,
-                        isValidationButtonDisplayed = false
+                        isLoadingDisplay = false,
+                        isButtonEnabled = false
                     )
                 }
             }
@@ -1173,15 +1174,14 @@ class SdkViewModel : BaseSdkViewModel() {
                 } else {
                     updateState {
                         it.maskState.copy(
-                            isDisplayed = true,
-                            color = getBorderColor(),
+                            isMaskDisplayed = true,
+                            maskColor = getBorderColor(),
                             backgroundColor = getSecondaryBackgroundColor(),
-                            quadDisplayType = QuadDisplayType.FACE_TARGET,
-                            highIntensityFading = true,
-                            indeterminateMaskType = MaskType.LIVENESS_DETERMINATE,
+                            quadToDisplayType = QuadDisplayType.FACE_TARGET,
+                            isImageViewMaskDisplayed = true,
                             completeMaskType = MaskType.LIVENESS_FULL,
-                            circleBorderWidthResId = R.dimen.idcheckio_liveness_mask_border
-                        )
+                            imageViewStrokeWidth = R.dimen.idcheckio_liveness_mask_border
+                        ).copyWithMaskType(MaskType.LIVENESS_DETERMINATE)
                     }
                 }
             }
@@ -1189,18 +1189,18 @@ class SdkViewModel : BaseSdkViewModel() {
                 // Switches to the indeterminate mask and shows the upload overlay when the current
                 // mask is determinate, or when its colour equals the step-ok colour that
                 // ShowStepEnd sets. Otherwise nothing changes.
-                val stopAndDisplay = maskLiveData.value?.imageViewMaskType == MaskType.LIVENESS_DETERMINATE
+                val stopAndDisplay = (maskLiveData.value as? MaskState)?.imageViewMaskType == MaskType.LIVENESS_DETERMINATE
                 if (stopAndDisplay) {
                     reduceUploadAndAnalysisState()
                     displayLivenessMask(MaskType.LIVENESS_INDETERMINATE)
-                } else if (maskLiveData.value?.maskColor == ViewUtils.getColorForId(R.color.idcheckio_sdk_step_ok, appTheme, resources)) {
+                } else if ((maskLiveData.value as? MaskState)?.maskColor == ViewUtils.getColorForId(R.color.idcheckio_sdk_step_ok, appTheme, resources)) {
                     reduceUploadAndAnalysisState()
                     displayLivenessMask(MaskType.LIVENESS_INDETERMINATE)
                 }
             }
             is SdkAction.HideFaceMask -> {
                 // Hides the face mask, stops fading and closes the upload overlay, like HideMask.
-                updateState { it.maskState.copy(isDisplayed = false, highIntensityFading = false) }
+                updateState { it.maskState.copy(isMaskDisplayed = false, isImageViewMaskDisplayed = false) }
                 reduceUploadAndAnalysisState(show = false)
             }
             is SdkAction.ShowMaskInfiniteAnimation -> {
@@ -1213,28 +1213,27 @@ class SdkViewModel : BaseSdkViewModel() {
                 } else {
                     updateState {
                         it.maskState.copy(
-                            isDisplayed = true,
-                            color = getBorderColor(),
+                            isMaskDisplayed = true,
+                            maskColor = getBorderColor(),
                             backgroundColor = getSecondaryBackgroundColor(),
-                            highIntensityFading = true,
-                            indeterminateMaskType = MaskType.CROP_INDETERMINATE,
-                            circleBorderWidthResId = R.dimen.idcheckio_mask_border
-                        )
+                            isImageViewMaskDisplayed = true,
+                            imageViewStrokeWidth = R.dimen.idcheckio_mask_border
+                        ).copyWithMaskType(MaskType.CROP_INDETERMINATE)
                     }
                 }
             }
             is SdkAction.ShowCompleteMask -> {
                 // The overlay switches to its completion variant (thanks text, checkmark
-                // animation, frame 0) before the mask changes. Bio liveness gets the full liveness
+                // animation played once) before the mask changes. Bio liveness gets the full liveness
                 // mask; other flows get the complete crop quad.
                 reduceUploadAndAnalysisState(show = true, isCompleteMask = true)
                 if (action.bioLiveness) displayLivenessMask(MaskType.LIVENESS_FULL)
                 else updateState {
                     it.maskState.copy(
-                        color = getBorderColor(),
+                        maskColor = getBorderColor(),
                         backgroundColor = getSecondaryBackgroundColor(),
-                        quadDisplayType = QuadDisplayType.COMPLETE_CROP_QUAD,
-                        highIntensityFading = false
+                        quadToDisplayType = QuadDisplayType.COMPLETE_CROP_QUAD,
+                        isImageViewMaskDisplayed = false
                     )
                 }
             }
@@ -1247,19 +1246,19 @@ class SdkViewModel : BaseSdkViewModel() {
                 // none was stored.
                 updateState {
                     it.maskState.copy(
-                        isShowChallengeMask = true,
-                        isChallengeInProgress = true,
+                        isChallengeMaskDisplayed = true,
+                        isChallengeBubbleDisplayed = true,
                         challengeQuad = action.quad,
-                        face = tempFaceImage
+                        challengeBitmapFace = tempFaceImage
                     )
                 }
             }
             is SdkAction.HideFaceChallenge -> {
-                // Hides the challenge mask but leaves isChallengeInProgress set; ShowStepEnd
+                // Hides the challenge mask but leaves isChallengeBubbleDisplayed set; ShowStepEnd
                 // clears that flag.
                 updateState {
                     it.maskState.copy(
-                        isShowChallengeMask = false
+                        isChallengeMaskDisplayed = false
                     )
                 }
             }
@@ -1268,12 +1267,11 @@ class SdkViewModel : BaseSdkViewModel() {
                 // the standard border width.
                 updateState {
                     it.maskState.copy(
-                        color = getBorderColor(),
+                        maskColor = getBorderColor(),
                         backgroundColor = getSecondaryBackgroundColor(),
-                        highIntensityFading = true,
-                        indeterminateMaskType = action.maskType,
-                        circleBorderWidthResId = R.dimen.idcheckio_mask_border
-                    )
+                        isImageViewMaskDisplayed = true,
+                        imageViewStrokeWidth = R.dimen.idcheckio_mask_border
+                    ).copyWithMaskType(action.maskType)
                 }
             }
             is SdkAction.VideoScanChallengeEnd -> {
@@ -1282,29 +1280,29 @@ class SdkViewModel : BaseSdkViewModel() {
                 if (state.tutorialState.tutorialToShow == null && !state.uploadAndAnalysisState.showUploadAndAnalysisView) {
                     updateState {
                         it.maskState.copy(
-                            highIntensityFading = false,
-                            isShowChallengeMask = false
+                            isImageViewMaskDisplayed = false,
+                            isChallengeMaskDisplayed = false
                         )
                     }
                     reduceUploadAndAnalysisState()
                 }
             }
             is SdkAction.ShowVideoPoint -> {
-                // isVideoPoint is switched independently of the other loading flags.
+                // isLoadingRedPointDisplayed is switched independently of the other loading flags.
                 updateState {
-                    it.loadingViewState.copy(isVideoPoint = true)
+                    it.loadingViewState.copy(isLoadingRedPointDisplayed = true)
                 }
             }
             is SdkAction.HideVideoPoint -> {
                 updateState {
-                    it.loadingViewState.copy(isVideoPoint = false)
+                    it.loadingViewState.copy(isLoadingRedPointDisplayed = false)
                 }
             }
             is SdkAction.ShowLoadingCard -> {
                 updateState {
-                    // Loading card with its colours; HideLoadingView clears isLoadingCard.
+                    // Loading card with its colours; HideLoadingView clears isLoadingCardDisplayed.
                     it.loadingViewState.copy(
-                        isLoadingCard = true,
+                        isLoadingCardDisplayed = true,
                         primaryColor = getPrimaryColor(),
                         backgroundColor = getBackgroundColor(),
                         foregroundColor = getSecondaryBackgroundColor(),
@@ -1326,7 +1324,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 // Only hides the banner loader; index and step count are kept.
                 updateState {
                     it.bannerViewState.copy(
-                        loaderDisplayed = false
+                        isBannerViewDisplayed = false
                     )
                 }
             }
@@ -1335,13 +1333,13 @@ class SdkViewModel : BaseSdkViewModel() {
                 // ShowStepEnd, before the banner advances.
                 updateState {
                     it.maskState.copy(
-                        color = getBorderColor()
+                        maskColor = getBorderColor()
                     )
                 }
                 updateState {
                     it.bannerViewState.copy(
-                        loaderDisplayed = true,
-                        currentTag = action.stepType,
+                        isBannerViewDisplayed = true,
+                        stepType = action.stepType,
                         backgroundColor = getSecondaryBackgroundColor(),
                         currentIndex = state.bannerViewState.currentIndex + 1
                     )
@@ -1353,7 +1351,7 @@ class SdkViewModel : BaseSdkViewModel() {
                 updateState {
                     it.bannerViewState.copy(
                         currentIndex = 0,
-                        nbStepsExpected = action.nbStepsExpected
+                        maxIndex = action.nbStepsExpected
                     )
                 }
             }
@@ -1379,11 +1377,11 @@ class SdkViewModel : BaseSdkViewModel() {
                     // then re-applies the current imageViewMaskType. ShowFaceMaskUploading tests
                     // for this colour.
                     it.maskState.copy(
-                        isChallengeInProgress = false,
-                        color = ViewUtils.getColorForId(R.color.idcheckio_sdk_step_ok, appTheme, resources)
+                        isChallengeBubbleDisplayed = false,
+                        maskColor = ViewUtils.getColorForId(R.color.idcheckio_sdk_step_ok, appTheme, resources)
                     ).copyWithMaskType(it.maskState.imageViewMaskType)
                 }
-                Timer().schedule(1000L) { }
+                Timer().schedule(SdkViewModelHandleTimerTask(), 1000L)
             }
             is SdkAction.ShowUploadAndAnalysis -> reduceUploadAndAnalysisState()
         }
@@ -1394,7 +1392,7 @@ class SdkViewModel : BaseSdkViewModel() {
      * command runs in every case, so the flow moves on even while the screen stays.
      */
     private fun sendHideTutorial(hideUi: Boolean = true) {
-        if (hideUi) updateState { it.tutorialState.copy(tutorialToShow = null, showTutorialLoading = false) }
+        if (hideUi) updateState { it.tutorialState.copy(tutorialToShow = null, isLoadingDisplayed = false) }
         commandList[EnumCommandInternal.SkipTutorial]?.execute()
     }
 
@@ -1404,7 +1402,7 @@ class SdkViewModel : BaseSdkViewModel() {
      * onboarding type and subtypes, and unlisted types get Other.
      */
     private fun reduceTutorialForDocumentPresentation(captureMode: CaptureMode, callback: UploadCallback) {
-        val cisType = getOnlineConfig(captureParams)?.cisType ?: captureParams.documentType.cisType
+        val cisType = captureParams.getOnlineConfig()?.cisType ?: captureParams.documentType.cisType
         val documentPresentation = when (cisType) {
             CISType.ID -> {
                 if (captureParams.documentType == DocumentType.FRENCH_HEALTH_CARD)
@@ -1437,10 +1435,10 @@ class SdkViewModel : BaseSdkViewModel() {
     }
 
     /**
-     * Chooses the overlay contents from isCompleteMask: thanks text, checkmark and frame 0, or
-     * upload description, loading animation and -1. Colours are written on every call, the title
-     * colour goes into foregroundColor, and a plain hide with defaults resets isCompleteMask to
-     * false.
+     * Chooses the overlay contents from isCompleteMask: thanks text, checkmark played once (repeat
+     * count 0), or upload description, loading animation looping (-1). Colours are written on every
+     * call, the theme's foreground colour is the overlay's background, and a plain hide with
+     * defaults resets isCompleteMask to false.
      */
     private fun reduceUploadAndAnalysisState(show: Boolean = true, isCompleteMask: Boolean = false) {
         val (descriptionResId, animationResId, frameToEndAt) = if (isCompleteMask) {
@@ -1451,12 +1449,12 @@ class SdkViewModel : BaseSdkViewModel() {
         updateState {
             it.uploadAndAnalysisState.copy(
                 showUploadAndAnalysisView = show,
-                descriptionResId = descriptionResId,
-                animationResId = animationResId,
-                frameToEndAt = frameToEndAt,
+                uploadAndAnalysisBody = descriptionResId,
+                uploadAndAnalysisAnimation = animationResId,
+                animationRepeatCount = frameToEndAt,
                 primaryColor = getPrimaryColor(),
-                backgroundColor = getBackgroundColor(),
-                foregroundColor = getTitleColor(),
+                foregroundColor = getBackgroundColor(),
+                titleColor = getTitleColor(),
                 textColor = getTextColor(),
                 isCompleteMask = isCompleteMask
             )

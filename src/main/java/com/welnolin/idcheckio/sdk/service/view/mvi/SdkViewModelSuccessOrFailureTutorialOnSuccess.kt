@@ -6,5 +6,5 @@ package com.welnolin.idcheckio.sdk.service.view.mvi
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 
 internal suspend fun logClickOnTutorialFromSuccessOrFailureTutorial(eventLogService: EventLogService) {
-    eventLogService.logClickOnTutorial()
+    eventLogService.logLoadingAndTutorialEnded()
 }

@@ -14,4 +14,5 @@ internal data class ActionState(
     val foregroundColor: Int = 0xFFFFFF,
     val primaryColor: Int = 0xE75C33,
     val confirmAction: (() -> Unit)? = null,
+    val isComingFromOnBoarding: Boolean = false,
 ) : State

@@ -30,7 +30,8 @@ internal data class MaskState(
     val isChallengeBubbleDisplayed: Boolean = false,
     val challengeQuad: Quad? = null,
     val challengeBitmapFace: Bitmap? = null,
-    val challengeDuration: Float = 0f
+    val challengeDuration: Float = 0f,
+    val completeMaskType: MaskType? = null
 ) : State {
 
     /**
