@@ -209,9 +209,9 @@ internal class SdkViewModel : BaseSdkViewModel() {
     }
 
     /**
-     * Builds a new callback object on every call. Success dispatches HideTutorial, which comes
-     * back through handle() and ends in sendHideTutorial; failure throws IllegalArgumentException,
-     * so whatever holds this callback may only report success. Used by ShowTutorial and
+     * Builds a new callback object on every call. Success logs the tutorial's end and dispatches
+     * HideTutorial, which comes back through handle() and ends in sendHideTutorial; failure throws
+     * IllegalArgumentException, so whatever holds this callback may only report success. Used by ShowTutorial and
      * ShowFalconRetry.
      */
     private fun getFalconCallback(): SuccessOrFailure {
@@ -1381,6 +1381,7 @@ internal class SdkViewModel : BaseSdkViewModel() {
                         maskColor = ViewUtils.getColorForId(R.color.idcheckio_sdk_step_ok, appTheme, resources)
                     ).copyWithMaskType(it.maskState.imageViewMaskType)
                 }
+                // A second later the step is acknowledged to the SDK (SdkViewModelHandleTimerTask).
                 Timer().schedule(SdkViewModelHandleTimerTask(), 1000L)
             }
             is SdkAction.ShowUploadAndAnalysis -> reduceUploadAndAnalysisState()
