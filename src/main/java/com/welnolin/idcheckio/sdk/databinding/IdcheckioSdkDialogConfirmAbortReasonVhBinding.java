@@ -6,7 +6,7 @@ package com.welnolin.idcheckio.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioButton;
+import io.idnow.designsystem.xml_components.controls.radio.IDnowRadioButton;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
@@ -14,15 +14,15 @@ import com.welnolin.idcheckio.sdk.R;
 
 public final class IdcheckioSdkDialogConfirmAbortReasonVhBinding implements ViewBinding {
   @NonNull
-  private final RadioButton rootView;
+  private final IDnowRadioButton rootView;
 
-  private IdcheckioSdkDialogConfirmAbortReasonVhBinding(@NonNull RadioButton rootView) {
+  private IdcheckioSdkDialogConfirmAbortReasonVhBinding(@NonNull IDnowRadioButton rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public RadioButton getRoot() {
+  public IDnowRadioButton getRoot() {
     return rootView;
   }
 
@@ -42,6 +42,6 @@ public final class IdcheckioSdkDialogConfirmAbortReasonVhBinding implements View
 
   @NonNull
   public static IdcheckioSdkDialogConfirmAbortReasonVhBinding bind(@NonNull View rootView) {
-    return new IdcheckioSdkDialogConfirmAbortReasonVhBinding((RadioButton) rootView);
+    return new IdcheckioSdkDialogConfirmAbortReasonVhBinding((IDnowRadioButton) rootView);
   }
 }

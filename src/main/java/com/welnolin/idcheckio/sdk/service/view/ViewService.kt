@@ -59,7 +59,7 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraCallback
 import com.welnolin.idcheckio.sdk.module.ui.IViewSizeChanged
 import com.welnolin.idcheckio.sdk.module.ui.command.Command
 import com.welnolin.idcheckio.sdk.module.ui.command.IEnumCommand
-import com.welnolin.idcheckio.sdk.service.camera.view.SurfaceViewRenderer
+import com.welnolin.idcheckio.data.service.camera.view.SurfaceViewRenderer
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason
@@ -147,7 +147,7 @@ import kotlin.math.roundToInt
  */
 internal class ViewService(
     val rootView: FrameLayout?,
-    private val mContext: Context,
+    val mContext: Context,
     private val iViewSizeChanged: IViewSizeChanged,
     theme: Theme,
     private val sdkViewModel: SdkViewModel,
@@ -236,7 +236,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as LogoState)
             }
 
         sdkViewModel
@@ -244,7 +244,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as TorchState)
             }
 
         sdkViewModel
@@ -252,7 +252,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as MessageViewState)
             }
 
         sdkViewModel
@@ -260,7 +260,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as BannerViewState)
             }
 
         sdkViewModel
@@ -268,14 +268,14 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as ManualButtonState)
             }
         sdkViewModel
             .loadingViewLiveData
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as LoadingViewState)
             }
 
         sdkViewModel
@@ -283,14 +283,14 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as MaskState)
             }
         sdkViewModel
             .newTutorialLiveData
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as TutorialState)
             }
 
         sdkViewModel
@@ -298,7 +298,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as DialogState)
             }
 
         sdkViewModel
@@ -306,7 +306,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as AdjustCropState)
             }
 
         sdkViewModel
@@ -314,7 +314,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as DebugState)
             }
 
         sdkViewModel
@@ -322,7 +322,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as ActionState)
             }
 
         sdkViewModel
@@ -330,7 +330,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as DebugTextState)
             }
 
         sdkViewModel
@@ -338,7 +338,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as DebugMaskState)
             }
 
         sdkViewModel
@@ -346,7 +346,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as TimerState)
             }
 
         sdkViewModel
@@ -354,7 +354,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as TiltDocumentAnimationState)
             }
 
         sdkViewModel
@@ -362,7 +362,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as ConsentState)
             }
 
         sdkViewModel
@@ -370,7 +370,7 @@ internal class ViewService(
             .observe(
                 idcheckioView
             ) {
-                render(it)
+                render(it as UploadAndAnalysisState)
             }
 
         // This is dispatched after every observer is registered, so the first loading state it
@@ -431,8 +431,8 @@ internal class ViewService(
                 cropMask.rightBottom
             ), borderColor, mContext.getCompatColor(R.color.idcheckio_sdk_dark_transparent), SimpleQuadDisplay(), true, sdkViewModel)
             .apply {
-                this.setManualCropping(true)
-                this.setPrimaryColor(primaryColor)
+                this.manualCropping = true
+                this.primaryColor = primaryColor
             }
 
         cropImage.addView(adjustCropMaskView, newLayoutParams)
@@ -1179,8 +1179,8 @@ internal class ViewService(
             // The two fatal cases share ErrorAdapter and differ only in the icon and string shown.
             TutorialType.FATAL_NETWORK_TOO_SLOW -> {
                 val dataToDisplay = ErrorFragment.DataToDisplay(
-                    icon = R.drawable.idcheckio_sdk_icon_no_cloud,
-                    msg = R.string.axt_liveness_network_too_slow
+                    iconId = R.drawable.idcheckio_sdk_icon_no_cloud,
+                    textId = R.string.axt_liveness_network_too_slow
                 )
                 Pair(
                     ErrorAdapter(idcheckioView, state.callback as SuccessOrFailure, dataToDisplay, cardTheme),
@@ -1189,8 +1189,8 @@ internal class ViewService(
             }
             TutorialType.FATAL_VIDEO_RESOLUTION_TOO_LOW -> {
                 val dataToDisplay = ErrorFragment.DataToDisplay(
-                    icon = R.drawable.idcheckio_sdk_icon_camera,
-                    msg = R.string.axt_video_resolution_too_low_error_description
+                    iconId = R.drawable.idcheckio_sdk_icon_camera,
+                    textId = R.string.axt_video_resolution_too_low_error_description
                 )
                 Pair(
                     ErrorAdapter(idcheckioView, state.callback as SuccessOrFailure, dataToDisplay, cardTheme),
@@ -1257,8 +1257,8 @@ internal class ViewService(
                     R.string.axt_continue,
                     R.drawable.idcheckio_sdk_icon_right_arrow,
                     null,
-                    null,
-                    null,
+                    {},
+                    {},
                     true
                 )
             }
@@ -1347,7 +1347,7 @@ internal class ViewService(
             avd?.setTint(color)
             // Restart the animation each time it ends so the dots keep looping
             avd?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-                override fun onAnimationEnd(drawable: Drawable?) {
+                override fun onAnimationEnd(drawable: Drawable) {
                     post { avd.start() }
                 }
             })
@@ -1434,7 +1434,7 @@ internal class ViewService(
         avd?.start()
     }
 
-    private fun switchRadioState(radioView: RadioView, selectedType: RadioType, primaryColor: Int) {
+    private fun switchRadioState(radioView: RadioView, selectedType: RadioType?, primaryColor: Int) {
         // Exactly one radio matches the selected type, so selection moves between the automatic
         // and manual options.
         radioView.isSelected = radioView.type == selectedType
@@ -1575,7 +1575,7 @@ internal class ViewService(
         val overViewByTag = getViewByTag(overMaskTag) as? ImageView
         // isNewMaskType forces a rebuild even when an image mask exists, so a different animation
         // resource replaces the old one.
-        val overMaskedView = if (state.isImageViewMaskDisplayed && (overViewByTag == null || state.isNewMaskType)) {
+        val overMaskedView = if (state.isImageViewMaskDisplayed && (overViewByTag == null || state.isNewMaskType())) {
             addImageViewMask(state)
         } else if (!state.isImageViewMaskDisplayed) {
             clearView(overMaskTag)
@@ -1606,7 +1606,7 @@ internal class ViewService(
             // When the image mask is hidden, the crop helper's infinite-animation flag is reset
             // and the mask colour draws the border. When it is shown, 0 (fully transparent) is
             // passed instead, so the animated image provides the visible outline.
-            it.updateMask(quadToDisplay, if (!state.isImageViewMaskDisplayed) state.maskColor.apply { livenessAndCropMaskHelper.setCropInfiniteAnimationStarted(false) } else 0, state.backgroundColor)
+            it.updateMask(quadToDisplay, if (!state.isImageViewMaskDisplayed) state.maskColor.apply { livenessAndCropMaskHelper.isCropInfiniteAnimationStarted = false } else 0, state.backgroundColor)
         }
         overMaskedView?.apply {
             imageTintList = ColorStateList.valueOf(state.maskColor)
@@ -1631,7 +1631,7 @@ internal class ViewService(
         // At the moment only the camera mask has a timer
         val maskView = getViewByTag(EnumTag.MASK) as? MaskView
         val quadDisplay = maskView?.quadDisplay as? ProgressQuadDisplay
-        quadDisplay?.setPercentToDisplay(state.currentValue)
+        quadDisplay?.setPercentToDisplay(state.currentValue.toFloat())
     }
 
     /**
@@ -2000,7 +2000,7 @@ internal class ViewService(
                 AbortReason.Unknown(),
                 { reason ->
                     EventLogService.useScope {
-                        EventLogService.logAbort(reason)
+                        handleRenderAbort(reason, this@ViewService)
                     }
                     idcheckioView.stop(true)
                     sdkViewModel.dispatch(SdkAction.HideQuitConfirmation)
@@ -2085,7 +2085,7 @@ internal class ViewService(
 
         debugView?.apply {
             state.quad?.let {
-                setQuad(it)
+                quad = it
                 invalidate()
             }
         }
@@ -2105,7 +2105,7 @@ internal class ViewService(
                         // Otherwise it asks to show the quit confirmation.
                         if (state.isIps || !state.isConfirmAbortActivated || state.isConfirmPopupDisplayed) {
                             EventLogService.useScope {
-                                EventLogService.logBackPressed()
+                                goBack()
                             }
 
                             if (state.isIps) {
@@ -2186,12 +2186,12 @@ internal class ViewService(
                         tag = "${EnumTag.DEBUG_MASK}:${debugMask.id}"
                         paint.color = debugMask.color
                         drawLine = true
-                        setId(debugMask.id)
+                        id = debugMask.id
                         mainView?.addView(this)
                     }
                 } else {
                     existingView.apply {
-                        setQuad(debugMask.quad)
+                        quad = debugMask.quad
                         paint.color = debugMask.color
                         invalidate()
                     }

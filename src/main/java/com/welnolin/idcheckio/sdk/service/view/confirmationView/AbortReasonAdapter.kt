@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkDialogConfirmAbortReasonVhBinding
 
-import io.idnow.designsystem.common.c
-import io.idnow.designsystem.common.d
+import unnamed.Margins
+import unnamed.Spacing2
 
 class AbortReasonAdapter(
     private val context: Context,
@@ -97,34 +97,38 @@ class AbortReasonAdapter(
             // get NO_SPACING.
             if (!isGridLayout && position == 0)
                 setMargins(
-                    d(
-                        marginTop = c.SPACING_MD,
-                        marginBottom = c.SPACING_MD,
-                        marginHorizontal = c.SPACING_MD
+                    Margins(
+                        top = Spacing2.SPACING_MD,
+                        bottom = Spacing2.SPACING_MD,
+                        start = Spacing2.SPACING_MD,
+                        end = Spacing2.SPACING_MD
                     )
                 )
             else if (!isGridLayout)
                 setMargins(
-                    d(
-                        marginTop = c.SPACING_MD,
-                        marginBottom = c.SPACING_SM,
-                        marginHorizontal = c.SPACING_MD
+                    Margins(
+                        top = Spacing2.SPACING_MD,
+                        bottom = Spacing2.SPACING_SM,
+                        start = Spacing2.SPACING_MD,
+                        end = Spacing2.SPACING_MD
                     )
                 )
             else if (isGridLayout && position % 2 == 0)
                 setMargins(
-                    d(
-                        marginTop = c.SPACING_MD,
-                        marginBottom = c.SPACING_MD,
-                        marginHorizontal = c.SPACING_MD
+                    Margins(
+                        top = Spacing2.SPACING_MD,
+                        bottom = Spacing2.SPACING_MD,
+                        start = Spacing2.SPACING_MD,
+                        end = Spacing2.SPACING_MD
                     )
                 )
             else
                 setMargins(
-                    d(
-                        marginTop = c.NO_SPACING,
-                        marginBottom = c.SPACING_MD,
-                        marginHorizontal = c.SPACING_MD
+                    Margins(
+                        top = Spacing2.NO_SPACING,
+                        bottom = Spacing2.SPACING_MD,
+                        start = Spacing2.SPACING_MD,
+                        end = Spacing2.SPACING_MD
                     )
                 )
         }
