@@ -28,7 +28,7 @@ import com.welnolin.idcheckio.sdk.service.view.mvi.SdkAction
 import com.welnolin.idcheckio.sdk.service.view.mvi.SdkViewModel
 import com.welnolin.idcheckio.domain.utils.getCompatColor
 
-class MaskView(context: Context,
+internal class MaskView(context: Context,
                quad: Quad,
                borderColor: Int,
                backgroundColor: Int,
