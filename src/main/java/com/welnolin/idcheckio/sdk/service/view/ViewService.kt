@@ -462,6 +462,8 @@ internal class ViewService(
                     // mask becomes 1000×500 and is centred on the visible image.
                     newLayoutParams.width = (source.width * scale).roundToInt()
                     newLayoutParams.height = (source.height * scale).roundToInt()
+                    // The mask's quad is in bitmap pixels: it is drawn, and handed back, at this scale.
+                    adjustCropMaskView.viewScale = scale
                     adjustCropMaskView.layoutParams = newLayoutParams
                     return true
                 }
