@@ -212,7 +212,7 @@ object Idcheckio {
         }
     }
 
-    private fun clearVideoDir(context: Context) {
+    internal fun clearVideoDir(context: Context) {
         // This directory is created again, empty, in startSdkApi after the deletion.
         val tmpDir = File(context.filesDir.absolutePath, "idcheckio_temp")
         if (tmpDir.exists()) {
@@ -402,7 +402,7 @@ object Idcheckio {
         initEnd(true)
     }
 
-    private fun startOrRestartSdkApi(restart: Boolean = true) {
+    internal fun startOrRestartSdkApi(restart: Boolean = true) {
         writeLog(
             TAG,
             "startOrRestartSdkApi(initStatus=$initStatus, restart=$restart)" + " > Register modules",

@@ -453,6 +453,7 @@ public final class R {
         public static int idcheckio_sdk_message_view = com.calsavan.R.layout.idcheckio_sdk_message_view;
         public static int idcheckio_sdk_new_tutorial_pager = com.calsavan.R.layout.idcheckio_sdk_new_tutorial_pager;
         public static int idcheckio_sdk_radiobox = com.calsavan.R.layout.idcheckio_sdk_radiobox;
+        public static int idcheckio_sdk_root_view = com.calsavan.R.layout.idcheckio_sdk_root_view;
         public static int idcheckio_sdk_step_item = com.calsavan.R.layout.idcheckio_sdk_step_item;
         public static int idcheckio_sdk_tilt_document_animation_view = com.calsavan.R.layout.idcheckio_sdk_tilt_document_animation_view;
         public static int idcheckio_sdk_tips_item = com.calsavan.R.layout.idcheckio_sdk_tips_item;

@@ -13,11 +13,13 @@ enum class IdcheckioError(
 ) {
     NOT_ACTIVATED(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_sdk_not_activated),
     STOPPING_IN_PROGRESS(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_sdk_is_stopping),
+    ALREADY_RUNNING(IdcheckioErrorCause.CUSTOMER_ERROR, null),
     CONTEXT_LOST(IdcheckioErrorCause.INTERNAL_ERROR, ErrorString.axt_error_context_lost),
     NATIVE_ERROR(IdcheckioErrorCause.INTERNAL_ERROR, ErrorString.axt_error_native),
     PARSING_TOKEN_FAILED(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_parsing_failed),
     PARSING_ENVIRONMENT_FAILED(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_parsing_environment),
     NETWORK_ERROR(IdcheckioErrorCause.NETWORK_ERROR, ErrorString.axt_error_network_error),
+    NETWORK_TOO_SLOW_ERROR(IdcheckioErrorCause.NETWORK_ERROR, null),
     ACCESS_FORBIDDEN(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_access_forbidden),
     INVALID_TOKEN(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_invalid_token),
     EXPIRED_LICENSE(IdcheckioErrorCause.CUSTOMER_ERROR, ErrorString.axt_error_license_expired),

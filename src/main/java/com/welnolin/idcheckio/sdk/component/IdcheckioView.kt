@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.welnolin.android.etrace.RemoteTrace
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.bean.CaptureMode
+import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.external.params.ConfirmationType
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
@@ -35,17 +35,19 @@ import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
-import com.welnolin.idcheckio.sdk.bean.Extraction
-import com.welnolin.idcheckio.sdk.bean.FileSize
+import com.welnolin.idcheckio.external.params.Extraction
+import com.welnolin.idcheckio.external.params.FileSize
 import com.welnolin.idcheckio.sdk.bean.IDSubType
-import com.welnolin.idcheckio.sdk.bean.IntegrityCheck
-import com.welnolin.idcheckio.sdk.bean.Language
-import com.welnolin.idcheckio.sdk.bean.OnboardingType
-import com.welnolin.idcheckio.sdk.bean.OnlineConfig
-import com.welnolin.idcheckio.sdk.bean.OnlineContext
-import com.welnolin.idcheckio.sdk.bean.Orientation
+import com.welnolin.idcheckio.external.params.IntegrityCheck
+import com.welnolin.idcheckio.external.params.Language
+import com.welnolin.idcheckio.data.params.OnboardingType
+import com.welnolin.idcheckio.external.params.OnlineConfig
+import com.welnolin.idcheckio.external.params.OnlineContext
+import com.welnolin.idcheckio.external.params.Orientation
+import com.welnolin.idcheckio.sdk.bean.Orientation as SdkOrientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
+import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
@@ -53,7 +55,7 @@ import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.sdk.manager.SdkManager
 import com.welnolin.idcheckio.data.service.log.event.model.EventCaptureType
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.utils.PermissionsUtils
 import java.util.Locale
@@ -251,7 +253,7 @@ class IdcheckioView() : Fragment(), ViewModelStoreOwner {
     private fun doStartOnline(context: OnlineContext) {
         val manager = requireNotNull(sdkManager)
 
-        val onlineConfig = getOrCreateOnlineConfig(captureParams)
+        val onlineConfig = captureParams.getOrCreateOnlineConfig()
         val configUid = onlineConfig.folderUid
         val contextUid = context.folderUid
 
@@ -1021,16 +1023,16 @@ class IdcheckioView() : Fragment(), ViewModelStoreOwner {
         captureParams.addExtraParameter(key, value)
     }
 
-    internal fun getCurrentOrientation(): Orientation {
+    internal fun getCurrentOrientation(): SdkOrientation {
         // Derived from the requested activity orientation: only SCREEN_ORIENTATION_LANDSCAPE maps
         // to LANDSCAPE, and any other value, or no activity, gives PORTRAIT.
         return activity?.let {
-            var orientation = Orientation.PORTRAIT
+            var orientation = SdkOrientation.PORTRAIT
             if (it.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                orientation = Orientation.LANDSCAPE
+                orientation = SdkOrientation.LANDSCAPE
             }
             orientation
-        } ?: Orientation.PORTRAIT
+        } ?: SdkOrientation.PORTRAIT
     }
 
     /**

@@ -27,6 +27,7 @@ import com.welnolin.idcheckio.sdk.bean.DocumentStepType
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.OnlineContext
+import com.welnolin.idcheckio.sdk.bean.OnboardingType
 import com.welnolin.idcheckio.sdk.bean.Quad
 import com.welnolin.idcheckio.sdk.bean.Side
 import com.welnolin.idcheckio.sdk.bean.Theme
@@ -46,7 +47,7 @@ import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.error.ErrorMsg
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.error.toErrorMsg
-import com.welnolin.idcheckio.sdk.interfaces.camera.Size
+import com.welnolin.idcheckio.domain.model.Size
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.manager.steps.UploadCallback
 import com.welnolin.idcheckio.sdk.manager.steps.impl.emrtd.NFCInit
@@ -54,10 +55,11 @@ import com.welnolin.idcheckio.sdk.manager.steps.impl.bellera.BelleraSdkSetup
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
 import com.welnolin.idcheckio.domain.core.Module
+import com.welnolin.idcheckio.domain.service.camera.IPreviewReadyListener
 import com.welnolin.idcheckio.sdk.module.ui.command.Command
 import com.welnolin.idcheckio.sdk.module.ui.command.IEnumCommand
 import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.IViewSizeInterceptor
-import com.welnolin.idcheckio.sdk.service.camera.view.SurfaceViewRenderer
+import com.welnolin.idcheckio.data.service.camera.view.SurfaceViewRenderer
 import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.EnumMessageView
@@ -84,7 +86,7 @@ private const val TAG = "UIModule"
  * from ExitSession. idcheckioView is the ViewModelStoreOwner that scopes the SdkViewModel.
  * wordings is passed unchanged to ViewService.
  */
-class UIModule(
+internal class UIModule(
         msgHandler: IMsgHandler,
         rootView: FrameLayout,
         private val context: Context,
@@ -144,9 +146,8 @@ class UIModule(
             EnumMsg.START_NFC, EnumMsg.NFC_ERROR, EnumMsg.START_VIDEO, EnumMsg.STOP_VIDEO
     )
 
-    override fun getCurrentModule(): EnumModule {
-        return EnumModule.UI
-    }
+    override val currentModule: EnumModule
+        get() = EnumModule.UI
 
     /**
      * Order matters here: injection runs first, then theme, day/night theme, resources and app
@@ -191,7 +192,7 @@ class UIModule(
      */
     override fun startInModule() {
         // Update SDK Capture Params
-        viewModel.dispatch(SdkAction.SetCaptureParams(captureParams, onlineContext.onboardingType))
+        viewModel.dispatch(SdkAction.SetCaptureParams(captureParams, onlineContext.onboardingType?.let { OnboardingType.valueOf(it.name) }))
         // Sends the size stored while the module was not started, then clears it so that a later
         // start cannot send it a second time.
         viewSize?.let {
@@ -534,7 +535,7 @@ class UIModule(
                 // constructor here.
                 data as ZmqProtobuf.ShowDebug.ShowMask
                 viewModel.dispatch(SdkAction.UpdateDebugMask(
-                    quad = Quad(data.m.leftTop, data.m.leftBottom, data.m.rightTop, data.m.rightBottom),
+                    mask = Quad(data.m.leftTop, data.m.leftBottom, data.m.rightTop, data.m.rightBottom),
                     id = data.id,
                     color = data.color
                 ))
@@ -706,7 +707,7 @@ class UIModule(
         val id = TutorialId.fromCode(tutorialRequest.id.split("+").first())
         // Falcon errors also count as a retry and reset the current step, just like a dialog. A
         // null id fails the check.
-        if (id?.isFalconError() == true) {
+        if (id?.isFalconError == true) {
             Idcheckio.msgHandler.raiseMsg(EnumMsg.RESET_CURRENT_STEP, null)
             EventLogService.increaseCurrentRetryNb()
         }
@@ -725,7 +726,7 @@ class UIModule(
             listOf(TutorialId.ERROR_EMRTD_MOVE_SLOWLY.code, TutorialId.ERROR_EMRTD_KEEP_PHONE_ON_DOC.code).contains(tutorialRequest.id) -> SdkAction.UpdateNfcCinematic(NfcCinematic.NfcReadingError)
             tutorialRequest.id.contains(TutorialId.ERROR_EMRTD_CHIP_NOT_DETECTED.code) -> SdkAction.UpdateNfcCinematic(NfcCinematic.NfcChipDetectionError)
             else -> {
-                EventLogService.useScope { }
+                EventLogService.useScope { it.onShowLivenessTutorialAction() }
                 // Any other id shows a generic tutorial built from the full raw id and the last
                 // document crop, which may be null.
                 SdkAction.ShowTutorial(tutorialRequest.id, documentCrop)
@@ -836,7 +837,7 @@ class UIModule(
     }
 
     private fun showLivenessMessage(message: EnumMessageView, uiType: ZmqProtobuf.UIMessage.UIType = ZmqProtobuf.UIMessage.UIType.TOAST) {
-        EventLogService.useScope { }
+        EventLogService.useScope { it.showLivenessMessage(message) }
         // Selfie captures place the message at the top and every other document type at the
         // bottom, so it does not cover the part of the screen in use.
         if (captureParams.documentType == DocumentType.SELFIE) {

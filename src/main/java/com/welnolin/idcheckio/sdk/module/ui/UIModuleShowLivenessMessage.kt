@@ -11,5 +11,5 @@ import com.welnolin.idcheckio.sdk.service.view.EnumMessageView
  * Show Liveness Message
  */
 internal suspend fun EventLogService.showLivenessMessage(message: EnumMessageView) {
-    livenessQa(message)
+    livenessQa(com.welnolin.idcheckio.domain.core.model.EnumMessageView.valueOf(message.name))
 }
