@@ -44,7 +44,6 @@ import com.welnolin.idcheckio.data.params.OnboardingType
 import com.welnolin.idcheckio.external.params.OnlineConfig
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.external.params.Orientation
-import com.welnolin.idcheckio.sdk.bean.Orientation as SdkOrientation
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.bean.getOrCreateOnlineConfig
 import com.welnolin.idcheckio.external.Idcheckio
@@ -1023,16 +1022,16 @@ class IdcheckioView() : Fragment(), ViewModelStoreOwner {
         captureParams.addExtraParameter(key, value)
     }
 
-    internal fun getCurrentOrientation(): SdkOrientation {
+    internal fun getCurrentOrientation(): Orientation {
         // Derived from the requested activity orientation: only SCREEN_ORIENTATION_LANDSCAPE maps
         // to LANDSCAPE, and any other value, or no activity, gives PORTRAIT.
         return activity?.let {
-            var orientation = SdkOrientation.PORTRAIT
+            var orientation = Orientation.PORTRAIT
             if (it.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                orientation = SdkOrientation.LANDSCAPE
+                orientation = Orientation.LANDSCAPE
             }
             orientation
-        } ?: SdkOrientation.PORTRAIT
+        } ?: Orientation.PORTRAIT
     }
 
     /**
