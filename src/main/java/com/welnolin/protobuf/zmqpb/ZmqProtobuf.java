@@ -1461,6 +1461,10 @@ public final class ZmqProtobuf {
        * <code>CROPPED_PICTURE = 1;</code>
        */
       CROPPED_PICTURE(1),
+      /**
+       * <code>DATA_OR_PICTURE = 2;</code>
+       */
+      DATA_OR_PICTURE(2),
       UNRECOGNIZED(-1),
       ;
 
@@ -1472,6 +1476,10 @@ public final class ZmqProtobuf {
        * <code>CROPPED_PICTURE = 1;</code>
        */
       public static final int CROPPED_PICTURE_VALUE = 1;
+      /**
+       * <code>DATA_OR_PICTURE = 2;</code>
+       */
+      public static final int DATA_OR_PICTURE_VALUE = 2;
 
 
       @java.lang.Override
@@ -1497,6 +1505,7 @@ public final class ZmqProtobuf {
         switch (value) {
           case 0: return NONE;
           case 1: return CROPPED_PICTURE;
+          case 2: return DATA_OR_PICTURE;
           default: return null;
         }
       }
@@ -16393,6 +16402,18 @@ public final class ZmqProtobuf {
      * @return The hFov.
      */
     float getHFov();
+
+    /**
+     * <code>string reason = 3;</code>
+     * @return The reason.
+     */
+    java.lang.String getReason();
+    /**
+     * <code>string reason = 3;</code>
+     * @return The bytes for reason.
+     */
+    com.google.protobuf.ByteString
+        getReasonBytes();
   }
   /**
    * Protobuf type {@code zmqpb.CameraResponse}
@@ -16403,6 +16424,7 @@ public final class ZmqProtobuf {
       // @@protoc_insertion_point(message_implements:zmqpb.CameraResponse)
       CameraResponseOrBuilder {
     private CameraResponse() {
+      reason_ = "";
     }
     public static final int OK_FIELD_NUMBER = 1;
     private boolean ok_;
@@ -16454,6 +16476,53 @@ public final class ZmqProtobuf {
     private void clearHFov() {
       
       hFov_ = 0F;
+    }
+
+    public static final int REASON_FIELD_NUMBER = 3;
+    private java.lang.String reason_;
+    /**
+     * <code>string reason = 3;</code>
+     * @return The reason.
+     */
+    @java.lang.Override
+    public java.lang.String getReason() {
+      return reason_;
+    }
+    /**
+     * <code>string reason = 3;</code>
+     * @return The bytes for reason.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getReasonBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(reason_);
+    }
+    /**
+     * <code>string reason = 3;</code>
+     * @param value The reason to set.
+     */
+    private void setReason(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      reason_ = value;
+    }
+    /**
+     * <code>string reason = 3;</code>
+     */
+    private void clearReason() {
+      
+      reason_ = getDefaultInstance().getReason();
+    }
+    /**
+     * <code>string reason = 3;</code>
+     * @param value The bytes for reason to set.
+     */
+    private void setReasonBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      reason_ = value.toStringUtf8();
+      
     }
 
     public static com.welnolin.protobuf.zmqpb.ZmqProtobuf.CameraResponse parseFrom(
@@ -16607,6 +16676,55 @@ public final class ZmqProtobuf {
         return this;
       }
 
+      /**
+       * <code>string reason = 3;</code>
+       * @return The reason.
+       */
+      @java.lang.Override
+      public java.lang.String getReason() {
+        return instance.getReason();
+      }
+      /**
+       * <code>string reason = 3;</code>
+       * @return The bytes for reason.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getReasonBytes() {
+        return instance.getReasonBytes();
+      }
+      /**
+       * <code>string reason = 3;</code>
+       * @param value The reason to set.
+       * @return This builder for chaining.
+       */
+      public Builder setReason(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setReason(value);
+        return this;
+      }
+      /**
+       * <code>string reason = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearReason() {
+        copyOnWrite();
+        instance.clearReason();
+        return this;
+      }
+      /**
+       * <code>string reason = 3;</code>
+       * @param value The bytes for reason to set.
+       * @return This builder for chaining.
+       */
+      public Builder setReasonBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setReasonBytes(value);
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:zmqpb.CameraResponse)
     }
     @java.lang.Override
@@ -16625,10 +16743,11 @@ public final class ZmqProtobuf {
             java.lang.Object[] objects = new java.lang.Object[] {
               "ok_",
               "hFov_",
+              "reason_",
             };
             java.lang.String info =
-                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0001" +
-                "";
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0001" +
+                "\u0003\u0208";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         // fall through

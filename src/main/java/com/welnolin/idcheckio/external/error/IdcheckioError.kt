@@ -47,6 +47,7 @@ enum class IdcheckioError(
     EMRTD_TIMEOUT(IdcheckioErrorCause.USER_ERROR, ErrorString.axt_error_emrtd_session_not_started),
     DEVICE_ERROR(IdcheckioErrorCause.DEVICE_ERROR, null),
     CAMERA_DISCONNECTED(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_error_camera_disconnected),
+    NO_AVAILABLE_CAMERA(IdcheckioErrorCause.DEVICE_ERROR, null),
     NFC_DISABLED(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_error_nfc_disabled),
     NFC_NOT_ACTIVATED(IdcheckioErrorCause.DEVICE_ERROR, null),
     NFC_NOT_AVAILABLE(IdcheckioErrorCause.DEVICE_ERROR, ErrorString.axt_error_nfc_not_available),

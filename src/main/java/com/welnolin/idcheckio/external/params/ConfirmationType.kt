@@ -2,5 +2,6 @@ package com.welnolin.idcheckio.external.params
 
 enum class ConfirmationType {
     NONE,
-    CROPPED_PICTURE
+    CROPPED_PICTURE,
+    DATA_OR_PICTURE
 }

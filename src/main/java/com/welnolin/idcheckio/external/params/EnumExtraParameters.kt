@@ -9,6 +9,7 @@ enum class EnumExtraParameters(
     ADJUST_CROP(Boolean::class, false),
     CAPTURE_MODE(CaptureMode::class, CaptureMode.CAMERA),
     CONFIRM_ABORT(Boolean::class, false),
+    DISABLE_CAMERA2_API(Boolean::class, false),
     LANGUAGE(Language::class),
     MANUAL_BUTTON_TIMER(Int::class),
     MAX_PICTURE_FILESIZE(FileSize::class),

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  * Handler forwarding camera messages to the [CameraModule]
  */
 class CameraHandler : Handler {
-    private val mWeakSdk: WeakReference<CameraModule>
+    private val mWeakSdk: WeakReference<Any>
 
     /**
      * Constructor for a [Handler] thread
@@ -27,6 +27,13 @@ class CameraHandler : Handler {
     constructor(module: CameraModule) {
         // The no-argument Handler superclass constructor binds to the looper of the thread that
         // creates this object.
+        mWeakSdk = WeakReference(module)
+    }
+
+    /**
+     * For the old generation's camera module, which takes the texture the same way
+     */
+    internal constructor(module: com.welnolin.idcheckio.sdk.module.camera.CameraModule) {
         mWeakSdk = WeakReference(module)
     }
 
@@ -48,7 +55,11 @@ class CameraHandler : Handler {
         when (what) {
             // obj must be a SurfaceTexture, since any other type fails the cast; any other what
             // value throws.
-            MSG_SET_SURFACE_TEXTURE -> component.handleSetSurfaceTexture(inputMessage.obj as SurfaceTexture)
+            MSG_SET_SURFACE_TEXTURE -> when (component) {
+                is CameraModule -> component.handleSetSurfaceTexture(inputMessage.obj as SurfaceTexture)
+                is com.welnolin.idcheckio.sdk.module.camera.CameraModule ->
+                    component.handleSetSurfaceTexture(inputMessage.obj as SurfaceTexture)
+            }
             else -> throw RuntimeException("unknown msg $what")
         }
     }

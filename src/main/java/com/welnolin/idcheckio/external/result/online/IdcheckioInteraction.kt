@@ -12,5 +12,10 @@ enum class IdcheckioInteraction {
     /**
      * Provides information about an error encountered during execution.
      */
-    ERROR
+    ERROR,
+
+    /**
+     * Provides the cameras the capture may use (an AvailableCamerasMsg); the app may disable some.
+     */
+    UPDATE_CAMERA_LIST
 }

@@ -65,7 +65,7 @@ import java.nio.ByteBuffer
 
 import kotlinx.coroutines.CoroutineScope
 
-class CameraModule(
+internal class CameraModule(
         msgHandler: IMsgHandler,
         private val mContext: Context,
         private val iCameraException: ICameraException,
@@ -81,7 +81,7 @@ class CameraModule(
 
     /**
      * Always the CameraServiceInterceptor built in init; the service inside it is swapped through
-     * setCameraService, and the casts elsewhere rely on this.
+     * its cameraService property, and the casts elsewhere rely on this.
      */
     var cameraService: CameraService
         private set
@@ -218,7 +218,7 @@ class CameraModule(
             cameraService.startCamera(it, mCameraHandler)
             // The UI receives the camera view after startCamera and before openCamera; the
             // listener is only present if linkToUI was called first.
-            previewReadyListener?.onCameraReady(cameraService.getCameraView())
+            previewReadyListener?.onCameraReady(cameraService.cameraView)
             cameraService.openCamera()
         }
     }
@@ -247,7 +247,7 @@ class CameraModule(
                 // Send default response
                 val response = CameraResponse.newBuilder()
                         .setOk(true)
-                        .setHFov(cameraService.currentHFov())
+                        .setHFov(cameraService.currentHFov().toFloat())
                         .build()
                 firstCameraCallback.sendCallbackMessage(response)
                 return
@@ -259,7 +259,7 @@ class CameraModule(
 
             val service: CameraService =
                     if (isCamera1Used) {
-                        Camera1Service(iCameraException, firstCameraCallback, resultListener, mContext).also {
+                        Camera1Service(iCameraException, firstCameraCallback, mContext).also {
                             autoFocusService = Camera1AutoFocusService(it)
                         }
                     } else {
@@ -268,11 +268,10 @@ class CameraModule(
                                 lifecycleScope,
                                 this,
                                 firstCameraCallback,
-                                captureParams.documentType,
-                                focusIgnore
+                                captureParams.documentType == DocumentType.LIVENESS
                         )
                     }
-            (cameraService as CameraServiceInterceptor).setCameraService(service)
+            (cameraService as CameraServiceInterceptor).cameraService = service
             doStartCamera(cameraRequest)
         } else {
             // On the first request, the camera starts on the service that createInModule
@@ -311,11 +310,11 @@ class CameraModule(
      * and installs it.
      */
     private fun startCamera1() {
-        Camera1Service(iCameraException, firstCameraCallback, resultListener, mContext).also { camera1Service ->
+        Camera1Service(iCameraException, firstCameraCallback, mContext).also { camera1Service ->
             autoFocusService = Camera1AutoFocusService(camera1Service)
 
             cameras = camera1Service.getAllCameraInfos(mContext)
-            (cameraService as CameraServiceInterceptor).setCameraService(camera1Service)
+            (cameraService as CameraServiceInterceptor).cameraService = camera1Service
         }
     }
 
@@ -372,12 +371,11 @@ class CameraModule(
                 isCamera1Used = true
                 startCamera1()
             } else {
-                (cameraService as CameraServiceInterceptor).setCameraService(Camera2Service(mContext,
+                (cameraService as CameraServiceInterceptor).cameraService = Camera2Service(mContext,
                         lifecycleScope,
                         this,
                         firstCameraCallback,
-                        captureParams.documentType,
-                        focusIgnore))
+                        captureParams.documentType == DocumentType.LIVENESS)
             }
         } else {
             // After Camera1 has been chosen once, each later create builds it again directly,

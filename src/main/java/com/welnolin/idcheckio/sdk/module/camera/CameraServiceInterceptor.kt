@@ -40,12 +40,11 @@ internal class CameraServiceInterceptor : CameraService {
 
     override fun stopCamera() = cameraService?.stopCamera() ?: Unit
 
-    override fun autofocusZone(mask: ZmqProtobufResponse.Mask?) =
+    override fun autofocusZone(mask: ZmqProtobufResponse.Mask) =
         cameraService?.autofocusZone(mask) ?: Unit
 
-    override fun isStarted(): Boolean {
-        return cameraService?.isStarted() ?: false
-    }
+    override val isStarted: Boolean
+        get() = cameraService?.isStarted ?: false
 
     /**
      * Without a delegate this returns 0.0, so a caller computing with the field of view gets zero

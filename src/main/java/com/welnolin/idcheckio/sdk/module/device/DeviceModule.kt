@@ -18,13 +18,13 @@ import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
 import com.welnolin.idcheckio.external.params.Extraction
-import com.welnolin.idcheckio.sdk.bean.FaceDetection
+import com.welnolin.idcheckio.external.params.FaceDetection
 import com.welnolin.idcheckio.sdk.bean.FileSize
-import com.welnolin.idcheckio.sdk.bean.integrityCheck
+import com.welnolin.idcheckio.sdk.bean.getIntegrityCheck
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.domain.core.Module
+import com.welnolin.idcheckio.sdk.module.Module
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.TutorialId
 import com.welnolin.idcheckio.domain.utils.DeviceUtils
@@ -72,9 +72,8 @@ internal class DeviceModule(msgHandler: IMsgHandler,
     override fun destroyInModule() {
     }
 
-    override fun getCurrentModule(): EnumModule {
-        return EnumModule.DEVICE
-    }
+    override val currentModule: EnumModule
+        get() = EnumModule.DEVICE
 
     /**
      * Send the capture configuration.
@@ -112,7 +111,7 @@ internal class DeviceModule(msgHandler: IMsgHandler,
         imgMessage.mergeCropped(ImageStepFormatRequirement.newBuilder().mergeResult(ImageFormatRequirement.newBuilder().setRequired(true).setFormat(result).build()).build())
         imgMessage.mergeSource(ImageStepFormatRequirement.newBuilder().mergeResult(ImageFormatRequirement.newBuilder().setRequired(true).setFormat(result).build()).build())
 
-        val saveFolder = getImageOutputCacheFolder(mContext)
+        val saveFolder = mContext.getImageOutputCacheFolder()
         // mkdirs returns false when the folder already exists, so success is judged by exists()
         // and not by that return value.
         saveFolder.mkdirs()
@@ -156,7 +155,7 @@ internal class DeviceModule(msgHandler: IMsgHandler,
         val docType: eDocumentType.DocumentType
         // BANK_CHECK becomes CHECK and the VIDEOIDSCAN step becomes VIDEOIDSCAN. Any other value
         // is mapped by the name of documentType, which must exist in the protobuf enum.
-        val type = captureParams.documentTypeOrDocumentStepType
+        val type = captureParams.getDocumentTypeOrDocumentStepType()
         if (type === DocumentType.BANK_CHECK) {
             docType = eDocumentType.DocumentType.CHECK
         } else if (type === DocumentStepType.VIDEOIDSCAN) {
@@ -166,7 +165,7 @@ internal class DeviceModule(msgHandler: IMsgHandler,
         }
 
         /* (e) Image Options */
-        val IQbestDPI = captureParams.integrityCheck.docLiveness || captureParams.getExtraParameterOrDefault(EnumExtraParameters.OPTIMIZED_DOCUMENT_ORIENTATION) as Boolean
+        val IQbestDPI = captureParams.getIntegrityCheck().docLiveness || captureParams.getExtraParameterOrDefault(EnumExtraParameters.OPTIMIZED_DOCUMENT_ORIENTATION) as Boolean
         val configuration = ZmqProtobuf.Configuration.newBuilder()
                 .setImageOutput(imgMessage)
                 .setDocumentOrientationBestDPI(IQbestDPI)
@@ -189,7 +188,7 @@ internal class DeviceModule(msgHandler: IMsgHandler,
     private fun sendDeviceInformation() {
         // The device and capability description comes entirely from DeviceUtils and is sent
         // unchanged.
-        msgHandler.sendMessage(this.toString(), DeviceUtils.getDeviceParameters(mContext).build())
+        msgHandler.sendMessage(this.toString(), DeviceUtils.getDeviceParameters(mContext))
     }
 
     /**

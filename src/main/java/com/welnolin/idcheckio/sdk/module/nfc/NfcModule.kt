@@ -5,7 +5,7 @@
  * UI thread by sendResult, and fatal errors are also raised as NFC_ERROR. The flags
  * isAdapterStarted and paused are shared by onMsg, startAdapter, stopAdapter and the IO coroutine,
  * and they decide whether startAdapter does anything. When NfcService handles a tag intent, it
- * calls back into onIntentParsed, which reports the historical bytes and raises CHIP_FOUND.
+ * calls back into onConnected, which reports the historical bytes and raises CHIP_FOUND.
  */
 package com.welnolin.idcheckio.sdk.module.nfc
 
@@ -22,7 +22,7 @@ import com.welnolin.idcheckio.domain.service.message.IAbstractMsgSender
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.sdk.module.AbstractModule
 import com.welnolin.idcheckio.sdk.module.EnumModule
-import com.welnolin.idcheckio.sdk.service.event.EventLogService
+import com.welnolin.idcheckio.data.service.log.event.EventLogService
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.domain.service.nfc.INfcCallback
 import com.welnolin.idcheckio.sdk.service.nfc.NfcService
@@ -38,7 +38,7 @@ import java.util.Arrays
  * NFC Controller.
  * Use only for NFC communication.
  */
-class NfcModule(
+internal class NfcModule(
         msgHandler: IMsgHandler,
         private val activity: Activity
 ) :
@@ -253,17 +253,16 @@ class NfcModule(
 
     override fun startInModule() { }
 
-    override fun getCurrentModule(): com.welnolin.idcheckio.sdk.module.EnumModule {
-        return EnumModule.NFC
-    }
+    override val currentModule: EnumModule
+        get() = EnumModule.NFC
 
     fun onIntent(intent: Intent) {
         LoggingService.writeLog(TAG, "onIntent()", EnumLogLevel.DEBUG)
-        // Passes tag intents to NfcService, which reports back through onIntentParsed.
+        // Passes tag intents to NfcService, which reports back through onConnected.
         nfcService?.handleIntent(intent)
     }
 
-    override fun onIntentParsed(historicalBytes: ByteArray?) {
+    override fun onConnected(historicalBytes: ByteArray) {
         // Sends the historical bytes back to the caller on the UI thread, then announces
         // CHIP_FOUND globally.
         activity.runOnUiThread {
@@ -274,6 +273,18 @@ class NfcModule(
             )
             Idcheckio.msgHandler.raiseMsg(EnumMsg.CHIP_FOUND, null)
         }
+    }
+
+    /**
+     * A whole result or error of the chip goes back to the caller on the UI thread, as sendResult
+     * sends the ones this module builds.
+     */
+    override fun onSuccess(result: ZmqProtobuf.NFCMessage) {
+        activity.runOnUiThread { msgHandler.sendMessage(toString(), result) }
+    }
+
+    override fun onError(error: ZmqProtobuf.NFCMessage) {
+        activity.runOnUiThread { msgHandler.sendMessage(toString(), error) }
     }
     /**
      * Handle the messages received from the message handler.

@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import com.welnolin.idcheckio.domain.model.Size
+import com.welnolin.idcheckio.sdk.interfaces.camera.CameraData
 
 /**
  * Every property is a var with a default, so an instance can start empty and be filled in step by
@@ -11,10 +12,10 @@ import com.welnolin.idcheckio.domain.model.Size
  * content.
  */
 data class Characteristics(
-    var isEnabled: Boolean = true,
+    override var isEnabled: Boolean = true,
     var cameraID: Int = 0,
     var orientationValue: Int = 0,
-    var facing: Facing? = null,
+    override var facing: Facing? = null,
     var modelName: String? = null,
     /* SIZES */
     var isFlashAvailable: Boolean = false,
@@ -61,7 +62,7 @@ data class Characteristics(
     var sensorPreCorrectionInfoActiveArraySize: Rect? = null,
     var distortionMode: Array<Int>? = null
 
-) {
+) : CameraData {
     // Readable name for the camera2 supported hardware level. It is computed on each read, so it
     // always follows the current hardWareLevel.
     val hardwareLevelAsString: String

@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
+import com.welnolin.idcheckio.domain.service.nfc.INfcCallback
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
@@ -18,7 +19,7 @@ import javax.inject.Inject
 /**
  * Interface with [NfcConnector]
  */
-class NfcService(
+internal class NfcService(
     activity: Activity,
     callback: INfcCallback
 ) {
