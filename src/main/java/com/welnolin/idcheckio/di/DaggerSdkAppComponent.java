@@ -102,6 +102,26 @@ import com.welnolin.idcheckio.presentation.sdk.bellera.tutorial.BelleraTutorialV
 import com.welnolin.idcheckio.presentation.sdk.bellera.upload.BelleraUploadViewModel;
 import com.welnolin.idcheckio.presentation.sdk.bellera.upload.BelleraUploadViewModel_Factory;
 
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
+import com.welnolin.idcheckio.domain.api.repository.FileRepository;
+import com.welnolin.idcheckio.domain.api.repository.LivenessRepository;
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase;
+import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder;
+import com.welnolin.idcheckio.domain.utils.IFileReader;
+import com.welnolin.idcheckio.domain.utils.IFileUtils;
+import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository;
+import com.welnolin.idcheckio.gateway.repository.DocumentRepository;
+import com.welnolin.idcheckio.gateway.repository.TaskRepository;
+import com.welnolin.idcheckio.sdk.manager.SdkManager;
+import com.welnolin.idcheckio.sdk.manager.SdkManager_MembersInjector;
+import com.welnolin.idcheckio.sdk.manager.Sequencer;
+import com.welnolin.idcheckio.sdk.manager.Sequencer_MembersInjector;
+import com.welnolin.idcheckio.sdk.manager.steps.IStepFactory;
+import com.welnolin.idcheckio.sdk.module.camera.ICameraInterceptor;
+import com.welnolin.idcheckio.sdk.module.camera.IFocusIgnore;
+import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup;
+import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.IViewSizeInterceptor;
+
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
@@ -128,12 +148,17 @@ public final class DaggerSdkAppComponent {
 
     private SdkUseCaseProvider sdkUseCaseProvider;
 
+    private SdkAppModule sdkAppModule;
+
+    private NetworkModule networkModule;
+
     private Builder() {
     }
 
     /**
      * The value passes through Checks.requireNonNull before it is stored. Only build() falls back
-     * to a default, and only for the network and use-case providers.
+     * to a default, for the network and use-case providers and the two modules of the other
+     * generation.
      */
     public Builder sdkAppProvider(SdkAppProvider sdkAppProvider) {
       this.sdkAppProvider = Preconditions.checkNotNull(sdkAppProvider);
@@ -150,18 +175,36 @@ public final class DaggerSdkAppComponent {
       return this;
     }
 
+    public Builder sdkAppModule(SdkAppModule sdkAppModule) {
+      this.sdkAppModule = Preconditions.checkNotNull(sdkAppModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
     public SdkAppComponent build() {
       // sdkAppProvider has no default and is checked here. The two other providers are created
       // with their no-argument constructors when they were never set, so calling build() with only
       // sdkAppProvider is enough.
       Preconditions.checkBuilderRequirement(sdkAppProvider, SdkAppProvider.class);
+      // SdkAppModule's providers that the component uses need no Application, so when none was
+      // set it is built on the provider's application.
+      if (sdkAppModule == null) {
+        this.sdkAppModule = new SdkAppModule(sdkAppProvider.provideApplication());
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
       if (sdkNetworkProvider == null) {
         this.sdkNetworkProvider = new SdkNetworkProvider();
       }
       if (sdkUseCaseProvider == null) {
         this.sdkUseCaseProvider = new SdkUseCaseProvider();
       }
-      return new SdkAppComponentImpl(sdkAppProvider, sdkNetworkProvider, sdkUseCaseProvider);
+      return new SdkAppComponentImpl(sdkAppProvider, sdkNetworkProvider, sdkUseCaseProvider, sdkAppModule, networkModule);
     }
   }
 
@@ -363,6 +406,22 @@ public final class DaggerSdkAppComponent {
 
     Provider provideActivationRepositoryProvider;
 
+    Provider provideDocumentRepositoryProvider2;
+
+    Provider provideConfigurationRepositoryProvider2;
+
+    Provider provideTaskRepositoryProvider2;
+
+    Provider provideStepFactoryProvider;
+
+    Provider provideEmrtdSetupProvider;
+
+    Provider provideCameraInterceptorProvider;
+
+    Provider provideFocusIgnoreProvider;
+
+    Provider provideViewSizeInterceptorProvider;
+
     /**
      * The four initialize steps must run in this order. Each one reads provider fields assigned by
      * the earlier ones, for example provideCaptureStateProvider from the first and
@@ -370,12 +429,14 @@ public final class DaggerSdkAppComponent {
      * null and would be handed to a factory as null.
      */
     SdkAppComponentImpl(SdkAppProvider sdkAppProviderParam,
-        SdkNetworkProvider sdkNetworkProviderParam, SdkUseCaseProvider sdkUseCaseProviderParam) {
+        SdkNetworkProvider sdkNetworkProviderParam, SdkUseCaseProvider sdkUseCaseProviderParam,
+        SdkAppModule sdkAppModuleParam, NetworkModule networkModuleParam) {
 
       initialize(sdkAppProviderParam, sdkNetworkProviderParam, sdkUseCaseProviderParam);
       initialize2(sdkAppProviderParam, sdkNetworkProviderParam, sdkUseCaseProviderParam);
       initialize3(sdkAppProviderParam, sdkNetworkProviderParam, sdkUseCaseProviderParam);
       initialize4(sdkAppProviderParam, sdkNetworkProviderParam, sdkUseCaseProviderParam);
+      initialize5(sdkAppModuleParam, networkModuleParam);
 
     }
 
@@ -556,6 +617,59 @@ public final class DaggerSdkAppComponent {
       this.provideScreenNameContainerProvider = DoubleCheck.provider(SdkAppProvider_ProvideScreenNameContainerFactory.create(sdkAppProviderParam, provideCaptureStateProvider, provideCoreStateProvider));
       // The activation repository is used only when an ActivationService is injected.
       this.provideActivationRepositoryProvider = DoubleCheck.provider(SdkNetworkProvider_ProvideActivationRepositoryFactory.create(sdkNetworkProviderParam, provideApiExecutorProvider));
+    }
+
+    /**
+     * What only the other generation's Sequencer and modules take: the old gateway repositories,
+     * built on this component's ApiExecutor, and SdkAppModule's helpers. None is scoped, so each
+     * injection gets new ones, as those modules' providers build them.
+     */
+    private void initialize5(final SdkAppModule sdkAppModuleParam,
+        final NetworkModule networkModuleParam) {
+      this.provideDocumentRepositoryProvider2 = NetworkModule_ProvideDocumentRepositoryFactory.create(networkModuleParam, provideApiExecutorProvider);
+      this.provideConfigurationRepositoryProvider2 = NetworkModule_ProvideConfigurationRepositoryFactory.create(networkModuleParam, provideApiExecutorProvider);
+      this.provideTaskRepositoryProvider2 = NetworkModule_ProvideTaskRepositoryFactory.create(networkModuleParam, provideApiExecutorProvider);
+      this.provideStepFactoryProvider = SdkAppModule_ProvideStepFactoryFactory.create(sdkAppModuleParam);
+      this.provideEmrtdSetupProvider = SdkAppModule_ProvideEmrtdSetupFactory.create(sdkAppModuleParam);
+      this.provideCameraInterceptorProvider = SdkAppModule_ProvideCameraInterceptorFactory.create(sdkAppModuleParam);
+      this.provideFocusIgnoreProvider = SdkAppModule_ProvideFocusIgnoreFactory.create(sdkAppModuleParam);
+      this.provideViewSizeInterceptorProvider = SdkAppModule_ProvideViewSizeInterceptorFactory.create(sdkAppModuleParam);
+    }
+
+    @Override
+    public void inject(Sequencer sequencer) {
+      Sequencer_MembersInjector.injectDocumentRepository(sequencer, (DocumentRepository) provideDocumentRepositoryProvider2.get());
+      Sequencer_MembersInjector.injectFalconRepository(sequencer, (FalconRepository) provideFalconRepositoryProvider.get());
+      Sequencer_MembersInjector.injectFileRepository(sequencer, (FileRepository) provideFileRepositoryProvider.get());
+      Sequencer_MembersInjector.injectConfigurationRepository(sequencer, (ConfigurationRepository) provideConfigurationRepositoryProvider2.get());
+      Sequencer_MembersInjector.injectTaskRepository(sequencer, (TaskRepository) provideTaskRepositoryProvider2.get());
+      Sequencer_MembersInjector.injectLivenessRepository(sequencer, (LivenessRepository) provideLivenessRepositoryProvider.get());
+      Sequencer_MembersInjector.injectFileUtils(sequencer, (IFileUtils) provideFileUtilsProvider.get());
+      Sequencer_MembersInjector.injectFileReader(sequencer, (IFileReader) provideFileReaderProvider.get());
+      Sequencer_MembersInjector.injectDeviceCapabilitiesBuilder(sequencer, (IDeviceCapabilitiesBuilder) provideDeviceCapabilitiesBuilderProvider.get());
+      Sequencer_MembersInjector.injectStepFactory(sequencer, (IStepFactory) provideStepFactoryProvider.get());
+      Sequencer_MembersInjector.injectEmrtdSetup(sequencer, (IEmrtdSetup) provideEmrtdSetupProvider.get());
+      Sequencer_MembersInjector.injectLoginUseCase(sequencer, (LoginUseCase) provideLoginUseCaseProvider.get());
+    }
+
+    @Override
+    public void inject(SdkManager sdkManager) {
+      SdkManager_MembersInjector.injectEventRepository(sdkManager, (EventRepository) provideEventRepositoryProvider.get());
+    }
+
+    /**
+     * The other generation's camera module reads its interceptor and focus policy after its init
+     * has called this.
+     */
+    @Override
+    public void inject(com.welnolin.idcheckio.sdk.module.camera.CameraModule cameraModule) {
+      cameraModule.cameraInterceptor = (ICameraInterceptor) provideCameraInterceptorProvider.get();
+      cameraModule.focusIgnore = (IFocusIgnore) provideFocusIgnoreProvider.get();
+    }
+
+    @Override
+    public void inject(com.welnolin.idcheckio.sdk.module.ui.UIModule uiModule) {
+      uiModule.viewSizeInterceptor = (IViewSizeInterceptor) provideViewSizeInterceptorProvider.get();
     }
 
     /**

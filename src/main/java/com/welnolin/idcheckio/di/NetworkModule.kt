@@ -9,43 +9,49 @@ package com.welnolin.idcheckio.di
 
 import android.content.Context
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor
-import com.welnolin.idcheckio.gateway.network.RetrofitClient
-import com.welnolin.idcheckio.gateway.repository.ActivationRepository
-import com.welnolin.idcheckio.gateway.repository.ActivationRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.AuthRepository
-import com.welnolin.idcheckio.gateway.repository.AuthRepositoryImpl
+import com.welnolin.idcheckio.data.api.ApiExecutor
+import com.welnolin.idcheckio.data.api.network.RetrofitClient
+import com.welnolin.idcheckio.domain.api.repository.ActivationRepository
+import com.welnolin.idcheckio.data.api.repository.ActivationRepositoryImpl
+import com.welnolin.idcheckio.domain.api.repository.AuthRepository
+import com.welnolin.idcheckio.data.api.repository.AuthRepositoryImpl
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepositoryImpl
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.gateway.repository.DocumentRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.EventRepository
-import com.welnolin.idcheckio.gateway.repository.EventRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.FalconRepository
-import com.welnolin.idcheckio.gateway.repository.FalconRepositoryImpl
+import com.welnolin.idcheckio.domain.api.repository.EventRepository
+import com.welnolin.idcheckio.data.api.repository.EventRepositoryImpl
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository
+import com.welnolin.idcheckio.data.api.repository.FalconRepositoryImpl
 import com.welnolin.idcheckio.domain.api.repository.FileRepository
-import com.welnolin.idcheckio.gateway.repository.FileRepositoryImpl
-import com.welnolin.idcheckio.gateway.repository.IpsRepository
-import com.welnolin.idcheckio.gateway.repository.IpsRepositoryImpl
+import com.welnolin.idcheckio.data.api.repository.FileRepositoryImpl
+import com.welnolin.idcheckio.domain.api.repository.OnboardingRepository
+import com.welnolin.idcheckio.data.api.repository.OnboardingRepositoryImpl
 import com.welnolin.idcheckio.domain.api.repository.LivenessRepository
-import com.welnolin.idcheckio.gateway.repository.LivenessRepositoryImpl
+import com.welnolin.idcheckio.data.api.repository.LivenessRepositoryImpl
 import com.welnolin.idcheckio.gateway.repository.TaskRepository
 import com.welnolin.idcheckio.gateway.repository.TaskRepositoryImpl
 import com.welnolin.idcheckio.domain.api.repository.TokenRepository
-import com.welnolin.idcheckio.gateway.repository.TokenRepositoryImpl
-import com.welnolin.idcheckio.ips.common.IpsState
-import com.welnolin.idcheckio.ips.usecase.GetDocumentToCaptureUseCase
-import com.welnolin.idcheckio.ips.usecase.GetNextDocumentUseCase
-import com.welnolin.idcheckio.ips.usecase.GetNextPageUseCase
-import com.welnolin.idcheckio.ips.usecase.LoginUseCase
+import com.welnolin.idcheckio.data.api.repository.TokenRepositoryImpl
+import com.welnolin.idcheckio.presentation.common.state.OnboardingState
+import com.welnolin.idcheckio.domain.usecase.onboarding.GetDocumentToCaptureUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextDocumentUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.GetNextPageUseCase
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
 import com.welnolin.idcheckio.domain.usecase.onboarding.StartOnboardingUseCase
+import com.welnolin.idcheckio.domain.model.QuittingFlowData
+import com.welnolin.idcheckio.domain.model.wording.WordingsContext
 import com.welnolin.idcheckio.ips.utils.SdkConfig
+
+import dagger.Module
+import dagger.Provides
 
 /**
  * Holds no state, so the scope and sharing of what it returns depend wholly on whoever calls these
  * methods.
  */
-class NetworkModule {
+@Module
+internal class NetworkModule {
 
     /**
      * Takes no gateway dependency, so it can be built before any network object exists.
@@ -79,6 +85,7 @@ class NetworkModule {
         return AuthRepositoryImpl(mobileGatewayApi)
     }
 
+    @Provides
     fun provideConfigurationRepository(mobileGatewayApi: ApiExecutor): ConfigurationRepository {
         return ConfigurationRepositoryImpl(mobileGatewayApi)
     }
@@ -87,14 +94,16 @@ class NetworkModule {
         return ActivationRepositoryImpl(mobileGatewayApi)
     }
 
-    fun provideIpsRepository(mobileGatewayApi: ApiExecutor): IpsRepository {
-        return IpsRepositoryImpl(mobileGatewayApi)
+    fun provideIpsRepository(mobileGatewayApi: ApiExecutor): OnboardingRepository {
+        return OnboardingRepositoryImpl(mobileGatewayApi)
     }
 
+    @Provides
     fun provideDocumentRepository(mobileGatewayApi: ApiExecutor): DocumentRepository {
         return DocumentRepositoryImpl(mobileGatewayApi)
     }
 
+    @Provides
     fun provideTaskRepository(mobileGatewayApi: ApiExecutor): TaskRepository {
         return TaskRepositoryImpl(mobileGatewayApi)
     }
@@ -132,13 +141,15 @@ class NetworkModule {
      */
     fun provideStartOnboardingUseCase(
         tokenRepository: TokenRepository,
-        ipsRepository: IpsRepository,
-        ipsState: IpsState
+        ipsRepository: OnboardingRepository,
+        ipsState: OnboardingState,
+        quittingFlowData: QuittingFlowData,
+        wordingsContext: WordingsContext
     ): StartOnboardingUseCase {
-        return StartOnboardingUseCase(tokenRepository, ipsRepository, ipsState)
+        return StartOnboardingUseCase(tokenRepository, ipsRepository, ipsState, quittingFlowData, wordingsContext)
     }
 
-    fun provideGetNextDocumentUseCase(ipsState: IpsState): GetNextDocumentUseCase {
+    fun provideGetNextDocumentUseCase(ipsState: OnboardingState): GetNextDocumentUseCase {
         return GetNextDocumentUseCase(ipsState)
     }
 
@@ -146,17 +157,18 @@ class NetworkModule {
      * Receives the package manager and package name taken from the Context, not the Context
      * itself.
      */
-    fun provideGetNextPageUseCase(ipsState: IpsState, context: Context): GetNextPageUseCase {
+    fun provideGetNextPageUseCase(ipsState: OnboardingState, context: Context): GetNextPageUseCase {
         return GetNextPageUseCase(ipsState, context.packageManager, context.packageName)
     }
 
     /**
-     * The only use case here that also takes SdkConfig alongside the IPS state.
+     * The only provider here that also takes SdkConfig; the built use case reads the IPS state
+     * alone, so sdkConfig is not handed on.
      */
     fun provideGetDocumentToCaptureUseCase(
-        ipsState: IpsState,
+        ipsState: OnboardingState,
         sdkConfig: SdkConfig
     ): GetDocumentToCaptureUseCase {
-        return GetDocumentToCaptureUseCase(ipsState, sdkConfig)
+        return GetDocumentToCaptureUseCase(ipsState)
     }
 }

@@ -6,15 +6,15 @@
  */
 package com.welnolin.idcheckio.di;
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor;
+import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class NetworkModule_ProvideConfigurationRepositoryFactory implements f {
+public final class NetworkModule_ProvideConfigurationRepositoryFactory implements Factory {
     private final NetworkModule module;
 
     /**
@@ -35,8 +35,8 @@ public final class NetworkModule_ProvideConfigurationRepositoryFactory implement
     }
 
     public static ConfigurationRepository provideConfigurationRepository(NetworkModule instance, ApiExecutor mobileGatewayApi) {
-        // Whatever e.d returns for the module's result is what this method returns.
-        return e.d(instance.provideConfigurationRepository(mobileGatewayApi));
+        // Whatever Preconditions.checkNotNullFromProvides returns for the module's result is what this method returns.
+        return Preconditions.checkNotNullFromProvides(instance.provideConfigurationRepository(mobileGatewayApi));
     }
 
     @Override

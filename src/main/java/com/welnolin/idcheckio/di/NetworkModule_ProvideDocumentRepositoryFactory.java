@@ -6,15 +6,15 @@
  */
 package com.welnolin.idcheckio.di;
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor;
+import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class NetworkModule_ProvideDocumentRepositoryFactory implements f {
+public final class NetworkModule_ProvideDocumentRepositoryFactory implements Factory {
     private final NetworkModule module;
 
     /**
@@ -35,8 +35,8 @@ public final class NetworkModule_ProvideDocumentRepositoryFactory implements f {
     }
 
     public static DocumentRepository provideDocumentRepository(NetworkModule instance, ApiExecutor mobileGatewayApi) {
-        // Returns e.d's result for the repository built by the module.
-        return e.d(instance.provideDocumentRepository(mobileGatewayApi));
+        // Returns Preconditions.checkNotNullFromProvides's result for the repository built by the module.
+        return Preconditions.checkNotNullFromProvides(instance.provideDocumentRepository(mobileGatewayApi));
     }
 
     @Override

@@ -6,15 +6,15 @@
  */
 package com.welnolin.idcheckio.di;
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor;
+import com.welnolin.idcheckio.data.api.ApiExecutor;
 import com.welnolin.idcheckio.gateway.repository.TaskRepository;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class NetworkModule_ProvideTaskRepositoryFactory implements f<TaskRepository> {
+public final class NetworkModule_ProvideTaskRepositoryFactory implements Factory<TaskRepository> {
     private final NetworkModule module;
 
     /**
@@ -36,12 +36,12 @@ public final class NetworkModule_ProvideTaskRepositoryFactory implements f<TaskR
     }
 
     /**
-     * Usable without a factory instance; the module's return value passes through e.d before it is
+     * Usable without a factory instance; the module's return value passes through Preconditions.checkNotNullFromProvides before it is
      * handed back.
      */
     public static TaskRepository provideTaskRepository(NetworkModule instance,
                                                        ApiExecutor mobileGatewayApi) {
-        return e.d(instance.provideTaskRepository(mobileGatewayApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideTaskRepository(mobileGatewayApi));
     }
 
     @Override

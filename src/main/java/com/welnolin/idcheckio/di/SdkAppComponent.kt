@@ -11,11 +11,15 @@ import com.welnolin.idcheckio.presentation.common.DialogFragmentWithDi
 import com.welnolin.idcheckio.presentation.common.FragmentWithDi
 import com.welnolin.idcheckio.presentation.common.IpsActivityInternal
 import com.welnolin.idcheckio.presentation.sdk.bellera.liveness.BelleraLivenessFragment
+import com.welnolin.idcheckio.sdk.manager.SdkManager
+import com.welnolin.idcheckio.sdk.manager.Sequencer
+import com.welnolin.idcheckio.sdk.module.camera.CameraModule as SdkCameraModule
+import com.welnolin.idcheckio.sdk.module.ui.UIModule as SdkUIModule
 
 import dagger.Component
 
 @SdkScope
-@Component(modules = [SdkAppProvider::class, SdkNetworkProvider::class])
+@Component(modules = [SdkAppProvider::class, SdkNetworkProvider::class, SdkAppModule::class, NetworkModule::class])
 internal interface SdkAppComponent {
 
     fun inject(target: CameraModule)
@@ -39,4 +43,12 @@ internal interface SdkAppComponent {
     fun inject(target: IpsActivityInternal)
 
     fun inject(target: BelleraLivenessFragment)
+
+    fun inject(target: Sequencer)
+
+    fun inject(target: SdkManager)
+
+    fun inject(target: SdkCameraModule)
+
+    fun inject(target: SdkUIModule)
 }

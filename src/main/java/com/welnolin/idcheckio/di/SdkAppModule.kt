@@ -10,7 +10,6 @@ package com.welnolin.idcheckio.di
 import android.app.Application
 import android.content.Context
 
-import com.welnolin.idcheckio.ips.common.IpsState
 import com.welnolin.idcheckio.ips.utils.SdkConfig
 import com.welnolin.idcheckio.sdk.manager.steps.IStepFactory
 import com.welnolin.idcheckio.sdk.manager.steps.StepFactory
@@ -22,23 +21,31 @@ import com.welnolin.idcheckio.sdk.module.nfc.EmrtdSetup
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup
 import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.IViewSizeInterceptor
 import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.ViewSizeInterceptor
-import com.welnolin.idcheckio.sdk.utils.DeviceCapabilitiesBuilder
-import com.welnolin.idcheckio.sdk.utils.FileReader
-import com.welnolin.idcheckio.sdk.utils.FileUtils
+import com.welnolin.idcheckio.domain.utils.DeviceCapabilitiesBuilder
+import com.welnolin.idcheckio.domain.utils.FileReader
+import com.welnolin.idcheckio.domain.utils.FileUtils
 import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 import com.welnolin.idcheckio.domain.utils.IFileUtils
+import com.welnolin.idcheckio.presentation.common.state.OnboardingState
+import com.welnolin.idcheckio.presentation.common.state.ShowReferences
 
-open class SdkAppModule(private val app: Application) {
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal open class SdkAppModule(private val app: Application) {
 
     open fun provideDeviceCapabilitiesBuilder(context: Context): IDeviceCapabilitiesBuilder {
         return DeviceCapabilitiesBuilder(context)
     }
 
+    @Provides
     open fun provideCameraInterceptor(): ICameraInterceptor {
         return CameraInterceptor()
     }
 
+    @Provides
     open fun provideViewSizeInterceptor(): IViewSizeInterceptor {
         return ViewSizeInterceptor()
     }
@@ -59,10 +66,12 @@ open class SdkAppModule(private val app: Application) {
         return app
     }
 
+    @Provides
     open fun provideStepFactory(): IStepFactory {
         return StepFactory()
     }
 
+    @Provides
     open fun provideFocusIgnore(): IFocusIgnore {
         return FocusNotIgnored()
     }
@@ -72,11 +81,12 @@ open class SdkAppModule(private val app: Application) {
     open fun provideSdkConfig(): SdkConfig = SdkConfig()
 
     /**
-     * Neither open nor cached: each call yields a separate IpsState, so callers must reuse one
+     * Neither open nor cached: each call yields a separate OnboardingState, so callers must reuse one
      * instance for the IPS use cases to share state.
      */
-    fun provideIpsState(): IpsState = IpsState()
+    fun provideIpsState(showReferences: ShowReferences): OnboardingState = OnboardingState(showReferences)
 
+    @Provides
     open fun provideEmrtdSetup(): IEmrtdSetup {
         return EmrtdSetup()
     }

@@ -6,11 +6,11 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.sdk.module.camera.ICameraInterceptor;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SdkAppModule_ProvideCameraInterceptorFactory
-        implements f<ICameraInterceptor> {
+        implements Factory<ICameraInterceptor> {
     private final SdkAppModule module;
 
     public SdkAppModule_ProvideCameraInterceptorFactory(SdkAppModule module) {
@@ -22,11 +22,11 @@ public final class SdkAppModule_ProvideCameraInterceptorFactory
     }
 
     /**
-     * The module's return value passes through e.d before being handed back, and no instance is
+     * The module's return value passes through Preconditions.checkNotNullFromProvides before being handed back, and no instance is
      * kept between calls.
      */
     public static ICameraInterceptor provideCameraInterceptor(SdkAppModule instance) {
-        return e.d(instance.provideCameraInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.provideCameraInterceptor());
     }
 
     @Override

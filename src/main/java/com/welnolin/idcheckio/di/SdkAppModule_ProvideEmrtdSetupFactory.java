@@ -2,11 +2,11 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SdkAppModule_ProvideEmrtdSetupFactory
-        implements f<IEmrtdSetup> {
+        implements Factory<IEmrtdSetup> {
     private final SdkAppModule module;
 
     public SdkAppModule_ProvideEmrtdSetupFactory(SdkAppModule module) {
@@ -18,7 +18,7 @@ public final class SdkAppModule_ProvideEmrtdSetupFactory
     }
 
     public static IEmrtdSetup provideEmrtdSetup(SdkAppModule instance) {
-        return e.d(instance.provideEmrtdSetup());
+        return Preconditions.checkNotNullFromProvides(instance.provideEmrtdSetup());
     }
 
     @Override

@@ -6,10 +6,10 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.sdk.module.camera.IFocusIgnore;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SdkAppModule_ProvideFocusIgnoreFactory implements f<IFocusIgnore> {
+public final class SdkAppModule_ProvideFocusIgnoreFactory implements Factory<IFocusIgnore> {
     private final SdkAppModule module;
 
     public SdkAppModule_ProvideFocusIgnoreFactory(SdkAppModule module) {
@@ -22,10 +22,10 @@ public final class SdkAppModule_ProvideFocusIgnoreFactory implements f<IFocusIgn
 
     /**
      * No value is cached in this class, so repeated calls reach the module each time and run its
-     * result through e.d.
+     * result through Preconditions.checkNotNullFromProvides.
      */
     public static IFocusIgnore provideFocusIgnore(SdkAppModule instance) {
-        return e.d(instance.provideFocusIgnore());
+        return Preconditions.checkNotNullFromProvides(instance.provideFocusIgnore());
     }
 
     @Override

@@ -6,10 +6,10 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.sdk.manager.steps.IStepFactory;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SdkAppModule_ProvideStepFactoryFactory implements f<IStepFactory> {
+public final class SdkAppModule_ProvideStepFactoryFactory implements Factory<IStepFactory> {
     private final SdkAppModule module;
 
     public SdkAppModule_ProvideStepFactoryFactory(SdkAppModule module) {
@@ -22,10 +22,10 @@ public final class SdkAppModule_ProvideStepFactoryFactory implements f<IStepFact
 
     /**
      * Each request reaches the module again, since nothing is stored here, and the result passes
-     * through e.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static IStepFactory provideStepFactory(SdkAppModule instance) {
-        return e.d(instance.provideStepFactory());
+        return Preconditions.checkNotNullFromProvides(instance.provideStepFactory());
     }
 
     @Override

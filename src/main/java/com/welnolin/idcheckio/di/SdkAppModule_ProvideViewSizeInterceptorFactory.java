@@ -6,11 +6,11 @@ package com.welnolin.idcheckio.di;
 
 import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.IViewSizeInterceptor;
 
-import dagger.internal.e;
-import dagger.internal.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SdkAppModule_ProvideViewSizeInterceptorFactory
-        implements f<IViewSizeInterceptor> {
+        implements Factory<IViewSizeInterceptor> {
     private final SdkAppModule module;
 
     public SdkAppModule_ProvideViewSizeInterceptorFactory(SdkAppModule module) {
@@ -22,11 +22,11 @@ public final class SdkAppModule_ProvideViewSizeInterceptorFactory
     }
 
     /**
-     * Shared by get and by callers that hold only a module; the module's result goes through e.d,
+     * Shared by get and by callers that hold only a module; the module's result goes through Preconditions.checkNotNullFromProvides,
      * and nothing is kept between calls.
      */
     public static IViewSizeInterceptor provideViewSizeInterceptor(SdkAppModule instance) {
-        return e.d(instance.provideViewSizeInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.provideViewSizeInterceptor());
     }
 
     @Override

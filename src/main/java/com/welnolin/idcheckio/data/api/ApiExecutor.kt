@@ -21,6 +21,8 @@ import com.welnolin.idcheckio.data.api.model.response.activation.ActivationRespo
 import com.welnolin.idcheckio.data.api.model.response.onboarding.NotifyIpsEndRequest
 import com.welnolin.idcheckio.data.api.model.response.onboarding.StartIpsResponse
 import com.welnolin.idcheckio.data.service.log.event.model.EventLog
+import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
+import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
 import retrofit2.Response
 
 /**
@@ -134,6 +136,14 @@ class ApiExecutor(
         authHeader: String,
     ): Response<Unit> =
         api.sendEventLog(eventLog, authHeader)
+
+    override suspend fun fastCheck(
+        realm: String,
+        documentUid: String,
+        disableManualAnalysis: Boolean?,
+        body: FastCheckRequest,
+    ): Response<FastCheckResponse> =
+        api.fastCheck(realm, documentUid, disableManualAnalysis, body)
 
     override suspend fun startDocumentLiveness(
         realm: String,

@@ -21,6 +21,8 @@ import com.welnolin.idcheckio.data.api.model.response.activation.ActivationRespo
 import com.welnolin.idcheckio.data.api.model.response.onboarding.NotifyIpsEndRequest
 import com.welnolin.idcheckio.data.api.model.response.onboarding.StartIpsResponse
 import com.welnolin.idcheckio.data.service.log.event.model.EventLog
+import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
+import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -180,6 +182,15 @@ interface MobileGatewayApi {
         @Path("documentUid") documentUid: String,
         @Body startEmrtdRequest: StartEmrtdRequest,
     ): Response<GatewayResponse>
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("cis/v1/{realm}/document/{documentUid}/fastcheck")
+    suspend fun fastCheck(
+        @Path("realm") realm: String,
+        @Path("documentUid") documentUid: String,
+        @Query("disableManualAnalysis") disableManualAnalysis: Boolean?,
+        @Body body: FastCheckRequest,
+    ): Response<FastCheckResponse>
 
     /**
      * POST on this path starts the video scan, and getVideoScanStatus reads it back with GET on

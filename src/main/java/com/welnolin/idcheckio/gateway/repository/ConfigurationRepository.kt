@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
+import com.welnolin.idcheckio.data.api.model.response.CustomerConfiguration
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 
 interface ConfigurationRepository {

@@ -4,7 +4,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager;
 
-import com.welnolin.idcheckio.gateway.repository.EventRepository;
+import com.welnolin.idcheckio.domain.api.repository.EventRepository;
 
 import dagger.MembersInjector;
 

@@ -9,16 +9,16 @@ package com.welnolin.idcheckio.sdk.manager;
 
 import com.welnolin.idcheckio.gateway.repository.ConfigurationRepository;
 import com.welnolin.idcheckio.gateway.repository.DocumentRepository;
-import com.welnolin.idcheckio.gateway.repository.FalconRepository;
-import com.welnolin.idcheckio.gateway.repository.FileRepository;
-import com.welnolin.idcheckio.gateway.repository.LivenessRepository;
+import com.welnolin.idcheckio.domain.api.repository.FalconRepository;
+import com.welnolin.idcheckio.domain.api.repository.FileRepository;
+import com.welnolin.idcheckio.domain.api.repository.LivenessRepository;
 import com.welnolin.idcheckio.gateway.repository.TaskRepository;
-import com.welnolin.idcheckio.ips.usecase.LoginUseCase;
+import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase;
 import com.welnolin.idcheckio.sdk.manager.steps.IStepFactory;
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup;
-import com.welnolin.idcheckio.sdk.utils.IDeviceCapabilitiesBuilder;
-import com.welnolin.idcheckio.sdk.utils.IFileReader;
-import com.welnolin.idcheckio.sdk.utils.IFileUtils;
+import com.welnolin.idcheckio.domain.utils.IDeviceCapabilitiesBuilder;
+import com.welnolin.idcheckio.domain.utils.IFileReader;
+import com.welnolin.idcheckio.domain.utils.IFileUtils;
 
 import dagger.MembersInjector;
 

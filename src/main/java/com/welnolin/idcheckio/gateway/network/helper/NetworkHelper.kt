@@ -12,12 +12,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 
 /**
  * HTTP status that is reported as SessionTimeout rather than GenericError.
  */
 private const val sessionTimeoutCode = 401
+
+/**
+ * The body of a successful response, as a Retrofit call declared with the body type returns it: an
+ * HTTP error is thrown as HttpException, so safeApiCall sorts the built API's Response calls as it
+ * sorts such calls.
+ */
+internal fun <T> Response<T>.bodyOrThrow(): T = if (isSuccessful) body()!! else throw HttpException(this)
 
 internal suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend () -> T): ResultWrapper<T> =
         withContext(dispatcher) {

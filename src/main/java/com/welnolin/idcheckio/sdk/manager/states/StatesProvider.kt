@@ -6,7 +6,7 @@
  */
 package com.welnolin.idcheckio.sdk.manager.states
 
-import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
+import com.welnolin.idcheckio.data.api.model.response.CustomerConfiguration
 import com.welnolin.idcheckio.data.api.model.response.EmrtdStatus
 import com.welnolin.idcheckio.data.api.model.response.ImagePart
 import com.welnolin.idcheckio.data.api.model.response.QualityStatus

@@ -5,9 +5,10 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor
+import com.welnolin.idcheckio.data.api.ApiExecutor
 import com.welnolin.idcheckio.data.api.model.response.TaskResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
+import com.welnolin.idcheckio.gateway.network.helper.bodyOrThrow
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
@@ -28,7 +29,7 @@ class TaskRepositoryImpl(
         LoggingService.writeLog(TAG, "getTaskStatus(realm = $realm, id = $taskUid, waitTime = $waitTime)", EnumLogLevel.DEBUG)
         safeApiCall(dispatcher) {
             // waitTime is passed through unchanged, null included.
-            api.getTaskStatus(realm, taskUid, waitTime)
+            api.getTaskStatus(realm, taskUid, waitTime).bodyOrThrow()
         }
     }
 

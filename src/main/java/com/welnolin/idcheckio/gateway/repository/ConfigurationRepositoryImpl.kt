@@ -5,9 +5,10 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor
-import com.welnolin.idcheckio.gateway.model.response.CustomerConfiguration
+import com.welnolin.idcheckio.data.api.ApiExecutor
+import com.welnolin.idcheckio.data.api.model.response.CustomerConfiguration
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
+import com.welnolin.idcheckio.gateway.network.helper.bodyOrThrow
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
@@ -39,7 +40,7 @@ class ConfigurationRepositoryImpl(private val api: ApiExecutor, dispatcher: Coro
         // No arguments are needed; the lambda runs only when safeApiCall invokes it with the
         // stored dispatcher.
         return safeApiCall(dispatcher) {
-            api.getCustomerConfiguration()
+            api.getCustomerConfiguration().bodyOrThrow()
         }
     }
 }

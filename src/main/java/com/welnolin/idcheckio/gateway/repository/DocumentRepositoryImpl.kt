@@ -9,18 +9,19 @@
  */
 package com.welnolin.idcheckio.gateway.repository
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor
+import com.welnolin.idcheckio.data.api.ApiExecutor
 import com.welnolin.idcheckio.data.api.model.request.document.AddImageRequest
 import com.welnolin.idcheckio.data.api.model.request.document.DocumentRequest
 import com.welnolin.idcheckio.gateway.model.request.document.FastCheckRequest
 import com.welnolin.idcheckio.data.api.model.request.document.StartEmrtdRequest
-import com.welnolin.idcheckio.gateway.model.request.document.StartVideoScanRequest
-import com.welnolin.idcheckio.gateway.model.response.AddImageResponse
+import com.welnolin.idcheckio.data.api.model.request.document.StartDocumentLivenessRequest
+import com.welnolin.idcheckio.data.api.model.response.AddImageResponse
 import com.welnolin.idcheckio.data.api.model.response.DocumentResponse
 import com.welnolin.idcheckio.gateway.model.response.FastCheckResponse
 import com.welnolin.idcheckio.data.api.model.response.GatewayResponse
 import com.welnolin.idcheckio.data.api.model.response.GetVideoScanStatusResponse
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
+import com.welnolin.idcheckio.gateway.network.helper.bodyOrThrow
 import com.welnolin.idcheckio.gateway.network.helper.safeApiCall
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.sdk.service.log.LoggingService
@@ -56,7 +57,7 @@ class DocumentRepositoryImpl(
                 realm,
                 documentUid,
                 addImageRequest
-            )
+            ).bodyOrThrow()
         }
     }
 
@@ -72,7 +73,7 @@ class DocumentRepositoryImpl(
                 realm,
                 documentUid,
                 disableManualAnalysis
-            )
+            ).bodyOrThrow()
         }
     }
 
@@ -82,7 +83,7 @@ class DocumentRepositoryImpl(
     ): ResultWrapper<GatewayResponse> {
         LoggingService.writeLog(TAG, "checkFile(realm = $realm, folderUid = $folderUid)", EnumLogLevel.DEBUG)
         return safeApiCall(dispatcher) {
-            api.checkFile(realm, folderUid)
+            api.checkFile(realm, folderUid).bodyOrThrow()
         }
     }
 
@@ -101,7 +102,7 @@ class DocumentRepositoryImpl(
                 documentRequest,
                 realm,
                 folderUid
-            )
+            ).bodyOrThrow()
         }
     }
 
@@ -120,7 +121,7 @@ class DocumentRepositoryImpl(
                 documentUid,
                 disableManualAnalysis,
                 fastCheckRequest
-            )
+            ).bodyOrThrow()
         }
     }
 
@@ -135,7 +136,7 @@ class DocumentRepositoryImpl(
             api.getVideoScanStatus(
                 realm,
                 documentUid
-            )
+            ).bodyOrThrow()
         }
     }
 
@@ -151,24 +152,24 @@ class DocumentRepositoryImpl(
                 realm,
                 documentUid,
                 startEmrtdRequest
-            )
+            ).bodyOrThrow()
         }
     }
 
     override suspend fun startVideoProof(
         realm: String,
         documentUid: String,
-        startVideoScanRequest: StartVideoScanRequest
+        startVideoScanRequest: StartDocumentLivenessRequest
     ): ResultWrapper<GatewayResponse> {
         LoggingService.writeLog(TAG, "startVideoIdScan(realm = $realm, documentUid = $documentUid)", EnumLogLevel.DEBUG)
         return safeApiCall(dispatcher) {
-            // Delegates to api.startVideoScan, so the method name, log text and api name all
+            // Delegates to api.startDocumentLiveness, so the method name, log text and api name all
             // differ when tracing this call.
-            api.startVideoScan(
+            api.startDocumentLiveness(
                 realm,
                 documentUid,
                 startVideoScanRequest
-            )
+            ).bodyOrThrow()
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context
 
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
-import com.welnolin.idcheckio.sdk.utils.getCompatColor
+import com.welnolin.idcheckio.domain.utils.getCompatColor
 
 import java.io.Serializable
 
