@@ -121,6 +121,7 @@ import com.welnolin.idcheckio.sdk.module.camera.ICameraInterceptor;
 import com.welnolin.idcheckio.sdk.module.camera.IFocusIgnore;
 import com.welnolin.idcheckio.sdk.module.nfc.IEmrtdSetup;
 import com.welnolin.idcheckio.sdk.module.ui.viewsizeinterceptor.IViewSizeInterceptor;
+import com.welnolin.idcheckio.sdk.service.nfc.NfcService;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -670,6 +671,11 @@ public final class DaggerSdkAppComponent {
     @Override
     public void inject(com.welnolin.idcheckio.sdk.module.ui.UIModule uiModule) {
       uiModule.viewSizeInterceptor = (IViewSizeInterceptor) provideViewSizeInterceptorProvider.get();
+    }
+
+    @Override
+    public void inject(NfcService nfcService) {
+      nfcService.emrtdSetup = (IEmrtdSetup) provideEmrtdSetupProvider.get();
     }
 
     /**

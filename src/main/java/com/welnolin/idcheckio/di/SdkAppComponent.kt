@@ -15,6 +15,7 @@ import com.welnolin.idcheckio.sdk.manager.SdkManager
 import com.welnolin.idcheckio.sdk.manager.Sequencer
 import com.welnolin.idcheckio.sdk.module.camera.CameraModule as SdkCameraModule
 import com.welnolin.idcheckio.sdk.module.ui.UIModule as SdkUIModule
+import com.welnolin.idcheckio.sdk.service.nfc.NfcService
 
 import dagger.Component
 
@@ -51,4 +52,6 @@ internal interface SdkAppComponent {
     fun inject(target: SdkCameraModule)
 
     fun inject(target: SdkUIModule)
+
+    fun inject(target: NfcService)
 }
