@@ -25,9 +25,9 @@ import com.welnolin.idcheckio.domain.usecase.onboarding.LoginUseCase
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.EnumLogLevel
 import com.welnolin.idcheckio.external.params.EnumParameters
-import com.welnolin.idcheckio.sdk.bean.OnlineConfig
+import com.welnolin.idcheckio.external.params.OnlineConfig
 import com.welnolin.idcheckio.external.params.OnlineContext
-import com.welnolin.idcheckio.sdk.bean.Orientation
+import com.welnolin.idcheckio.external.params.Orientation
 import com.welnolin.idcheckio.sdk.bean.buildSide1Params
 import com.welnolin.idcheckio.sdk.bean.buildSide2Params
 import com.welnolin.idcheckio.sdk.bean.buildVideoScanParams
@@ -743,14 +743,13 @@ internal class Sequencer(
 
     /**
      * Each processing result is parsed against the base parameters and merged into fusedResult.
-     * fuse may return an error, which ends the session instead of advancing; either way the merged
-     * result is published to the states provider first.
+     * The merged result is published to the states provider before the step ends.
      */
     private fun onResultReceived(partialProtobufResult: ZmqProtobufResponse.FinalProcessingResults) {
         val result = ProtobufUtils.parseResults(
             getApplicationContext(),
             partialProtobufResult,
-            baseCaptureParams,
+            baseCaptureParams.toDataParams(),
         )
 
         val currentFusedResult = fusedResult
@@ -760,7 +759,8 @@ internal class Sequencer(
             null
         } else {
             // Fusing first result and new partial result from data
-            fuse(currentFusedResult, result)
+            currentFusedResult.fuse(result)
+            null
         }
 
         statesProvider.latestIdcheckioResult = fusedResult
