@@ -278,7 +278,7 @@ public abstract class ApplicationComponent {
         }
 
         /**
-         * Injecting the service builds the full set of 29 processors through
+         * Injecting the service builds the full set of 32 processors through
          * getNotificationProcessorProvider.
          */
         private PushNotificationService injectPushNotification(PushNotificationService instance) {
@@ -532,7 +532,7 @@ public abstract class ApplicationComponent {
         }
 
         SaveNotificationUseCase getSaveNotificationUseCase() {
-            // A new repository and use case on each call. Across the 29 processors that means 29
+            // A new repository and use case on each call. Across the 32 processors that means 32
             // use cases over the one dao.
             return NotificationModule_ProvideSaveNotificationUseCaseFactory.provideSaveNotificationUseCase(getNotificationRepository());
         }
@@ -611,12 +611,20 @@ public abstract class ApplicationComponent {
             return NotificationModule_ProvideNotificationProcessor13Factory.provideNotificationProcessor13((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
+        NotificationProcessor provideNotificationProcessor14() {
+            return NotificationModule_ProvideNotificationProcessor14Factory.provideNotificationProcessor14((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        }
+
         NotificationProcessor provideNotificationProcessor17() {
             return NotificationModule_ProvideNotificationProcessor17Factory.provideNotificationProcessor17((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         NotificationProcessor provideNotificationProcessor18() {
             return NotificationModule_ProvideNotificationProcessor18Factory.provideNotificationProcessor18((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        }
+
+        NotificationProcessor provideNotificationProcessor19() {
+            return NotificationModule_ProvideNotificationProcessor19Factory.provideNotificationProcessor19((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         NotificationProcessor provideNotificationProcessor23() {
@@ -651,6 +659,10 @@ public abstract class ApplicationComponent {
 
         NotificationProcessor provideNotificationProcessor34() {
             return NotificationModule_ProvideNotificationProcessor34Factory.provideNotificationProcessor34((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        }
+
+        NotificationProcessor provideNotificationProcessor41() {
+            return NotificationModule_ProvideNotificationProcessor41Factory.provideNotificationProcessor41((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         NotificationProcessor provideNotificationProcessor37() {
@@ -699,17 +711,18 @@ public abstract class ApplicationComponent {
 
         // Every notification processor, gathered into the set the processor provider dispatches over.
         Set<NotificationProcessor> getNotificationProcessors() {
-            // Each of the 29 processors appears exactly once: six as leading arguments and the
+            // Each of the 32 processors appears exactly once: six as leading arguments and the
             // rest in the array. A new provideNotificationProcessorN that is not listed here never
             // reaches the set.
             return ImmutableSet.of(provideNotificationProcessor23(), provideNotificationProcessor26(), provideNotificationProcessor69(), provideNotificationProcessor51(), provideNotificationProcessor18(), provideNotificationProcessor17(),
                     new NotificationProcessor[]{provideNotificationProcessor24(), provideNotificationProcessor37(), provideNotificationProcessor27(), provideNotificationProcessor25(), provideNotificationProcessor66(), provideNotificationProcessor13(), provideNotificationProcessor68(), provideNotificationProcessor47(),
                     provideNotificationProcessor43(), provideNotificationProcessor9(), provideNotificationProcessor11(), provideNotificationProcessor30(), provideNotificationProcessor42(), provideNotificationProcessor34(), provideNotificationProcessor32(), provideNotificationProcessor45(),
-                    provideNotificationProcessor8(), provideNotificationProcessor5(), provideNotificationProcessor3(), provideNotificationProcessor7(), provideNotificationProcessor72(), provideNotificationProcessor71(), provideNotificationProcessor1()});
+                    provideNotificationProcessor8(), provideNotificationProcessor5(), provideNotificationProcessor3(), provideNotificationProcessor7(), provideNotificationProcessor72(), provideNotificationProcessor71(), provideNotificationProcessor1(),
+                    provideNotificationProcessor14(), provideNotificationProcessor19(), provideNotificationProcessor41()});
         }
 
         /**
-         * Rebuilds the whole set on every call. That creates 29 processors, each with its own save
+         * Rebuilds the whole set on every call. That creates 32 processors, each with its own save
          * use case, repository and display handler.
          */
         NotificationProcessorProvider getNotificationProcessorProvider() {

@@ -220,6 +220,48 @@ object NotificationModule {
             displayNotificationHandler
         )
 
+    @Provides
+    fun provideNotificationProcessor14(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CardExpiringDocumentsProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    @Provides
+    fun provideNotificationProcessor19(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CardClosingExpiredInformationProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
+    @Provides
+    fun provideNotificationProcessor41(
+        context: Context,
+        gson: Gson,
+        saveNotificationUseCase: SaveNotificationUseCase,
+        displayNotificationHandler: NotificationDisplayHandler
+    ): NotificationProcessor =
+        CardSuspendedAccountProcessor(
+            context,
+            gson,
+            saveNotificationUseCase,
+            displayNotificationHandler
+        )
+
     /**
      * Receives both DisplayNameResolver and GetNameFromAddressUseCase. The address use case goes
      * between the save use case and the display handler.

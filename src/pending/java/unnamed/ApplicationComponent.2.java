@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The rest of ApplicationComponentImpl: the three verifiers whose classes are not in the tree (VerifierModule names
- * no provider for them yet), and providers of the 43 notification processors whose classes and NotificationModule
+ * no provider for them yet), and providers of the 40 notification processors whose classes and NotificationModule
  * providers (NotificationModule.2.kt) are not in the tree yet. They join ApplicationComponent, its getVerifiers set
  * and its getNotificationProcessors set when those classes exist.
  */
@@ -36,20 +36,12 @@ final class ApplicationComponent {
             return NotificationModule_ProvideNotificationProcessor12Factory.provideNotificationProcessor12((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor14() {
-            return NotificationModule_ProvideNotificationProcessor14Factory.provideNotificationProcessor14((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
-        }
-
         NotificationProcessor provideNotificationProcessor15() {
             return NotificationModule_ProvideNotificationProcessor15Factory.provideNotificationProcessor15((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         NotificationProcessor provideNotificationProcessor16() {
             return NotificationModule_ProvideNotificationProcessor16Factory.provideNotificationProcessor16((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
-        }
-
-        NotificationProcessor provideNotificationProcessor19() {
-            return NotificationModule_ProvideNotificationProcessor19Factory.provideNotificationProcessor19((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         NotificationProcessor provideNotificationProcessor20() {
@@ -100,10 +92,6 @@ final class ApplicationComponent {
 
         NotificationProcessor provideNotificationProcessor40() {
             return NotificationModule_ProvideNotificationProcessor40Factory.provideNotificationProcessor40((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
-        }
-
-        NotificationProcessor provideNotificationProcessor41() {
-            return NotificationModule_ProvideNotificationProcessor41Factory.provideNotificationProcessor41((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         NotificationProcessor provideNotificationProcessor44() {

@@ -323,19 +323,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor14(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        CardExpiringDocumentsProcessor(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
@@ -440,19 +427,6 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor19(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        CardClosingExpiredInformationProcessor(
-            context,
-            gson,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
     fun provideNotificationProcessor20(
         context: Context,
         gson: Gson,
@@ -543,19 +517,6 @@ object NotificationModule {
             context,
             gson,
             balanceConverter,
-            saveNotificationUseCase,
-            displayNotificationHandler
-        )
-
-    fun provideNotificationProcessor41(
-        context: Context,
-        gson: Gson,
-        saveNotificationUseCase: SaveNotificationUseCase,
-        displayNotificationHandler: DisplayNotificationHandler
-    ): NotificationProcessor =
-        CardSuspendedAccountProcessor(
-            context,
-            gson,
             saveNotificationUseCase,
             displayNotificationHandler
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calsavan.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
@@ -23,7 +24,7 @@ class CardClosingExpiredInformationProcessor(private val context: Context,
         // The notification is shown only after the save succeeds, on the main scheduler, carrying
         // the id the save returned. A failed save is logged and recorded, and nothing is
         // displayed.
-        saveNotificationUseCase.save(entity).observeOn(Schedulers.main()).subscribe(
+        saveNotificationUseCase.save(entity).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { id ->
                 entity.id = id
                 displayNotificationHandler.display(entity)

@@ -2,7 +2,7 @@ package com.calsavan.services.processor.model
 
 import android.content.Context
 import com.google.gson.annotations.SerializedName
-import unnamed.StringResources
+import com.calsavan.R.string as StringResources
 
 data class CardExpiringDocumentsNotificationData(
     @SerializedName("docType") val docType: String?,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calsavan.R
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log

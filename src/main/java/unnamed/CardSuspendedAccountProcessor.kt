@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calsavan.R
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.util.Log
@@ -33,7 +34,7 @@ class CardSuspendedAccountProcessor(
         // Display waits for the save so the entity carries its stored id; a failed save is logged
         // and reported, and nothing is shown.
         saveNotificationUseCase.save(notification)
-            .observeOn(AppSchedulers.resultScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { id -> onNotificationSaved(notification, id) },
                 { error -> onSaveFailed(error) }
