@@ -20,6 +20,14 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DatabaseModule
 import unnamed.NftImageUrlBuilder
 
+/** The intent FCM sends to the app's messaging service for a data message. */
+fun fcmIntent(type: String, data: String) = Intent("com.google.android.c2dm.intent.RECEIVE")
+    .putExtra("google.message_id", "0:$type")
+    .putExtra("google.sent_time", 1_700_000_000_000L)
+    .putExtra("from", "1234567890")
+    .putExtra("type", type)
+    .putExtra("data", data)
+
 /** FCM data pushes, one per processor family, reach the service as FCM delivers them. */
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationServiceTest {
@@ -41,14 +49,6 @@ class PushNotificationServiceTest {
 
     @After
     fun tearDown() = images.stop(0)
-
-    /** The intent FCM sends to the app's messaging service for a data message. */
-    private fun fcmIntent(type: String, data: String) = Intent("com.google.android.c2dm.intent.RECEIVE")
-        .putExtra("google.message_id", "0:$type")
-        .putExtra("google.sent_time", 1_700_000_000_000L)
-        .putExtra("from", "1234567890")
-        .putExtra("type", type)
-        .putExtra("data", data)
 
     @Test
     fun eachProcessorFamilyShowsAndStoresItsNotification() {
