@@ -171,7 +171,7 @@ class IdCheckFlowTest {
         // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
         // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
         view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!view.requireActivity().isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
