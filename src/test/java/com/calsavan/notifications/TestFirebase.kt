@@ -6,7 +6,8 @@ import com.google.firebase.FirebaseOptions
 
 /** Firebase as the app starts it, with a test project's options (CrashLogger reports through it). */
 fun initFirebase(context: Context) {
-    if (FirebaseApp.getApps(context).isEmpty()) {
+    // The app starts Firebase itself off the main thread: if it gets there first, its app is the one.
+    if (FirebaseApp.getApps(context).isEmpty()) runCatching {
         FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder()
