@@ -6,7 +6,7 @@
  */
 package com.welnolin.idcheckio.gateway.repository;
 
-import com.welnolin.idcheckio.gateway.api.ApiExecutor;
+import com.welnolin.idcheckio.data.api.ApiExecutor;
 
 import dagger.internal.Factory;
 
