@@ -22,6 +22,10 @@ class NotificationRepository(
         notificationDao.deleteById(id)
     }
 
+    fun markAllAsRead() {
+        notificationDao.markAllAsRead()
+    }
+
     fun deleteAll() {
         notificationDao.deleteAll()
     }

@@ -60,18 +60,26 @@ class MainActivityTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, opened.flags)
 
         val json = """{"paymentAppProviderId":"p","paymentAppInstanceId":"i","tokenUniqueReference":"DNITHE1","accountPanSuffix":"4242","accountExpiry":"12/30"}"""
-        val activation = Intent(app, MainActivity::class.java)
-            .setAction("com.elrond.maiar.wallet.ACTIVATE_GOOGLE_PAY")
+        val activation = Intent("com.elrond.maiar.wallet.ACTIVATE_GOOGLE_PAY")
             .putExtra(Intent.EXTRA_TEXT, Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP))
-        val cards = shadowOf(launch(activation)).nextStartedActivity
+        // The wallet app's activation and the handed-on link reach MainActivity through the manifest, as on a device.
+        fun resolved(intent: Intent) = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name
+        assertEquals(MainActivity::class.java.name, resolved(activation))
+        shadowOf(app).checkActivities(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, activation.setClass(app, MainActivity::class.java)).setup()
+        val cards = shadowOf(controller.get()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, cards.action)
         assertEquals("cards", cards.data!!.host)
         assertEquals("verify", cards.data!!.getQueryParameter("action"))
         assertEquals("DNITHE1", cards.data!!.getQueryParameter("tokenReference"))
         assertEquals("4242", cards.data!!.getQueryParameter("lastFourDigits"))
+        assertEquals(MainActivity::class.java.name, resolved(cards))
 
-        // A link that came as ACTION_VIEW is React Native's already; handing it on again would loop.
-        assertNull(shadowOf(launch(Intent(Intent.ACTION_VIEW, link).setClass(app, MainActivity::class.java))).nextStartedActivity)
+        // The singleTask activity gets the link in onNewIntent. A link that came as ACTION_VIEW is React Native's
+        // already; handing it on again would loop.
+        controller.newIntent(cards)
+        assertEquals(cards, controller.get().intent)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test

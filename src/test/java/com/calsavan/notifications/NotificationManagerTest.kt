@@ -54,9 +54,11 @@ class NotificationManagerTest {
         assertEquals(0, inbox().size)
 
         call { insertLocalNotification("Again", "More", "custom", "", it) }
+        call { insertLocalNotification("Last", "One", "custom", "", it) }
         call { markAllNotificationsRead(it) }
         assertEquals(0, call { getUnreadNotificationsCount(it) }.value)
-        call { insertLocalNotification("Last", "One", "custom", "", it) }
+        // Marking all read keeps the rows.
+        assertEquals(listOf(true, true), inbox().map { it.getBoolean("isRead") })
         assertNull(call { deleteAllNotifications(it) }.value)
         assertEquals(0, inbox().size)
     }

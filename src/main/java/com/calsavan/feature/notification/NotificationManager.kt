@@ -241,9 +241,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun markAllNotificationsRead(promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
-            // This clears the repository through deleteAll and does not go through
-            // markNotificationReadUseCase.
-            notificationRepository.deleteAll()
+            notificationRepository.markAllAsRead()
             promise.resolve(null)
         }
 
