@@ -8,7 +8,10 @@
 // addImage, whose image must decode from base64 as a JPEG (else the side is INVALID). Unknown documents, folders and
 // tasks get 404; the end of a document's chip reading is noted with endnfc. Under falconBaseUrl() (system property
 // idcheck.falcon.url) it stands in for the Falcon liveness service too: an analysis started in a session takes a
-// multipart video upload and reads DONE when the upload held a media file, else RETRY. Started by the tests.
+// multipart video upload and reads DONE when the upload held a media file, else RETRY. An IPS session runs on a
+// folder: ips/start opens it and answers the onboarding that this gateway holds for its customer (one identity
+// document, camera capture, portrait), certified as the folder's realm says (ips: PVID, etsi-ro: ETSI, else NONE);
+// ips/notifyend closes it with its outcome, and a closed session doesn't start again. Started by the tests.
 package stubs.idcheck;
 
 import com.google.gson.Gson;
@@ -19,6 +22,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -35,6 +39,7 @@ public final class GatewayBackend {
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
     private final Map<String, String> folders = new ConcurrentHashMap<>();
     private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> ipsSessions = new ConcurrentHashMap<>();
     private final Map<String, String> analyses = new ConcurrentHashMap<>();
     private final AtomicInteger analysisIds = new AtomicInteger();
     private final Map<String, Object> customerConfiguration = Map.of("hideLogo", false, "maxTriesQualityIssues", 3,
@@ -61,6 +66,18 @@ public final class GatewayBackend {
         return nfcEnded.contains(documentUid);
     }
 
+    /** A folder under this realm, as the customer's backend opens one before the onboarding. */
+    public String createFolder(String realm) {
+        String folderUid = UUID.randomUUID().toString();
+        folders.put(folderUid, realm);
+        return folderUid;
+    }
+
+    /** STARTED, SUCCESS or FAILURE: where the folder's IPS session stands (null before ips/start). */
+    public String ipsSession(String folderUid) {
+        return ipsSessions.get(folderUid);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -76,7 +93,10 @@ public final class GatewayBackend {
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("document") && method.equals("POST")) {
             String documentUid = UUID.randomUUID().toString();
             documents.put(documentUid, path[2]);
-            send(exchange, 200, Map.of("documentUid", documentUid, "otherSideNeeded", false, "sideStatus", "OK", "qualityStatus", "OK"));
+            Map<String, Object> document = new HashMap<>(Map.of("documentUid", documentUid, "otherSideNeeded", false, "sideStatus", "OK", "qualityStatus", "OK"));
+            // No analysis here: an identity document is read as a national ID card.
+            if ("ID".equals(gson.fromJson(body, Map.class).get("type"))) document.put("subType", "ID");
+            send(exchange, 200, document);
         } else if (path.length == 6 && path[3].equals("document") && path[5].equals("check")) {
             if (!path[2].equals(documents.get(path[4]))) {
                 send(exchange, 404, Map.of("message", "[DOCUMENT_NOT_FOUND] No document " + path[4]));
@@ -100,16 +120,41 @@ public final class GatewayBackend {
             if (known) nfcEnded.add(path[4]);
             send(exchange, known ? 200 : 404, Map.of("message", known ? "ended" : "[DOCUMENT_NOT_FOUND] No document " + path[4]));
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("file") && method.equals("POST")) {
-            String folderUid = UUID.randomUUID().toString();
-            folders.put(folderUid, path[2]);
-            send(exchange, 200, Map.of("folderUid", folderUid));
+            send(exchange, 200, Map.of("folderUid", createFolder(path[2])));
         } else if (path.length == 7 && path[3].equals("file") && path[5].equals("link")) {
             boolean known = path[2].equals(folders.get(path[4])) && path[2].equals(documents.get(path[6]));
             send(exchange, known ? 200 : 404, Map.of("message", known ? "linked" : "[NOT_FOUND] No such folder or document"));
         } else if (path.length == 5 && path[3].equals("task") && tasks.containsKey(path[4])) {
             send(exchange, 200, Map.of("uid", path[4], "status", "ENDED", "handledUid", tasks.get(path[4])));
+        } else if (path.length == 2 && path[0].equals("ips")) {
+            handleIps(exchange, path[1], gson.fromJson(body, Map.class));
         } else {
             send(exchange, 404, Map.of("message", "[NOT_FOUND] " + method + " " + exchange.getRequestURI().getPath()));
+        }
+    }
+
+    // ips/start {folderUid} and ips/notifyend {folderUid, success, error, onboardingType}
+    private void handleIps(HttpExchange exchange, String action, Map<?, ?> request) throws IOException {
+        String folderUid = String.valueOf(request == null ? null : request.get("folderUid"));
+        String realm = folders.get(folderUid);
+        String session = ipsSessions.get(folderUid);
+        if (realm == null) {
+            send(exchange, 404, Map.of("message", "[FOLDER_NOT_FOUND] No folder " + folderUid));
+        } else if (action.equals("start") && (session == null || session.equals("STARTED"))) {
+            ipsSessions.put(folderUid, "STARTED");
+            String certification = realm.equals("ips") ? "PVID" : realm.equals("etsi-ro") ? "ETSI" : "NONE";
+            Map<String, Object> flow = Map.of("certification", certification, "acceptedIDSubtypes", List.of("ID", "PASSPORT"), "onboardingDocuments",
+                Map.of("documentsToCapture", List.of(Map.of("type", "IDENTITY_DOCUMENT", "docTypes", List.of("ID", "P")))));
+            Map<String, Object> settings = Map.of("showReferences", !(Boolean) customerConfiguration.get("hideLogo"),
+                "showConsentPage", false, "showDocumentsList", false, "showConsentPagePrivacyPolicy", false);
+            Map<String, Object> mobileSettings = Map.of("orientation", "PORTRAIT", "confirmAbort", false,
+                "captureModeIdentityDocument", "CAMERA", "captureModeUnstructuredDocument", "CAMERA");
+            send(exchange, 200, Map.of("onboarding", Map.of("flow", flow, "settings", settings, "mobileSettings", mobileSettings)));
+        } else if (action.equals("notifyend") && "STARTED".equals(session)) {
+            ipsSessions.put(folderUid, Boolean.TRUE.equals(request.get("success")) ? "SUCCESS" : "FAILURE");
+            send(exchange, 200, Map.of("message", "ended"));
+        } else {
+            send(exchange, 409, Map.of("message", "[SESSION_" + (session == null ? "NOT_STARTED" : "ENDED") + "] Folder " + folderUid));
         }
     }
 

@@ -44,6 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.idcheck.GatewayBackend
+import androidx.navigation.fragment.NavHostFragment
+import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.result.onboarding.OnboardingResultCallback
+import com.welnolin.idcheckio.presentation.common.IpsActivityInternal
 
 /**
  * The ID-check flow as JS starts it: IdCheckCoreManager.startIdCheck, the activation, IdCheckActivity started for its
@@ -76,6 +80,16 @@ class IdCheckFlowTest {
      * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
+        behindTheLicence()
+        module.startIdCheck("session-token", promise)
+        val started = shadowOf(host).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
+        idle()
+        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
+        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+    }
+
+    private fun behindTheLicence() {
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
@@ -86,13 +100,6 @@ class IdCheckFlowTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
-
-        module.startIdCheck("session-token", promise)
-        val started = shadowOf(host).nextStartedActivityForResult
-        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
-        idle()
-        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
-        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
     }
 
     /** The host activity's part: IdCheckActivity's result handed to the React context, as ReactActivity does. */
@@ -113,6 +120,48 @@ class IdCheckFlowTest {
 
     private val IdcheckioView.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    /** The document presentation's scan button, then capture as the core stand-in plays it, to the flow's end. */
+    private fun captureOnTheCoreStandIn(view: IdcheckioView) {
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
+        // plays its side of the camera pipe), and the camera screen opens.
+        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
+        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
+        ).build().toByteArray())
+        idle()
+        assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
+        val camera = view.screen as CameraFragment
+        camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
+        assertEquals(ZmqProtobuf.UIEvent.Kind.MANUAL_BUTTON_ACTIVATED, fromCore(cameraPipe) { it.hasUievent() }.uievent.kind)
+        // The core takes the picture and asks for its confirmation, then gives its processing result for it (played).
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picture = ZmqProtobufResponse.Image.newBuilder().setData(ByteString.copyFrom(jpeg.toByteArray())).setWidth(40).setHeight(30)
+            .setFormat(ZmqProtobufResponse.eImageFormat.ImageFormat.JPEG)
+        val uiPipe = SdkApi.pipeOf(ComponentType.UI)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setConfirm(ZmqProtobuf.ConfirmRequest.newBuilder()
+            .setData(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
+        idle()
+        assertEquals(R.id.confirmFragment, view.navController.currentDestination!!.id)
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        assertEquals(ZmqProtobuf.ConfirmResponse.Verdict.ACCEPTED, fromCore(uiPipe) { it.hasConfirmResponse() }.confirmResponse.verdict)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setProcessingResult(ZmqProtobufResponse.FinalProcessingResults.newBuilder()
+            .addResults(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
+        idle()
+        assertEquals(R.id.firstSideLoaderFragment, view.navController.currentDestination!!.id)
+        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
+        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!view.requireActivity().isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun withoutALicenceTheActivationRejectsThePromise() {
@@ -138,44 +187,7 @@ class IdCheckFlowTest {
         idle()
         assertEquals(R.id.documentPresentationFragmentFirstSide, nav.currentDestination!!.id)
         assertEquals(app.getString(R.string.axt_document_capture_button_scan), view.screen.text(R.id.idc_pos_button))
-        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
-        idle()
-        // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
-        // plays its side of the camera pipe), and the camera screen opens.
-        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
-        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
-        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
-        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
-            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
-        ).build().toByteArray())
-        idle()
-        assertEquals(R.id.cameraFragment, nav.currentDestination!!.id)
-        val camera = view.screen as CameraFragment
-        camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
-        assertEquals(ZmqProtobuf.UIEvent.Kind.MANUAL_BUTTON_ACTIVATED, fromCore(cameraPipe) { it.hasUievent() }.uievent.kind)
-        // The core takes the picture and asks for its confirmation, then gives its processing result for it (played).
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val picture = ZmqProtobufResponse.Image.newBuilder().setData(ByteString.copyFrom(jpeg.toByteArray())).setWidth(40).setHeight(30)
-            .setFormat(ZmqProtobufResponse.eImageFormat.ImageFormat.JPEG)
-        val uiPipe = SdkApi.pipeOf(ComponentType.UI)
-        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setConfirm(ZmqProtobuf.ConfirmRequest.newBuilder()
-            .setData(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
-        idle()
-        assertEquals(R.id.confirmFragment, nav.currentDestination!!.id)
-        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
-        assertEquals(ZmqProtobuf.ConfirmResponse.Verdict.ACCEPTED, fromCore(uiPipe) { it.hasConfirmResponse() }.confirmResponse.verdict)
-        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setProcessingResult(ZmqProtobufResponse.FinalProcessingResults.newBuilder()
-            .addResults(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
-        idle()
-        assertEquals(R.id.firstSideLoaderFragment, nav.currentDestination!!.id)
-        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
-        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
-        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!view.requireActivity().isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        captureOnTheCoreStandIn(view)
         deliverResult(view)
         assertEquals("success", promise.await().value)
     }
@@ -201,5 +213,40 @@ class IdCheckFlowTest {
         deliverResult(view)
         assertTrue(promise.await().rejected)
         assertEquals("NETWORK_ERROR", promise.code)
+    }
+
+    /**
+     * The SDK's onboarding (the app doesn't start it): startOnboarding on a folder that the customer's backend opened,
+     * `ips/start` on the gateway stand-in, the PVID steps, the identity document captured as above, then success,
+     * and `ips/notifyend` closes the session.
+     */
+    @Test
+    fun anOnboardingRunsFromItsIpsSessionThroughTheDocumentCaptureToSuccess() {
+        behindTheLicence()
+        val folderUid = backend.createFolder("ips")
+        // The SDK holds its callback weakly: the test keeps it.
+        val callback = object : OnboardingResultCallback {
+            val results = mutableListOf<Any>()
+            override fun onSessionSuccess() { results += "success" }
+            override fun onSessionFailure(errorMsg: ErrorMsg) { results += errorMsg }
+        }
+        Idcheckio.startOnboarding(host, folderUid, callback, "customer-token")
+        val ips = Robolectric.buildActivity(IpsActivityInternal::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle()
+        val nav = (ips.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        assertEquals("STARTED", backend.ipsSession(folderUid))
+        assertEquals(R.id.pvidStepsFragment, nav.currentDestination!!.id)
+        ips.findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        assertEquals(R.id.captureFragment, nav.currentDestination!!.id)
+        val capture = ips.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
+        val view = capture.childFragmentManager.findFragmentById(R.id.idcheckio_sdk_fl_capture) as IdcheckioView
+        assertEquals(R.id.documentPresentationFragmentFirstSide, view.navController.currentDestination!!.id)
+        captureOnTheCoreStandIn(view)
+        assertEquals(listOf<Any>("success"), callback.results)
+        // The end is notified off the main thread, after the callback.
+        val deadline = System.currentTimeMillis() + 5000
+        while (backend.ipsSession(folderUid) == "STARTED" && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("SUCCESS", backend.ipsSession(folderUid))
     }
 }
