@@ -2,7 +2,12 @@ package de.valvidex.core.presentation.feature
 
 import android.graphics.RectF
 import android.os.Bundle
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCaptureException
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import de.valvidex.ai.websocket.Corners
 import de.valvidex.ai.websocket.DocumentType
@@ -29,8 +34,8 @@ import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFrag
 import de.valvidex.core.processing.IDnowTrackerInterface
 import de.valvidex.core.services.IDnowServiceController
 import de.valvidex.core.ui.main.automatic_capture.IDnowLNFragment
-import stubs.camera.DocumentCamera
 import com.calsavan.R
+import java.util.concurrent.Executors
 
 /**
  * The ident's screen. Once the ident's resources are loaded, it asks the backend for the first
@@ -39,9 +44,10 @@ import com.calsavan.R
  * step's name.
  *
  * The document capture steps (front, back, security feature) show [IDnowLNFragment]; its continue
- * button opens the camera, whose frames go through [CameraXImageProcessor] (and the document
- * detection, when the customer has it). The first frame that passes is sent over the ident's
- * websocket; the backend's answer shows the success screen, which moves on to the next step.
+ * button binds the back camera to this screen (CameraX), whose analysed frames go through
+ * [CameraXImageProcessor] (and the document detection, when the customer has it). The first
+ * frame that passes is sent over the ident's websocket; the backend's answer shows the success
+ * screen, which moves on to the next step.
  */
 class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImageProcessor.PreviewCallback {
 
@@ -81,7 +87,9 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
 
     /** Milliseconds the next capture waits for the hint before it. */
     private var captureDelay = 0L
-    private var camera: DocumentCamera? = null
+    private var camera: Camera? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
     private var tensorFlowHelper: IDnowTensorFlowHelper? = null
     private var trackingCorners: Corners? = null
     private var trackingFeedback: IDnowTensorFlowUIFeedback? = null
@@ -102,6 +110,7 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
         super.onDestroy()
         unRegisterNetworkConnection()
         stopCapture()
+        analysisExecutor.shutdown()
         val orchestrator = IDnowOrchestrator.getInstance()
         if (orchestrator.identActivity === this) orchestrator.identActivity = null
     }
@@ -150,14 +159,22 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
         helper.resetBypassTFChecks(true)
         trackingCorners?.let { setTrackingBorderCorners(it, trackingFeedback!!) }
         val processor = CameraXImageProcessor(this, IDnowCameraData(), helper)
-        camera = DocumentCamera.open(processor.automaticCaptureAnalyzer)
+        val analysis = ImageAnalysis.Builder().build()
+        analysis.setAnalyzer(analysisExecutor, processor.automaticCaptureAnalyzer)
+        val future = ProcessCameraProvider.getInstance(this)
+        future.addListener({
+            // a capture stopped or replaced before the camera was ready binds nothing
+            if (tensorFlowHelper !== helper) return@addListener
+            cameraProvider = future.get()
+            camera = cameraProvider!!.bindToLifecycle(this, CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+        }, ContextCompat.getMainExecutor(this))
         IDnowOrchestrator.getInstance().trackerInterface = object : IDnowTrackerInterface {
             override fun stopTracking() = stopCapture()
         }
     }
 
     private fun stopCapture() {
-        camera?.close()
+        cameraProvider?.unbindAll()
         camera = null
         tensorFlowHelper?.cleanup()
         tensorFlowHelper = null
@@ -232,7 +249,7 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
     }
 
     override fun turnOnFlashLight(isTurnOn: Boolean) {
-        camera?.enableTorch(isTurnOn)
+        camera?.cameraControl?.enableTorch(isTurnOn)
     }
 
     override fun onSecurityFeatureProcessStarted() {

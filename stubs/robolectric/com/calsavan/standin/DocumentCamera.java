@@ -1,33 +1,42 @@
-// Stand-in for the phone's back camera, a device that can't be had here. Opened with a CameraX
-// ImageAnalysis.Analyzer, it hands it, on a camera thread of its own, one YUV_420_888 frame every
-// 100 ms (320 x 240, turned 90 degrees, all mid grey; chroma interleaved as on most devices) until
-// it is closed. The torch is a flag.
-package stubs.camera;
+// Stand-in for the phone's back camera, a device that can't be had here; ShadowProcessCameraProvider opens it for
+// a bound ImageAnalysis. On a camera thread of its own it hands the analysis's executor, for its analyzer, one
+// YUV_420_888 frame every 100 ms (320 x 240, turned 90 degrees, all mid grey; chroma interleaved as on most devices)
+// until it is closed. Switching the torch succeeds (there is no light); focus, zoom and exposure are not supported.
+package com.calsavan.standin;
 
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.media.Image;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.impl.CameraConfig;
 import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.futures.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.concurrent.Executor;
 
-public final class DocumentCamera {
+final class DocumentCamera implements Camera, CameraControl {
     private static final int WIDTH = 320;
     private static final int HEIGHT = 240;
     private volatile boolean open = true;
-    private volatile boolean torch;
 
-    private DocumentCamera(ImageAnalysis.Analyzer analyzer) {
+    DocumentCamera(Executor executor, ImageAnalysis.Analyzer analyzer) {
         Thread thread = new Thread(() -> {
             while (open) {
-                analyzer.analyze(new Frame());
+                executor.execute(() -> analyzer.analyze(new Frame()));
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
@@ -39,20 +48,53 @@ public final class DocumentCamera {
         thread.start();
     }
 
-    public static DocumentCamera open(ImageAnalysis.Analyzer analyzer) {
-        return new DocumentCamera(analyzer);
-    }
-
-    public void enableTorch(boolean on) {
-        torch = on;
-    }
-
-    public boolean isTorchOn() {
-        return torch;
-    }
-
-    public void close() {
+    void close() {
         open = false;
+    }
+
+    @Override
+    public CameraControl getCameraControl() {
+        return this;
+    }
+
+    @Override
+    public CameraInfo getCameraInfo() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public CameraConfig getExtendedConfig() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public ListenableFuture<Void> enableTorch(boolean on) {
+        return Futures.immediateFuture(null);
+    }
+
+    @Override
+    public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
+        return Futures.immediateFailedFuture(new UnsupportedOperationException());
+    }
+
+    @Override
+    public ListenableFuture<Void> cancelFocusAndMetering() {
+        return Futures.immediateFailedFuture(new UnsupportedOperationException());
+    }
+
+    @Override
+    public ListenableFuture<Void> setZoomRatio(float ratio) {
+        return Futures.immediateFailedFuture(new UnsupportedOperationException());
+    }
+
+    @Override
+    public ListenableFuture<Void> setLinearZoom(float linearZoom) {
+        return Futures.immediateFailedFuture(new UnsupportedOperationException());
+    }
+
+    @Override
+    public ListenableFuture<Integer> setExposureCompensationIndex(int value) {
+        return Futures.immediateFailedFuture(new UnsupportedOperationException());
     }
 
     private static final class YuvPlane extends Image.Plane {
