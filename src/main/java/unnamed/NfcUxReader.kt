@@ -53,8 +53,12 @@ internal class NfcUxReader(private val config: NfcUxConfig) {
         manager.startReading(activity, payment, config.protocol.toAccessKey(), listener, null)
     }
 
-    /** Stops a running read; the engine answers NotReading when none runs. */
+    /**
+     * Stops a running read; the engine answers NotReading when none runs. The reader waits for a card
+     * again, so that the next reading screen doesn't take the last read's end for its own.
+     */
     fun close(activity: ComponentActivity) {
+        mutableState.value = ReadState.WaitingForCard
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             try {
                 NfcReaderManager.instance.stopReading()

@@ -16,6 +16,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,15 @@ class NfcUxLauncherTest {
         assertEquals(AccessKey.MrzAccessKey("C01X00T47", "640812", "270731"), engineState.session)
         // A tag that does not speak ISO-DEP fails the read; the user leaves from the error screen.
         waitFor { adapter.isInReaderMode }
+        adapter.dispatchTagDiscovered(ShadowNfcAdapter.createMockTag())
+        waitFor { activity.findViewById<View>(R.id.idnNfcErrorContinueBtn) != null }
+        // "Read again", through the tutorial: the reading screen waits for a chip; a second failed read fails again.
+        activity.findViewById<View>(R.id.idnNfcErrorContinueBtn).performClick()
+        idle()
+        activity.findViewById<View>(R.id.startButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNotNull(activity.findViewById(R.id.idnNfcReadingContentLottie))
+        assertNull(activity.findViewById(R.id.idnNfcErrorContinueBtn))
         adapter.dispatchTagDiscovered(ShadowNfcAdapter.createMockTag())
         waitFor { activity.findViewById<View>(R.id.idnNfcErrorContinueBtn) != null }
         onQuitIcon(activity)

@@ -42,7 +42,10 @@ public class ShadowProcessCameraProvider {
                 cameras.add(camera);
             }
         }
-        return camera != null ? camera : reflector(Provider.class, realProvider).bindToLifecycle(owner, selector, useCases);
+        if (camera != null) {
+            return camera;
+        }
+        return reflector(Provider.class, realProvider).bindToLifecycle(owner, selector, useCases);
     }
 
     @Implementation
