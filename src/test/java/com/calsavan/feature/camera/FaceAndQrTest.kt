@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.media.Image
+import android.os.Looper
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
@@ -17,6 +18,8 @@ import com.facebook.react.bridge.BridgeReactContext
 import com.facebook.react.bridge.ReadableArray
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.mrousavy.camera.core.FrameInvalidError
 import com.mrousavy.camera.frameprocessors.Frame
 import com.mrousavy.camera.frameprocessors.FrameProcessorPluginRegistry
@@ -32,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +75,19 @@ class FaceAndQrTest {
     }
 
     @Test
+    fun scanQrCodesPluginAnswersTheCodeInACameraFrame() {
+        QRCodeFrameProcessorPluginPackage()
+        val plugin = FrameProcessorPluginRegistry.getPlugin("scanQRCodes", proxy(), emptyMap())!!
+
+        for (text in listOf("calsavan://pay?to=0x5290840009", "WALLET-42")) {
+            val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, WIDTH, HEIGHT)
+            val luminance = ByteArray(WIDTH * HEIGHT) { if (bits[it % WIDTH, it / WIDTH]) 0 else -1 }
+            assertEquals(listOf(text), onFrameThread { plugin.callback(frame(luminance), emptyMap()) })
+        }
+        assertEquals(emptyList<String>(), onFrameThread { plugin.callback(frame(), emptyMap()) })
+    }
+
+    @Test
     fun scanQrCodesPluginRejectsAFrameThatIsNoLongerValid() {
         QRCodeFrameProcessorPluginPackage()
         val plugin = FrameProcessorPluginRegistry.getPlugin("scanQRCodes", proxy(), emptyMap())!!
@@ -81,11 +98,19 @@ class FaceAndQrTest {
         assertTrue(error is FrameInvalidError)
     }
 
-    /** Frame processors run on the camera's thread; ML Kit's blocking await refuses the main thread. */
+    /**
+     * Frame processors run on the camera's thread; ML Kit's blocking await refuses the main thread, and its scanner
+     * ends a scan on the main looper, which runs meanwhile as on a device.
+     */
     private fun <T> onFrameThread(block: () -> T): T {
         val executor = Executors.newSingleThreadExecutor()
         try {
-            return executor.submit(Callable { block() }).get()
+            val result = executor.submit(Callable { block() })
+            while (!result.isDone) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return result.get()
         } catch (e: ExecutionException) {
             throw e.cause!!
         } finally {
@@ -101,24 +126,25 @@ class FaceAndQrTest {
             .invoke(unsafe, VisionCameraProxy::class.java) as VisionCameraProxy
     }
 
-    private fun plane(rowStride: Int, size: Int) = object : Image.Plane() {
-        private val buffer = ByteBuffer.allocateDirect(size)
+    private fun plane(rowStride: Int, size: Int, bytes: ByteArray = ByteArray(size)) = object : Image.Plane() {
+        private val buffer = ByteBuffer.allocateDirect(size).put(bytes).rewind()
         override fun getRowStride() = rowStride
         override fun getPixelStride() = 1
         override fun getBuffer(): ByteBuffer = buffer
     }
 
-    private fun frame(): Frame = Frame(cameraImage()).apply { incrementRefCount() }
+    private fun frame(luminance: ByteArray = ByteArray(WIDTH * HEIGHT)): Frame =
+        Frame(cameraImage(luminance)).apply { incrementRefCount() }
 
-    private fun cameraImage(): ImageProxy = object : ImageProxy {
+    private fun cameraImage(luminance: ByteArray = ByteArray(WIDTH * HEIGHT)): ImageProxy = object : ImageProxy {
         private val image = object : Image() {
             override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getWidth() = 64
-            override fun getHeight() = 48
+            override fun getWidth() = WIDTH
+            override fun getHeight() = HEIGHT
             override fun getTimestamp() = 0L
             override fun getTransform() = 0
             override fun getScalingMode() = 0
-            override fun getPlanes(): Array<Plane> = arrayOf(plane(64, 64 * 48), plane(32, 32 * 24), plane(32, 32 * 24))
+            override fun getPlanes(): Array<Plane> = arrayOf(plane(WIDTH, WIDTH * HEIGHT, luminance), plane(WIDTH / 2, WIDTH * HEIGHT / 4), plane(WIDTH / 2, WIDTH * HEIGHT / 4))
             override fun close() {}
         }
         private val info = object : ImageInfo {
@@ -128,11 +154,11 @@ class FaceAndQrTest {
             override fun populateExifData(exifBuilder: ExifData.Builder) {}
         }
         override fun close() {}
-        override fun getCropRect() = Rect(0, 0, 64, 48)
+        override fun getCropRect() = Rect(0, 0, WIDTH, HEIGHT)
         override fun setCropRect(rect: Rect?) {}
         override fun getFormat() = ImageFormat.YUV_420_888
-        override fun getHeight() = 48
-        override fun getWidth() = 64
+        override fun getHeight() = HEIGHT
+        override fun getWidth() = WIDTH
         override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
         override fun getImageInfo() = info
         override fun getImage() = image
@@ -145,5 +171,10 @@ class FaceAndQrTest {
 
         assertTrue(promise.await().rejected)
         assertEquals("Cannot process image for face detection", promise.code)
+    }
+
+    private companion object {
+        const val WIDTH = 160
+        const val HEIGHT = 120
     }
 }
