@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.feature.TestPromise
@@ -30,7 +31,11 @@ import com.welnolin.idcheckio.di.DaggerSdkAppComponent
 import com.welnolin.idcheckio.di.SdkAppProvider
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
+import com.welnolin.idcheckio.external.params.CaptureMode
+import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.result.activation.InitStatus
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.presentation.sdk.camera.CameraFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
@@ -57,7 +62,7 @@ class IdCheckFlowTest {
     private val module = IdCheckCoreManager(reactContext).also { reactContext.onHostResume(host) }
     private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
 
-    private var flow: ActivityController<IdCheckActivity>? = null
+    private var flow: ActivityController<out Activity>? = null
 
     @After
     fun tearDown() {
@@ -76,6 +81,16 @@ class IdCheckFlowTest {
      * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
+        behindTheLicence()
+        module.startIdCheck("session-token", promise)
+        val started = shadowOf(host).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
+        idle()
+        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
+        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+    }
+
+    private fun behindTheLicence() {
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
@@ -86,13 +101,18 @@ class IdCheckFlowTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
+    }
 
-        module.startIdCheck("session-token", promise)
-        val started = shadowOf(host).nextStartedActivityForResult
-        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
+    /** The core (a stand-in: the test plays its side of the camera pipe) asks for the device's camera. */
+    private fun coreOpensTheCamera(): SdkPipe {
+        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
+        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
+        ).build().toByteArray())
         idle()
-        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
-        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+        return cameraPipe
     }
 
     /** The host activity's part: IdCheckActivity's result handed to the React context, as ReactActivity does. */
@@ -140,15 +160,8 @@ class IdCheckFlowTest {
         assertEquals(app.getString(R.string.axt_document_capture_button_scan), view.screen.text(R.id.idc_pos_button))
         view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
         idle()
-        // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
-        // plays its side of the camera pipe), and the camera screen opens.
-        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
-        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
-        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
-        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
-            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
-        ).build().toByteArray())
-        idle()
+        // The core was started and given the device's camera; it asks for that camera, and the camera screen opens.
+        val cameraPipe = coreOpensTheCamera()
         assertEquals(R.id.cameraFragment, nav.currentDestination!!.id)
         val camera = view.screen as CameraFragment
         camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
@@ -178,6 +191,24 @@ class IdCheckFlowTest {
         }
         deliverResult(view)
         assertEquals("success", promise.await().value)
+    }
+
+    @Test
+    fun anIdCardInCameraModeOpensItsPresentationThenTheCamera() {
+        behindTheLicence()
+        Idcheckio.setCredentials("session-token")
+        val view = IdcheckioView.Builder().docType(DocumentType.ID).captureMode(CaptureMode.CAMERA).listener(object : IdcheckioInteractionInterface {
+            override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) = Unit
+        }).build()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { flow = it }.get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, view).commitNow()
+        idle()
+        // The card's presentation plays its scan animation's frame range (42–260).
+        assertEquals(R.id.documentPresentationFragmentFirstSide, view.navController.currentDestination!!.id)
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        coreOpensTheCamera()
+        assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
     }
 
     @Test
