@@ -1,5 +1,6 @@
 package com.welnolin.idcheckio.sdk.manager
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.nfc.NfcAdapter
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.welnolin.idcheckio.data.api.model.response.BioLivenessProvider
@@ -19,6 +21,7 @@ import com.welnolin.idcheckio.data.api.model.response.falcon.StartSessionRespons
 import com.welnolin.idcheckio.data.api.network.FalconWrapper
 import com.welnolin.idcheckio.data.api.network.helper.NetworkResponseWrapper
 import com.welnolin.idcheckio.data.api.repository.Result
+import com.welnolin.idcheckio.data.service.activation.ActivationService
 import com.welnolin.idcheckio.data.service.message.model.EnumMsg
 import com.welnolin.idcheckio.data.service.message.model.MsgType
 import com.welnolin.idcheckio.di.SdkAppComponent
@@ -29,16 +32,20 @@ import com.welnolin.idcheckio.domain.utils.DeviceCapabilitiesBuilder
 import com.welnolin.idcheckio.domain.utils.IFileReader
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.params.CISType
 import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
+import com.welnolin.idcheckio.external.params.OnlineConfig
 import com.welnolin.idcheckio.external.params.OnlineContext
+import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import com.welnolin.idcheckio.gateway.network.helper.ResultWrapper
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.DayNightTheme
+import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.Theme
 import com.welnolin.idcheckio.sdk.component.IdcheckioView
 import com.welnolin.idcheckio.sdk.manager.states.StatesProvider
@@ -176,6 +183,7 @@ class SequencerTest {
         Idcheckio.sdkAppComponent = realComponent
         Idcheckio.accessToken = null
         Idcheckio.realm = null
+        Idcheckio.initStatus = InitStatus.NOT_STARTED
     }
 
     /**
@@ -340,5 +348,47 @@ class SequencerTest {
         )
         assertEquals(IdcheckioInteraction.RESULT, interaction)
         assertEquals("CHIP_DISAPPEARED", (data as IdcheckioResult).sessionInfos.single().details)
+    }
+
+    @Test
+    fun theOldViewsUploadSessionShowsItsCardsThenFilesTheDocument() {
+        answer("getCustomerConfiguration", ResultWrapper.Success(StatesProvider().customerConfiguration))
+        answer("createDocument", ResultWrapper.Success(DocumentResponse(null, "doc", null, null, null, null, null, null)))
+        answer("createFile", NetworkResponseWrapper.Success(GatewayResponse("folder", null, null, null)))
+        answer("linkDocument", NetworkResponseWrapper.Success(Unit))
+        answer("checkDocument", ResultWrapper.Success(GatewayResponse(null, null, "task", null)))
+        val pdf = File(activity.cacheDir, "bill.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        // Behind the licence check, the host starts the view it built, as the SDK's integrators do.
+        Idcheckio.activationService = ActivationService()
+        Idcheckio.initStatus = InitStatus.SUCCESS
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val uploadView = IdcheckioView.Builder().docType(DocumentType.A4).captureMode(CaptureMode.UPLOAD)
+            .onlineConfig(OnlineConfig(cisType = CISType.ADDRESS_PROOF)).listener(object : IdcheckioInteractionInterface {
+                override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) {
+                    interactions += interaction to data
+                }
+            }).build()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, uploadView).commitNow()
+        // The user taps the upload card's button once it shows.
+        fun tapTheCard() {
+            uploadView.requireView().findViewById<View>(R.id.idcheckio_sdk_btn_card)?.performClick() ?: userActions.add(::tapTheCard)
+        }
+        Idcheckio.msgHandler.registerListenerForMsgList(object : IAbstractMsgSender {
+            override fun onMsg(msg: EnumMsg, data: Any?) {
+                log += msg.name
+                userActions += ::tapTheCard
+            }
+        }, listOf(EnumMsg.PROMPT_UPLOAD), false)
+        // The host starts it once it is laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        uploadView.startOnline()
+
+        val (interaction, data) = runSession(pdf)
+        assertEquals(
+            listOf("getCustomerConfiguration", "PROMPT_UPLOAD", "chooser", "createDocument", "createFile", "linkDocument", "checkDocument"),
+            log
+        )
+        assertEquals(IdcheckioInteraction.RESULT, interaction)
+        assertEquals("doc", (data as IdcheckioResult).documentUid)
     }
 }
