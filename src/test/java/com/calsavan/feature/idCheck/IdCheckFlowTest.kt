@@ -6,9 +6,14 @@ import android.app.Application
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import androidx.appcompat.app.AppCompatActivity
 import com.welnolin.android.sdkapi.ComponentType
 import com.welnolin.android.sdkapi.SdkApi
 import com.welnolin.android.sdkapi.SdkPipe
+import com.welnolin.idcheckio.external.params.CaptureMode
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import android.graphics.Bitmap
@@ -61,7 +66,7 @@ class IdCheckFlowTest {
     private val module = IdCheckCoreManager(reactContext).also { reactContext.onHostResume(host) }
     private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
 
-    private var flow: ActivityController<IdCheckActivity>? = null
+    private var flow: ActivityController<out Activity>? = null
 
     @After
     fun tearDown() {
@@ -102,6 +107,18 @@ class IdCheckFlowTest {
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
     }
 
+    /** The core (a stand-in: the test plays its side of the camera pipe) asks for the device's camera. */
+    private fun coreOpensTheCamera(): SdkPipe {
+        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
+        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
+        ).build().toByteArray())
+        idle()
+        return cameraPipe
+    }
+
     /** The host activity's part: IdCheckActivity's result handed to the React context, as ReactActivity does. */
     private fun deliverResult(view: IdcheckioView, requestCode: Int = 9101) {
         val activity = view.requireActivity()
@@ -125,15 +142,8 @@ class IdCheckFlowTest {
     private fun captureOnTheCoreStandIn(view: IdcheckioView) {
         view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
         idle()
-        // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
-        // plays its side of the camera pipe), and the camera screen opens.
-        val cameraPipe = SdkApi.pipeOf(ComponentType.CAMERA)
-        assertEquals("0", fromCore(cameraPipe) { it.hasCameraParameters() }.cameraParameters.camerasList.single().id)
-        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
-        cameraPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
-            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
-        ).build().toByteArray())
-        idle()
+        // The core was started and given the device's camera; it asks for that camera, and the camera screen opens.
+        val cameraPipe = coreOpensTheCamera()
         assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
         val camera = view.screen as CameraFragment
         camera.requireView().findViewById<View>(R.id.idc_manual_capture).performClick()
@@ -213,6 +223,24 @@ class IdCheckFlowTest {
         deliverResult(view)
         assertTrue(promise.await().rejected)
         assertEquals("NETWORK_ERROR", promise.code)
+    }
+
+    @Test
+    fun anIdCardInCameraModeOpensItsPresentationThenTheCamera() {
+        behindTheLicence()
+        Idcheckio.setCredentials("session-token")
+        val view = IdcheckioView.Builder().docType(DocumentType.ID).captureMode(CaptureMode.CAMERA).listener(object : IdcheckioInteractionInterface {
+            override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) = Unit
+        }).build()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { flow = it }.get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, view).commitNow()
+        idle()
+        // The card's presentation plays its scan animation's frame range (42–260).
+        assertEquals(R.id.documentPresentationFragmentFirstSide, view.navController.currentDestination!!.id)
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idle()
+        coreOpensTheCamera()
+        assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
     }
 
     /**
