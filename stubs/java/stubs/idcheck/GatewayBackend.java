@@ -5,7 +5,8 @@
 // configuration that this gateway holds (logo shown, three tries, BioID frames); a document created under a realm
 // (one-sided, its side and quality OK) can be checked, which starts a task that reads ENDED with the document as its
 // handled uid, and linked to a folder (file) created under the same realm; a document's further side is added with
-// addImage, whose image must decode from base64 as a JPEG (else the side is INVALID). Unknown documents, folders and
+// addImage, whose image must decode from base64 as a JPEG (else the side is INVALID); a liveness session started
+// against a stored reference document gets its own document, task and Falcon token. Unknown documents, folders and
 // tasks get 404; the end of a document's chip reading is noted with endnfc. Under falconBaseUrl() (system property
 // idcheck.falcon.url) it stands in for the Falcon liveness service too: an analysis started in a session takes a
 // multipart video upload and reads DONE when the upload held a media file, else RETRY. Started by the tests.
@@ -106,6 +107,21 @@ public final class GatewayBackend {
         } else if (path.length == 7 && path[3].equals("file") && path[5].equals("link")) {
             boolean known = path[2].equals(folders.get(path[4])) && path[2].equals(documents.get(path[6]));
             send(exchange, known ? 200 : 404, Map.of("message", known ? "linked" : "[NOT_FOUND] No such folder or document"));
+        } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("liveness") && method.equals("POST")) {
+            // A liveness session against a reference document of the realm: its own document, a task that
+            // handles it, and the Falcon token (a JWT whose jti names the session).
+            Object reference = gson.fromJson(body, Map.class).get("referenceDocumentUid");
+            if (!path[2].equals(documents.get(String.valueOf(reference)))) {
+                send(exchange, 404, Map.of("message", "[DOCUMENT_NOT_FOUND] No reference document " + reference));
+                return;
+            }
+            String documentUid = UUID.randomUUID().toString();
+            String taskUid = UUID.randomUUID().toString();
+            documents.put(documentUid, path[2]);
+            tasks.put(taskUid, documentUid);
+            String claims = gson.toJson(Map.of("jti", UUID.randomUUID().toString()));
+            send(exchange, 200, Map.of("documentUid", documentUid, "taskUid", taskUid,
+                "token", "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "."));
         } else if (path.length == 5 && path[3].equals("task") && tasks.containsKey(path[4])) {
             send(exchange, 200, Map.of("uid", path[4], "status", "ENDED", "handledUid", tasks.get(path[4])));
         } else {

@@ -34,6 +34,15 @@ import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.presentation.sdk.camera.CameraFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.OnlineContext
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
+import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +67,11 @@ class IdCheckFlowTest {
     private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
 
     private var flow: ActivityController<IdCheckActivity>? = null
+    private val results = mutableListOf<Pair<IdcheckioInteraction, Any?>>()
+    /** An integrator of the SDK's own view, held here: the SDK keeps it weakly. */
+    private val integrator = object : IdcheckioInteractionInterface {
+        override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) { results += interaction to data }
+    }
 
     @After
     fun tearDown() {
@@ -76,6 +90,16 @@ class IdCheckFlowTest {
      * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
+        behindTheLicence()
+        module.startIdCheck("session-token", promise)
+        val started = shadowOf(host).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
+        idle()
+        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
+        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+    }
+
+    private fun behindTheLicence() {
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
@@ -86,13 +110,15 @@ class IdCheckFlowTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
+    }
 
-        module.startIdCheck("session-token", promise)
-        val started = shadowOf(host).nextStartedActivityForResult
-        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
-        idle()
-        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
-        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+    /** Runs the main looper (and the SDK's background calls meanwhile) until [done] holds, for up to 30 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 
     /** The host activity's part: IdCheckActivity's result handed to the React context, as ReactActivity does. */
@@ -171,13 +197,63 @@ class IdCheckFlowTest {
         // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
         // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
         view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!view.requireActivity().isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        idleUntil { view.requireActivity().isFinishing }
         deliverResult(view)
         assertEquals("success", promise.await().value)
+    }
+
+    @Test
+    fun aLivenessSessionRunsFromItsStartLoaderThroughTheTutorialAndTheCameraToItsResult() {
+        behindTheLicence()
+        Idcheckio.setCredentials("session-token")
+        // The reference document, as an earlier document capture files it on the gateway (realm: none in the licence).
+        val reference = (URL(backend.baseUrl() + "cis/v1//document").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.write("{}".toByteArray())
+            Gson().fromJson(inputStream.reader(), Map::class.java)["documentUid"] as String
+        }
+        // An integrator's LIVENESS session under the gateway's default customer configuration (BIOID).
+        val view = IdcheckioView.Builder().docType(DocumentType.LIVENESS).onlineContext(OnlineContext(referenceDocUid = reference))
+            .listener(integrator).build()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, view).commitNow()
+        val nav = view.navController
+        // The start loader starts the session on the gateway, then the core with the tutorial animations' durations.
+        idleUntil { SdkApi.pipeOf(ComponentType.UI) != null }
+        assertEquals(R.id.startLivenessLoaderFragment, nav.currentDestination!!.id)
+        val uiPipe = SdkApi.pipeOf(ComponentType.UI)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setTutorial(ZmqProtobuf.ShowLivenessTutorial.newBuilder().setId("motion")).build().toByteArray())
+        idleUntil { nav.currentDestination!!.id == R.id.livenessTutorialFragment }
+        assertEquals(R.id.livenessTutorialFragment, nav.currentDestination!!.id)
+        // The tutorial's steps fade in one by one; its start button then shows, and a tap tells the core the tutorial ended.
+        val start = view.screen.requireView().findViewById<View>(R.id.idc_pos_button)
+        idleUntil { start.isShown }
+        start.performClick()
+        assertEquals(ZmqProtobuf.ShowLivenessTutorialResponse.Status.OK, fromCore(uiPipe) { it.hasTutorialResponse() }.tutorialResponse.status)
+        // The core asks for the camera: the liveness camera opens; it plays a step, then shows its progress, and the
+        // Falcon analysis loader waits for its end.
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        SdkApi.pipeOf(ComponentType.CAMERA).coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)).build().toByteArray())
+        idleUntil { nav.currentDestination!!.id == R.id.cameraFragment }
+        assertEquals(R.id.cameraFragment, nav.currentDestination!!.id)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setUistep(ZmqProtobuf.UIStep.newBuilder()
+            .setKind(ZmqProtobuf.UIStep.Kind.STEP_START).setType(ZmqProtobuf.UIStep.Type.LIVE_CENTER)).build().toByteArray())
+        idle()
+        assertEquals("1. " + app.getString(R.string.axt_center_your_face), view.screen.text(R.id.idc_title))
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setUiProgressBar(ZmqProtobuf.UIProgressBar.newBuilder().setShow(true)).build().toByteArray())
+        idleUntil { nav.currentDestination!!.id == R.id.falconUploadLoaderFragment }
+        assertEquals(R.id.falconUploadLoaderFragment, nav.currentDestination!!.id)
+        // The core ends the analysis: the loader files the liveness document in a folder, checks it, and the result is delivered.
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setRequest(ZmqProtobuf.Request.newBuilder().setKind(ZmqProtobuf.Request.Kind.FINALIZE)).build().toByteArray())
+        idle()
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+        idleUntil { results.isNotEmpty() }
+        val (interaction, result) = results.single()
+        assertEquals(IdcheckioInteraction.RESULT, interaction)
+        // The result names the session's own document, the one that the gateway started the liveness on.
+        assertTrue((result as IdcheckioResult).onlineContext!!.documentUid.let { it != null && it != reference })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welnolin.idcheckio.domain.usecase
 
 import android.content.Context
+import java.util.concurrent.atomic.AtomicBoolean
 import com.welnolin.idcheckio.domain.model.tutorial.TutorialStepContent
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -30,10 +31,13 @@ internal class GetLottieDurationUseCase(
         endFrame: Int? = null
     ): Duration {
         // Turns the loader's success and failure listeners into one suspend call; a load failure
-        // is rethrown to the caller.
+        // is rethrown to the caller. A listener added to a task that already holds its result is
+        // called at once and again when the posted result arrives: only the first call resumes.
         return suspendCoroutine { continuation ->
+            val resumed = AtomicBoolean()
             LottieCompositionFactory.fromRawRes(context, lottieId)
                 .addListener { composition ->
+                    if (resumed.getAndSet(true)) return@addListener
                     val actualStart = startFrame?.takeIf { it >= 0 } ?: composition.startFrame.roundToInt()
                     // A negative start frame, or an end frame before the start, falls back to the
                     // composition's own bounds.
@@ -47,7 +51,7 @@ internal class GetLottieDurationUseCase(
                     )
                 }
                 .addFailureListener { throwable ->
-                    continuation.resumeWithException(throwable)
+                    if (!resumed.getAndSet(true)) continuation.resumeWithException(throwable)
                 }
         }
     }
