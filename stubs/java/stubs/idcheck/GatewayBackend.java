@@ -2,23 +2,30 @@
 // port; baseUrl() is what the gateway base-URL setting points at, system property
 // idcheck.gateway.url) and answers the calls of com.welnolin.idcheckio.data.api.MobileGatewayApi:
 // conf/activate is the licence server and always refuses; conf/sdk serves the customer's SDK
-// configuration that this gateway holds (logo shown, three tries, BioID frames); a document created under a realm
-// (one-sided, its side and quality OK) can be checked, which starts a task that reads ENDED with the document as its
+// configuration that this gateway holds (logo shown, three tries, BioID frames), or the JSON file that the system
+// property idcheck.gateway.sdkConf names; a document created under a realm (one-sided, its side and quality OK; an
+// ID is taken for an ID card, its eMRTD status AVAILABLE when the capture asked to read the chip on a device with NFC)
+// can be checked, which starts a task that reads ENDED with the document as its
 // handled uid, and linked to a folder (file) created under the same realm; a document's further side is added with
 // addImage, whose image must decode from base64 as a JPEG (else the side is INVALID). Unknown documents, folders and
-// tasks get 404; the end of a document's chip reading is noted with endnfc. Under falconBaseUrl() (system property
+// tasks get 404; an eMRTD session (its token) starts for a document whose chip is AVAILABLE, and the end of its
+// chip reading is noted with endnfc. Under falconBaseUrl() (system property
 // idcheck.falcon.url) it stands in for the Falcon liveness service too: an analysis started in a session takes a
 // multipart video upload and reads DONE when the upload held a media file, else RETRY. Started by the tests.
 package stubs.idcheck;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,6 +39,7 @@ public final class GatewayBackend {
 
     private final Gson gson = new Gson();
     private final Map<String, String> documents = new ConcurrentHashMap<>();
+    private final Map<String, String> emrtdStatuses = new ConcurrentHashMap<>();
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
     private final Map<String, String> folders = new ConcurrentHashMap<>();
     private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
@@ -72,11 +80,18 @@ public final class GatewayBackend {
         if (path.length == 2 && path[0].equals("conf") && path[1].equals("activate")) {
             send(exchange, 403, Map.of("message", "[LICENSE_REFUSED] This licence cannot be activated"));
         } else if (path.length == 2 && path[0].equals("conf") && path[1].equals("sdk")) {
-            send(exchange, 200, customerConfiguration);
+            String file = System.getProperty("idcheck.gateway.sdkConf");
+            send(exchange, 200, file == null ? customerConfiguration : JsonParser.parseString(Files.readString(Path.of(file))));
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("document") && method.equals("POST")) {
             String documentUid = UUID.randomUUID().toString();
             documents.put(documentUid, path[2]);
-            send(exchange, 200, Map.of("documentUid", documentUid, "otherSideNeeded", false, "sideStatus", "OK", "qualityStatus", "OK"));
+            Map<?, ?> request = gson.fromJson(body, Map.class);
+            emrtdStatuses.put(documentUid, emrtdStatus(request));
+            Map<String, Object> answer = new HashMap<>(Map.of("documentUid", documentUid, "otherSideNeeded", false, "sideStatus", "OK",
+                "qualityStatus", "OK", "emrtdStatus", emrtdStatuses.get(documentUid)));
+            // The stand-in reads no image: an identity document is taken for an ID card.
+            if ("ID".equals(request.get("type"))) answer.put("subType", "ID");
+            send(exchange, 200, answer);
         } else if (path.length == 6 && path[3].equals("document") && path[5].equals("check")) {
             if (!path[2].equals(documents.get(path[4]))) {
                 send(exchange, 404, Map.of("message", "[DOCUMENT_NOT_FOUND] No document " + path[4]));
@@ -99,6 +114,14 @@ public final class GatewayBackend {
             boolean known = path[2].equals(documents.get(path[4]));
             if (known) nfcEnded.add(path[4]);
             send(exchange, known ? 200 : 404, Map.of("message", known ? "ended" : "[DOCUMENT_NOT_FOUND] No document " + path[4]));
+        } else if (path.length == 6 && path[3].equals("document") && path[5].equals("emrtd")) {
+            // The chip's session starts for a document whose chip may be read, once the user allowed NFC.
+            boolean authorized = !Boolean.FALSE.equals(gson.fromJson(body, Map.class).get("nfcAuthorized"));
+            if (!path[2].equals(documents.get(path[4])) || !"AVAILABLE".equals(emrtdStatuses.get(path[4])) || !authorized) {
+                send(exchange, 404, Map.of("message", "[EMRTD_UNAVAILABLE] No chip to read on document " + path[4]));
+                return;
+            }
+            send(exchange, 200, Map.of("documentUid", path[4], "token", UUID.randomUUID().toString()));
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("file") && method.equals("POST")) {
             String folderUid = UUID.randomUUID().toString();
             folders.put(folderUid, path[2]);
@@ -136,6 +159,18 @@ public final class GatewayBackend {
         } else {
             send(exchange, 404, Map.of("message", "[NOT_FOUND] No analysis " + path[path.length - 1]));
         }
+    }
+
+    /** The chip is read only from an ID whose capture asked for it (integrity check readEmrtd), on a device with NFC. */
+    private static String emrtdStatus(Map<?, ?> request) {
+        Map<?, ?> device = (Map<?, ?>) request.get("deviceCapabilities");
+        Map<?, ?> captureParams = device == null ? null : (Map<?, ?>) device.get("captureParams");
+        Map<?, ?> parameters = captureParams == null ? null : (Map<?, ?>) captureParams.get("parameters");
+        Map<?, ?> integrityCheck = parameters == null ? null : (Map<?, ?>) parameters.get("INTEGRITY_CHECK");
+        if (integrityCheck == null || !Boolean.TRUE.equals(integrityCheck.get("readEmrtd"))) return "UNAVAILABLE";
+        if (!"ID".equals(request.get("type"))) return "NO_CHIP_ON_DOCUMENT";
+        Map<?, ?> options = (Map<?, ?>) device.get("emrtdOptions");
+        return options != null && Boolean.TRUE.equals(options.get("nfcAvailable")) ? "AVAILABLE" : "UNAVAILABLE";
     }
 
     private void send(HttpExchange exchange, int code, Object body) throws IOException {

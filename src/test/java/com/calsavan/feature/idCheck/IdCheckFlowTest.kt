@@ -4,6 +4,15 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import androidx.appcompat.app.AppCompatActivity
+import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.error.ErrorMsg
+import com.welnolin.idcheckio.external.error.IdcheckioErrorCause
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
+import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
+import org.robolectric.shadows.ShadowNfcAdapter
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import com.welnolin.android.sdkapi.ComponentType
@@ -58,6 +67,11 @@ class IdCheckFlowTest {
     private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
 
     private var flow: ActivityController<IdCheckActivity>? = null
+    /** An integrator's listener, which the SDK holds weakly. */
+    private val outcomes = mutableListOf<Pair<IdcheckioInteraction, Any?>>()
+    private val integrator = object : IdcheckioInteractionInterface {
+        override fun onIdcheckioInteraction(interaction: IdcheckioInteraction, data: Any?) { outcomes += interaction to data }
+    }
 
     @After
     fun tearDown() {
@@ -76,6 +90,16 @@ class IdCheckFlowTest {
      * licence service, SUCCESS), set by the test; then the start as JS calls it, and the SDK's view.
      */
     private fun startBehindTheLicence(promise: TestPromise): IdcheckioView {
+        activateBehindTheLicence()
+        module.startIdCheck("session-token", promise)
+        val started = shadowOf(host).nextStartedActivityForResult
+        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
+        idle()
+        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
+        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+    }
+
+    private fun activateBehindTheLicence() {
         Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         BaseUrlInterceptor.updateBaseUrl()
@@ -86,13 +110,6 @@ class IdCheckFlowTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
         shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
-
-        module.startIdCheck("session-token", promise)
-        val started = shadowOf(host).nextStartedActivityForResult
-        val activity = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().also { flow = it }.get()
-        idle()
-        val hostFragment = activity.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
-        return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
     }
 
     /** The host activity's part: IdCheckActivity's result handed to the React context, as ReactActivity does. */
@@ -138,6 +155,19 @@ class IdCheckFlowTest {
         idle()
         assertEquals(R.id.documentPresentationFragmentFirstSide, nav.currentDestination!!.id)
         assertEquals(app.getString(R.string.axt_document_capture_button_scan), view.screen.text(R.id.idc_pos_button))
+        captureTheFirstSide(view)
+        assertEquals(R.id.firstSideLoaderFragment, nav.currentDestination!!.id)
+        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
+        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+        waitFor { view.requireActivity().isFinishing }
+        deliverResult(view)
+        assertEquals("success", promise.await().value)
+    }
+
+    /** From the document's presentation: the camera, the core's picture (played) confirmed, then the first-side loader. */
+    private fun captureTheFirstSide(view: IdcheckioView) {
+        val nav = view.navController
         view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
         idle()
         // The core was started and given the device's camera; it asks for that camera (the core is a stand-in: the test
@@ -167,17 +197,6 @@ class IdCheckFlowTest {
         uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setProcessingResult(ZmqProtobufResponse.FinalProcessingResults.newBuilder()
             .addResults(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
         idle()
-        assertEquals(R.id.firstSideLoaderFragment, nav.currentDestination!!.id)
-        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
-        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
-        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!view.requireActivity().isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        deliverResult(view)
-        assertEquals("success", promise.await().value)
     }
 
     @Test
@@ -201,5 +220,50 @@ class IdCheckFlowTest {
         deliverResult(view)
         assertTrue(promise.await().rejected)
         assertEquals("NETWORK_ERROR", promise.code)
+    }
+
+    @Test
+    fun aChipDocumentGoesFromTheNfcLoaderThroughActivationTutorialAndReading() {
+        activateBehindTheLicence()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val nfc = shadowOf(NfcAdapter.getDefaultAdapter(app)).apply { setEnabled(false) }
+        // An integrator's session that asks to read the chip of an ID card (the app's own host captures A4 proofs).
+        val view = IdcheckioView.Builder().docType(DocumentType.ID).readEmrtd(true).listener(integrator).build()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, view).commitNow()
+        idle()
+        val nav = view.navController
+        assertEquals(R.id.documentPresentationFragmentFirstSide, nav.currentDestination!!.id)
+        captureTheFirstSide(view)
+        // The gateway found the chip readable: the first-side loader goes on to the NFC loader, which finds NFC off.
+        assertEquals(R.id.nfcActivationFragment, nav.currentDestination!!.id)
+        nfc.setEnabled(true)
+        activity.pause().resume()
+        // Back with NFC on: the loader starts the eMRTD session on the gateway, and the tutorial opens.
+        waitFor { nav.currentDestination!!.id == R.id.nfcTutorialFragment }
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        waitFor { nav.currentDestination!!.id == R.id.nfcReadingFragment && nfc.isInReaderMode }
+        // Robolectric's tag is found, so the screen reads; it speaks no ISO-DEP, so no chip connects and the core gets
+        // nothing to read. The user leaves, and the session ends cancelled.
+        nfc.dispatchTagDiscovered(ShadowNfcAdapter.createMockTag())
+        idle()
+        assertEquals(app.getString(R.string.axt_nfc_reading_title), view.screen.text(R.id.idc_title))
+        assertEquals(null, SdkApi.pipeOf(ComponentType.NFC).coreReceive(500))
+        val back = app.getString(com.calsavan.R.string.idnow_back)
+        ArrayList<View>().also { view.screen.requireView().findViewsWithText(it, back, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single().performClick()
+        idle()
+        assertEquals(IdcheckioInteraction.ERROR, outcomes.single().first)
+        assertEquals(IdcheckioErrorCause.USER_ERROR, (outcomes.single().second as ErrorMsg).cause)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 }
