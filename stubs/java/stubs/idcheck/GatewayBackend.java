@@ -109,7 +109,7 @@ public final class GatewayBackend {
             byte[] data = Base64.getMimeDecoder().decode(image == null ? "" : String.valueOf(image.get("data")));
             boolean jpeg = data.length > 2 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8;
             send(exchange, 200, Map.of("imageParts", List.of(), "securityCheckErrors", List.of(), "sideStatus", jpeg ? "OK" : "INVALID",
-                "qualityStatus", jpeg ? "OK" : "KO"));
+                "qualityStatus", jpeg ? "OK" : "KO", "emrtdStatus", emrtdStatuses.get(path[4])));
         } else if (path.length == 6 && path[3].equals("document") && path[5].equals("endnfc")) {
             boolean known = path[2].equals(documents.get(path[4]));
             if (known) nfcEnded.add(path[4]);

@@ -232,12 +232,11 @@ class IdCheckFlowTest {
         val view = IdcheckioView.Builder().docType(DocumentType.ID).readEmrtd(true).listener(integrator).build()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, view).commitNow()
-        idle()
         val nav = view.navController
-        assertEquals(R.id.documentPresentationFragmentFirstSide, nav.currentDestination!!.id)
+        waitFor { nav.currentDestination!!.id == R.id.documentPresentationFragmentFirstSide }
         captureTheFirstSide(view)
         // The gateway found the chip readable: the first-side loader goes on to the NFC loader, which finds NFC off.
-        assertEquals(R.id.nfcActivationFragment, nav.currentDestination!!.id)
+        waitFor { nav.currentDestination!!.id == R.id.nfcActivationFragment }
         nfc.setEnabled(true)
         activity.pause().resume()
         // Back with NFC on: the loader starts the eMRTD session on the gateway, and the tutorial opens.
