@@ -3,6 +3,10 @@ package com.calsavan.feature.idCheck
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import org.robolectric.shadows.ShadowNfcAdapter
+import com.welnolin.idcheckio.external.error.IdcheckioErrorCause
+import android.nfc.NfcAdapter
+import android.content.pm.PackageManager
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -39,12 +43,8 @@ import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.presentation.sdk.camera.CameraFragment
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
-import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
-import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.OnlineContext
-import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
-import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
 import java.net.HttpURLConnection
 import java.net.URL
@@ -133,10 +133,11 @@ class IdCheckFlowTest {
         return cameraPipe
     }
 
-    /** Runs the main looper (and the SDK's background calls meanwhile) until [done] holds, for up to 30 s. */
+    /** Runs the main looper (and the SDK's background calls meanwhile) until [done] holds; fails after 30 s. */
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -163,6 +164,16 @@ class IdCheckFlowTest {
 
     /** The document presentation's scan button, then capture as the core stand-in plays it, to the flow's end. */
     private fun captureOnTheCoreStandIn(view: IdcheckioView) {
+        captureTheFirstSide(view)
+        assertEquals(R.id.firstSideLoaderFragment, view.navController.currentDestination!!.id)
+        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
+        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+        idleUntil { view.requireActivity().isFinishing }
+    }
+
+    /** From the document's presentation: the camera, the core's picture (played) confirmed, then the first-side loader. */
+    private fun captureTheFirstSide(view: IdcheckioView) {
         view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
         idle()
         // The core was started and given the device's camera; it asks for that camera, and the camera screen opens.
@@ -185,11 +196,6 @@ class IdCheckFlowTest {
         uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setProcessingResult(ZmqProtobufResponse.FinalProcessingResults.newBuilder()
             .addResults(ZmqProtobufResponse.ProcessingResult.newBuilder().setSource(picture))).build().toByteArray())
         idle()
-        assertEquals(R.id.firstSideLoaderFragment, view.navController.currentDestination!!.id)
-        // The loader files the document on the gateway stand-in, then its end animation plays out. Robolectric's window
-        // is never reported visible, so the animation view is told it is shown, as a visible window would tell it.
-        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
-        idleUntil { view.requireActivity().isFinishing }
     }
 
     @Test
@@ -312,6 +318,41 @@ class IdCheckFlowTest {
         idle()
         coreOpensTheCamera()
         assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aChipDocumentGoesFromTheNfcLoaderThroughActivationTutorialAndReading() {
+        behindTheLicence()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val nfc = shadowOf(NfcAdapter.getDefaultAdapter(app)).apply { setEnabled(false) }
+        // An integrator's session that asks to read the chip of an ID card (the app's own host captures A4 proofs).
+        val view = IdcheckioView.Builder().docType(DocumentType.ID).readEmrtd(true).listener(integrator).build()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, view).commitNow()
+        val nav = view.navController
+        idleUntil { nav.currentDestination!!.id == R.id.documentPresentationFragmentFirstSide }
+        captureTheFirstSide(view)
+        // The gateway found the chip readable: the first-side loader goes on to the NFC loader, which finds NFC off.
+        idleUntil { nav.currentDestination!!.id == R.id.nfcActivationFragment }
+        nfc.setEnabled(true)
+        activity.pause().resume()
+        // Back with NFC on: the loader starts the eMRTD session on the gateway, and the tutorial opens.
+        idleUntil { nav.currentDestination!!.id == R.id.nfcTutorialFragment }
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.nfcReadingFragment && nfc.isInReaderMode }
+        // Robolectric's tag is found, so the screen reads; it speaks no ISO-DEP, so no chip connects and the core gets
+        // nothing to read. The user leaves, and the session ends cancelled.
+        nfc.dispatchTagDiscovered(ShadowNfcAdapter.createMockTag())
+        idle()
+        assertEquals(app.getString(R.string.axt_nfc_reading_title), view.screen.text(R.id.idc_title))
+        assertEquals(null, SdkApi.pipeOf(ComponentType.NFC).coreReceive(500))
+        val back = app.getString(com.calsavan.R.string.idnow_back)
+        ArrayList<View>().also { view.screen.requireView().findViewsWithText(it, back, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .single().performClick()
+        idle()
+        assertEquals(IdcheckioInteraction.ERROR, results.single().first)
+        assertEquals(IdcheckioErrorCause.USER_ERROR, (results.single().second as ErrorMsg).cause)
     }
 
     /**
