@@ -48,6 +48,7 @@ public final class GatewayBackend {
     private final Map<String, String> folders = new ConcurrentHashMap<>();
     private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
     private final Map<String, String> ipsSessions = new ConcurrentHashMap<>();
+    private final Set<String> falconSessions = ConcurrentHashMap.newKeySet();
     private final Map<String, String> analyses = new ConcurrentHashMap<>();
     private final AtomicInteger analysisIds = new AtomicInteger();
     private final Map<String, Object> customerConfiguration = Map.of("hideLogo", false, "maxTriesQualityIssues", 3,
@@ -156,9 +157,7 @@ public final class GatewayBackend {
             String taskUid = UUID.randomUUID().toString();
             documents.put(documentUid, path[2]);
             tasks.put(taskUid, documentUid);
-            String claims = gson.toJson(Map.of("jti", UUID.randomUUID().toString()));
-            send(exchange, 200, Map.of("documentUid", documentUid, "taskUid", taskUid,
-                "token", "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "."));
+            send(exchange, 200, Map.of("documentUid", documentUid, "taskUid", taskUid, "token", falconToken()));
         } else if (path.length == 5 && path[3].equals("task") && tasks.containsKey(path[4])) {
             send(exchange, 200, Map.of("uid", path[4], "status", "ENDED", "handledUid", tasks.get(path[4])));
         } else if (path.length == 2 && path[0].equals("ips")) {
@@ -216,6 +215,14 @@ public final class GatewayBackend {
         } else {
             send(exchange, 404, Map.of("message", "[NOT_FOUND] No analysis " + path[path.length - 1]));
         }
+    }
+
+    /** Opens a Falcon session; its token is a JWT whose jti names the session. */
+    private String falconToken() {
+        String sessionId = UUID.randomUUID().toString();
+        falconSessions.add(sessionId);
+        String claims = gson.toJson(Map.of("jti", sessionId));
+        return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** The chip is read only from an ID whose capture asked for it (integrity check readEmrtd), on a device with NFC. */
