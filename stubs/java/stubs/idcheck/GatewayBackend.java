@@ -6,7 +6,8 @@
 // property idcheck.gateway.sdkConf names; a document created under a realm (one-sided, its side and quality OK; an
 // ID is taken for an ID card, its eMRTD status AVAILABLE when the capture asked to read the chip on a device with NFC)
 // can be checked, which starts a task that reads ENDED with the document as its
-// handled uid, and linked to a folder (file) created under the same realm; a document's further side is added with
+// handled uid, and linked to a folder (file) created under the same realm; a file attached to such a folder (JSON,
+// its content in base64) becomes a document of the folder; a document's further side is added with
 // addImage, whose image must decode from base64 as a JPEG (else the side is INVALID); a liveness session started
 // against a stored reference document gets its own document, task and Falcon token. Unknown documents, folders and
 // tasks get 404; an eMRTD session (its token) starts for a document whose chip is AVAILABLE, and the end of its
@@ -36,6 +37,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 public final class GatewayBackend {
     private static final String PREFIX = "/rest/";
@@ -46,6 +48,7 @@ public final class GatewayBackend {
     private final Map<String, String> emrtdStatuses = new ConcurrentHashMap<>();
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
     private final Map<String, String> folders = new ConcurrentHashMap<>();
+    private final Map<String, String> folderOf = new ConcurrentHashMap<>();
     private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
     private final Map<String, String> ipsSessions = new ConcurrentHashMap<>();
     private final Set<String> falconSessions = ConcurrentHashMap.newKeySet();
@@ -80,6 +83,11 @@ public final class GatewayBackend {
         String folderUid = UUID.randomUUID().toString();
         folders.put(folderUid, realm);
         return folderUid;
+    }
+
+    /** The documents linked or attached to this folder. */
+    public Set<String> folderDocuments(String folderUid) {
+        return folderOf.keySet().stream().filter(uid -> folderUid.equals(folderOf.get(uid))).collect(Collectors.toSet());
     }
 
     /** STARTED, SUCCESS or FAILURE: where the folder's IPS session stands (null before ips/start). */
@@ -144,7 +152,21 @@ public final class GatewayBackend {
             send(exchange, 200, Map.of("folderUid", createFolder(path[2])));
         } else if (path.length == 7 && path[3].equals("file") && path[5].equals("link")) {
             boolean known = path[2].equals(folders.get(path[4])) && path[2].equals(documents.get(path[6]));
+            if (known) folderOf.put(path[6], path[4]);
             send(exchange, known ? 200 : 404, Map.of("message", known ? "linked" : "[NOT_FOUND] No such folder or document"));
+        } else if (path.length == 6 && path[3].equals("file") && path[5].equals("attachment") && method.equals("POST")) {
+            // {fileName, contentBase64}: the file becomes a document of the folder.
+            Object content = gson.fromJson(body, Map.class).get("contentBase64");
+            if (!path[2].equals(folders.get(path[4]))) {
+                send(exchange, 404, Map.of("message", "[FOLDER_NOT_FOUND] No folder " + path[4]));
+            } else if (content == null || Base64.getMimeDecoder().decode(content.toString()).length == 0) {
+                send(exchange, 400, Map.of("message", "[EMPTY_ATTACHMENT] No content"));
+            } else {
+                String documentUid = UUID.randomUUID().toString();
+                documents.put(documentUid, path[2]);
+                folderOf.put(documentUid, path[4]);
+                send(exchange, 200, Map.of("folderUid", path[4], "documentUid", documentUid));
+            }
         } else if (path.length == 4 && path[0].equals("cis") && path[3].equals("liveness") && method.equals("POST")) {
             // A liveness session against a reference document of the realm: its own document, a task that
             // handles it, and the Falcon token (a JWT whose jti names the session).

@@ -16,6 +16,8 @@ import com.welnolin.android.sdkapi.SdkApi
 import com.welnolin.android.sdkapi.SdkPipe
 import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.CISType
+import com.welnolin.idcheckio.external.params.OnlineConfig
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
@@ -318,6 +320,24 @@ class IdCheckFlowTest {
         idle()
         coreOpensTheCamera()
         assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun anOtherDocumentIsFiledAsAnAttachmentOfItsFolder() {
+        behindTheLicence()
+        Idcheckio.setCredentials("session-token")
+        val view = IdcheckioView.Builder().docType(DocumentType.A4).captureMode(CaptureMode.CAMERA)
+            .onlineConfig(OnlineConfig(cisType = CISType.OTHER)).listener(integrator).build()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { flow = it }.get().supportFragmentManager
+            .beginTransaction().add(android.R.id.content, view).commitNow()
+        idleUntil { view.navController.currentDestination!!.id == R.id.documentPresentationFragmentFirstSide }
+        captureTheFirstSide(view)
+        // The first-side loader opens the session's folder and attaches the picture to it: the session holds the
+        // attachment's document, a document of that folder on the gateway.
+        val session = view.captureState.onlineContext
+        idleUntil { results.isNotEmpty() || session.documentUid in session.folderUid?.let(backend::folderDocuments).orEmpty() }
+        assertEquals(listOf<Any>(), results)
+        assertEquals(setOf(session.documentUid), backend.folderDocuments(session.folderUid!!))
     }
 
     @Test
