@@ -11,8 +11,10 @@
 // against a stored reference document gets its own document, task and Falcon token. Unknown documents, folders and
 // tasks get 404; an eMRTD session (its token) starts for a document whose chip is AVAILABLE, and the end of its
 // chip reading is noted with endnfc. Under falconBaseUrl() (system property
-// idcheck.falcon.url) it stands in for the Falcon liveness service too: an analysis started in a session takes a
-// multipart video upload and reads DONE when the upload held a media file, else RETRY. An IPS session runs on a
+// idcheck.falcon.url) it stands in for the Falcon liveness service too: a session that a token opened is prepared
+// for an onboarding (folder) with PUT and ended with DELETE (its incomplete cause kept); an analysis started in an
+// open session takes a multipart video upload and reads DONE when the upload held a media file, else RETRY; an
+// unknown or deleted session gets 404. An IPS session runs on a
 // folder: ips/start opens it and answers the onboarding that this gateway holds for its customer (one identity
 // document, camera capture, portrait), certified as the folder's realm says (ips: PVID, etsi-ro: ETSI, else NONE);
 // ips/notifyend closes it with its outcome, and a closed session doesn't start again. Started by the tests.
@@ -49,6 +51,8 @@ public final class GatewayBackend {
     private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
     private final Map<String, String> ipsSessions = new ConcurrentHashMap<>();
     private final Set<String> falconSessions = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> preparedFalconSessions = new ConcurrentHashMap<>();
+    private final Map<String, String> deletedFalconSessions = new ConcurrentHashMap<>();
     private final Map<String, String> analyses = new ConcurrentHashMap<>();
     private final AtomicInteger analysisIds = new AtomicInteger();
     private final Map<String, Object> customerConfiguration = Map.of("hideLogo", false, "maxTriesQualityIssues", 3,
@@ -85,6 +89,11 @@ public final class GatewayBackend {
     /** STARTED, SUCCESS or FAILURE: where the folder's IPS session stands (null before ips/start). */
     public String ipsSession(String folderUid) {
         return ipsSessions.get(folderUid);
+    }
+
+    /** The incomplete cause with which the Falcon session prepared for this onboarding (folder) was deleted, or null. */
+    public String falconSessionDeletion(String onboardingId) {
+        return deletedFalconSessions.get(preparedFalconSessions.getOrDefault(onboardingId, ""));
     }
 
     public void stop() {
@@ -192,12 +201,25 @@ public final class GatewayBackend {
         }
     }
 
-    // Falcon: v1/liveness/bio/{session}/analyses[/{analysis}]
+    // Falcon: v1/liveness/bio/{session} (PUT prepares, DELETE ends) and v1/liveness/bio/{session}/analyses[/{analysis}]
     private void handleFalcon(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(FALCON_PREFIX.length()).split("/");
         String method = exchange.getRequestMethod();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-        if (path.length < 5 || !path[4].equals("analyses")) {
+        if (path.length < 4 || !falconSessions.contains(path[3])) {
+            send(exchange, 404, Map.of("message", "[SESSION_NOT_FOUND] No open session " + (path.length < 4 ? "" : path[3])));
+        } else if (path.length == 4 && method.equals("PUT")) {
+            preparedFalconSessions.put(String.valueOf(gson.fromJson(body, Map.class).get("onboarding_id")), path[3]);
+            send(exchange, 204, null);
+        } else if (path.length == 4 && method.equals("DELETE")) {
+            falconSessions.remove(path[3]);
+            String cause = "";
+            for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
+                if (pair.startsWith("incomplete_cause=")) cause = pair.substring("incomplete_cause=".length());
+            }
+            deletedFalconSessions.put(path[3], cause);
+            send(exchange, 204, null);
+        } else if (path.length < 5 || !path[4].equals("analyses")) {
             send(exchange, 404, Map.of("message", "[NOT_FOUND] " + method + " " + exchange.getRequestURI().getPath()));
         } else if (path.length == 5 && method.equals("POST")) {
             String analysisId = String.valueOf(analysisIds.incrementAndGet());
@@ -238,6 +260,11 @@ public final class GatewayBackend {
     }
 
     private void send(HttpExchange exchange, int code, Object body) throws IOException {
+        if (body == null) {
+            exchange.sendResponseHeaders(code, -1);
+            exchange.close();
+            return;
+        }
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, bytes.length);

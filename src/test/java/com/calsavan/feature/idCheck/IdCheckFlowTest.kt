@@ -25,6 +25,9 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import com.google.protobuf.ByteString
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import android.graphics.ImageFormat
+import android.util.Size
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -46,6 +49,7 @@ import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
 import com.google.gson.Gson
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -73,7 +77,10 @@ class IdCheckFlowTest {
     private val reactContext = BridgeReactContext(app)
     private val host = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val module = IdCheckCoreManager(reactContext).also { reactContext.onHostResume(host) }
-    private val backend = GatewayBackend().also { System.setProperty("idcheck.gateway.url", it.baseUrl()) }
+    private val backend = GatewayBackend().also {
+        System.setProperty("idcheck.gateway.url", it.baseUrl())
+        System.setProperty("idcheck.falcon.url", it.falconBaseUrl())
+    }
 
     private var flow: ActivityController<out Activity>? = null
     private val results = mutableListOf<Pair<IdcheckioInteraction, Any?>>()
@@ -89,6 +96,8 @@ class IdCheckFlowTest {
         Idcheckio.msgHandler.stop()
         SdkApi.stop()
         System.clearProperty("idcheck.gateway.url")
+        System.clearProperty("idcheck.falcon.url")
+        System.clearProperty("idcheck.gateway.sdkConf")
         Idcheckio.initStatus = InitStatus.NOT_STARTED
     }
 
@@ -157,6 +166,14 @@ class IdCheckFlowTest {
             pipe.coreReceive(20)?.let { ZmqProtobuf.ZMQMsg.parseFrom(it) }?.takeIf(match)?.let { return it }
         }
         throw AssertionError("the core got no such message")
+    }
+
+    /** The reference document, as an earlier document capture files it on the gateway (realm: none in the licence). */
+    private fun referenceDocument() = (URL(backend.baseUrl() + "cis/v1//document").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.write("{}".toByteArray())
+        Gson().fromJson(inputStream.reader(), Map::class.java)["documentUid"] as String
     }
 
     private val IdcheckioView.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
@@ -231,13 +248,7 @@ class IdCheckFlowTest {
     fun aLivenessSessionRunsFromItsStartLoaderThroughTheTutorialAndTheCameraToItsResult() {
         behindTheLicence()
         Idcheckio.setCredentials("session-token")
-        // The reference document, as an earlier document capture files it on the gateway (realm: none in the licence).
-        val reference = (URL(backend.baseUrl() + "cis/v1//document").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.write("{}".toByteArray())
-            Gson().fromJson(inputStream.reader(), Map::class.java)["documentUid"] as String
-        }
+        val reference = referenceDocument()
         // An integrator's LIVENESS session under the gateway's default customer configuration (BIOID).
         val view = IdcheckioView.Builder().docType(DocumentType.LIVENESS).onlineContext(OnlineContext(referenceDocUid = reference))
             .listener(integrator).build()
@@ -279,6 +290,48 @@ class IdCheckFlowTest {
         assertEquals(IdcheckioInteraction.RESULT, interaction)
         // The result names the session's own document, the one that the gateway started the liveness on.
         assertTrue((result as IdcheckioResult).onlineContext!!.documentUid.let { it != null && it != reference })
+    }
+
+    @Test
+    fun aBelleraLivenessSessionRunsThroughItsPreparedFalconSessionToTheBelleraScreensAndQuittingDeletesIt() {
+        // The customer's configuration that the gateway serves picks Bellera for liveness.
+        val conf = File.createTempFile("sdk", ".json").apply { deleteOnExit() }
+        conf.writeText("""{"bioLivenessSettings": {"bioLivenessProvider": "BELLERA", "bioLivenessCaptureMode": "FRAMES"}}""")
+        System.setProperty("idcheck.gateway.sdkConf", conf.path)
+        behindTheLicence()
+        // The device's cameras, a front one added, with the output sizes that CameraX asks for.
+        val cameras = app.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(front).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+        shadowOf(cameras).addCamera("1", front)
+        for (camera in listOf(cameras.getCameraCharacteristics("0"), front)) {
+            shadowOf(camera).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.PRIVATE, Size(640, 480)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).build())
+        }
+        Idcheckio.setCredentials("session-token")
+        val folder = backend.createFolder("")
+        val view = IdcheckioView.Builder().docType(DocumentType.LIVENESS).confirmAbort(true)
+            .onlineContext(OnlineContext(referenceDocUid = referenceDocument(), folderUid = folder)).listener(integrator).build()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { flow = it }.get().supportFragmentManager
+            .beginTransaction().add(android.R.id.content, view).commitNow()
+        val nav = view.navController
+        val visited = mutableListOf<Int>().also { seen -> nav.addOnDestinationChangedListener { _, destination, _ -> seen += destination.id } }
+        // The start loader starts the liveness on the gateway and prepares its Falcon session for the folder.
+        idleUntil { nav.currentDestination!!.id == R.id.belleraTutorialFragment }
+        // Its start button starts an analysis in the session, and the Bellera screen opens on the front camera. CameraX
+        // binds it, but Robolectric's recorder has no encoder profile: the Bellera SDK reports a failure, and a retry is offered.
+        view.screen.requireView().findViewById<View>(R.id.idc_pos_button).performClick()
+        idleUntil { nav.currentDestination!!.id == R.id.errorFragment }
+        assertTrue(R.id.belleraLivenessFragment in visited)
+        // The user gives up and confirms quitting: the Falcon session is deleted, cancelled by the user.
+        view.screen.requireView().findViewById<View>(R.id.idc_neg_button).performClick()
+        idle()
+        view.screen.childFragmentManager.findFragmentByTag("QuittingFlowFragment")!!.requireView()
+            .findViewById<View>(R.id.idc_pos_button).performClick()
+        idleUntil { backend.falconSessionDeletion(folder) != null }
+        assertEquals("SESSION_CANCELED_BY_USER", backend.falconSessionDeletion(folder))
+        assertEquals(IdcheckioErrorCause.USER_ERROR, (results.single().second as ErrorMsg).cause)
     }
 
     @Test

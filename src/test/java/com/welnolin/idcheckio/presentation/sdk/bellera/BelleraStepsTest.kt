@@ -28,6 +28,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,11 +64,18 @@ class BelleraStepsTest {
         System.clearProperty("idcheck.falcon.url")
     }
 
-    private fun post(url: String): Map<*, *> = (URL(url).openConnection() as HttpURLConnection).run {
+    private fun post(url: String, body: String = "{}"): Map<*, *> = (URL(url).openConnection() as HttpURLConnection).run {
         requestMethod = "POST"
         doOutput = true
-        outputStream.use { it.write("{}".toByteArray()) }
+        outputStream.use { it.write(body.toByteArray()) }
         Gson().fromJson(inputStream.reader(), Map::class.java)
+    }
+
+    /** The Falcon session that the gateway opens for a liveness on a reference document: its token's jti. */
+    private val falconSessionId by lazy {
+        val reference = post(backend.baseUrl() + "cis/v1/realm-1/document")["documentUid"]
+        val token = post(backend.baseUrl() + "cis/v1/realm-1/liveness", """{"referenceDocumentUid": "$reference"}""")["token"] as String
+        Gson().fromJson(String(Base64.getUrlDecoder().decode(token.split(".")[1])), Map::class.java)["jti"] as String
     }
 
     private fun session(): CaptureState {
@@ -75,7 +83,7 @@ class BelleraStepsTest {
         Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
         return BelleraLivenessFragment().also { Idcheckio.sdkAppComponent.inject(it) }.captureState.apply {
             reset()
-            belleraState.sessionId = "session-1"
+            belleraState.sessionId = falconSessionId
             callback = WeakReference(integrator)
         }
     }
@@ -106,7 +114,7 @@ class BelleraStepsTest {
     @Test
     fun theUploadedVideoIsAnalysedThenTheLivenessDocumentIsFiled() {
         val documentUid = post(backend.baseUrl() + "cis/v1/realm-1/document")["documentUid"] as String
-        val analysisId = (post(backend.falconBaseUrl() + "v1/liveness/bio/session-1/analyses")["analysis_id"] as Double).toInt()
+        val analysisId = (post(backend.falconBaseUrl() + "v1/liveness/bio/$falconSessionId/analyses")["analysis_id"] as Double).toInt()
         session().apply {
             realm = "realm-1"
             onlineContext.documentUid = documentUid
