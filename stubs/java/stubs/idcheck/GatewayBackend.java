@@ -3,8 +3,10 @@
 // idcheck.gateway.url) and answers the calls of com.welnolin.idcheckio.data.api.MobileGatewayApi:
 // conf/activate is the licence server and always refuses; conf/sdk serves the customer's SDK
 // configuration that this gateway holds (logo shown, three tries, BioID frames), or the JSON file that the system
-// property idcheck.gateway.sdkConf names; a document created under a realm (one-sided, its side and quality OK; an
-// ID is taken for an ID card, its eMRTD status AVAILABLE when the capture asked to read the chip on a device with NFC)
+// property idcheck.gateway.sdkConf names; a document created under a realm (one-sided unless the capture extracts
+// from side two, its side and quality OK; an ID is taken for an ID card, its eMRTD status AVAILABLE when the capture
+// asked to read the chip on a device with NFC, its video scan AVAILABLE on its sides when it asked for docLiveness;
+// videoscan starts a side's session with a Falcon token, and reads each side's status from that session's analysis)
 // can be checked, which starts a task that reads ENDED with the document as its
 // handled uid, and linked to a folder (file) created under the same realm; a document's further side is added with
 // addImage, whose image must decode from base64 as a JPEG (else the side is INVALID); a liveness session started
@@ -28,7 +30,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,6 +48,9 @@ public final class GatewayBackend {
     private final Gson gson = new Gson();
     private final Map<String, String> documents = new ConcurrentHashMap<>();
     private final Map<String, String> emrtdStatuses = new ConcurrentHashMap<>();
+    private final Map<String, String> videoScanStatuses = new ConcurrentHashMap<>();
+    private final Map<String, List<Object>> imageParts = new ConcurrentHashMap<>();
+    private final Map<String, String> videoScanSessions = new ConcurrentHashMap<>();
     private final Map<String, String> tasks = new ConcurrentHashMap<>();
     private final Map<String, String> folders = new ConcurrentHashMap<>();
     private final Set<String> nfcEnded = ConcurrentHashMap.newKeySet();
@@ -105,8 +112,18 @@ public final class GatewayBackend {
             documents.put(documentUid, path[2]);
             Map<?, ?> request = gson.fromJson(body, Map.class);
             emrtdStatuses.put(documentUid, emrtdStatus(request));
-            Map<String, Object> answer = new HashMap<>(Map.of("documentUid", documentUid, "otherSideNeeded", false, "sideStatus", "OK",
-                "qualityStatus", "OK", "emrtdStatus", emrtdStatuses.get(documentUid)));
+            videoScanStatuses.put(documentUid, videoScanStatus(request));
+            List<Object> parts = new ArrayList<>();
+            for (Object image : request.get("images") == null ? List.of() : (List<?>) request.get("images")) {
+                parts.add(((Map<?, ?>) image).get("documentPart"));
+            }
+            imageParts.put(documentUid, parts);
+            // A second side is asked for when the capture extracts data from it and only one side came.
+            Map<?, ?> sideTwo = captureParameter(request, "SIDE_2_EXTRACTION");
+            boolean otherSide = parts.size() == 1 && sideTwo != null && sideTwo.values().stream().anyMatch(value -> !"DISABLED".equals(value));
+            Map<String, Object> answer = new HashMap<>(Map.of("documentUid", documentUid, "otherSideNeeded", otherSide, "sideStatus", "OK",
+                "qualityStatus", "OK", "emrtdStatus", emrtdStatuses.get(documentUid), "videoScanStatus", videoScanStatuses.get(documentUid),
+                "imageParts", videoScanParts(documentUid)));
             // The stand-in reads no image: an identity document is taken for an ID card.
             if ("ID".equals(request.get("type"))) answer.put("subType", "ID");
             send(exchange, 200, answer);
@@ -126,8 +143,11 @@ public final class GatewayBackend {
             Map<?, ?> image = (Map<?, ?>) gson.fromJson(body, Map.class).get("imageRequest");
             byte[] data = Base64.getMimeDecoder().decode(image == null ? "" : String.valueOf(image.get("data")));
             boolean jpeg = data.length > 2 && (data[0] & 0xff) == 0xff && (data[1] & 0xff) == 0xd8;
-            send(exchange, 200, Map.of("imageParts", List.of(), "securityCheckErrors", List.of(), "sideStatus", jpeg ? "OK" : "INVALID",
-                "qualityStatus", jpeg ? "OK" : "KO", "emrtdStatus", emrtdStatuses.get(path[4])));
+            if (jpeg) imageParts.computeIfAbsent(path[4], uid -> new ArrayList<>()).add(image.get("documentPart"));
+            send(exchange, 200, Map.of("imageParts", videoScanParts(path[4]), "securityCheckErrors", List.of(), "sideStatus", jpeg ? "OK" : "INVALID",
+                "qualityStatus", jpeg ? "OK" : "KO", "emrtdStatus", emrtdStatuses.get(path[4]), "videoScanStatus", videoScanStatuses.get(path[4])));
+        } else if (path.length == 6 && path[3].equals("document") && path[5].equals("videoscan")) {
+            handleVideoScan(exchange, path[2], path[4], method, body);
         } else if (path.length == 6 && path[3].equals("document") && path[5].equals("endnfc")) {
             boolean known = path[2].equals(documents.get(path[4]));
             if (known) nfcEnded.add(path[4]);
@@ -165,6 +185,37 @@ public final class GatewayBackend {
         } else {
             send(exchange, 404, Map.of("message", "[NOT_FOUND] " + method + " " + exchange.getRequestURI().getPath()));
         }
+    }
+
+    // document/{uid}/videoscan: POST {imagePart} starts that side's session (a Falcon session); GET reads each side's status.
+    private void handleVideoScan(HttpExchange exchange, String realm, String documentUid, String method, String body) throws IOException {
+        boolean start = method.equals("POST");
+        Object part = start ? gson.fromJson(body, Map.class).get("imagePart") : null;
+        if (!realm.equals(documents.get(documentUid)) || start && !videoScanParts(documentUid).contains(part)) {
+            send(exchange, 404, Map.of("message", "[VIDEOSCAN_UNAVAILABLE] No video scan of " + part + " on document " + documentUid));
+        } else if (start) {
+            String token = falconToken();
+            String claims = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
+            videoScanSessions.put(documentUid + "/" + part, String.valueOf(gson.fromJson(claims, Map.class).get("jti")));
+            send(exchange, 200, Map.of("documentUid", documentUid, "token", token));
+        } else {
+            send(exchange, 200, Map.of("sessionRectoStatus", sessionStatus(documentUid, "RECTO"), "sessionVersoStatus", sessionStatus(documentUid, "VERSO")));
+        }
+    }
+
+    /** WAITING before the side's session starts; then as its latest Falcon analysis reads: DONE or RETRY end it. */
+    private String sessionStatus(String documentUid, String part) {
+        String session = videoScanSessions.get(documentUid + "/" + part);
+        if (session == null) return "WAITING";
+        String analysis = analyses.entrySet().stream().filter(entry -> entry.getKey().startsWith(session + "/"))
+            .max(Comparator.comparingInt(entry -> Integer.parseInt(entry.getKey().substring(session.length() + 1))))
+            .map(Map.Entry::getValue).orElse("NOT_STARTED");
+        return analysis.equals("DONE") ? "FINISHED_OK" : analysis.equals("RETRY") ? "FINISHED_ERROR" : "IN_PROGRESS";
+    }
+
+    /** The sides that a video scan may run on: the document's, when its capture asked for document liveness. */
+    private List<Object> videoScanParts(String documentUid) {
+        return "AVAILABLE".equals(videoScanStatuses.get(documentUid)) ? imageParts.getOrDefault(documentUid, List.of()) : List.of();
     }
 
     // ips/start {folderUid} and ips/notifyend {folderUid, success, error, onboardingType}
@@ -227,14 +278,25 @@ public final class GatewayBackend {
 
     /** The chip is read only from an ID whose capture asked for it (integrity check readEmrtd), on a device with NFC. */
     private static String emrtdStatus(Map<?, ?> request) {
+        Map<?, ?> integrityCheck = captureParameter(request, "INTEGRITY_CHECK");
+        if (integrityCheck == null || !Boolean.TRUE.equals(integrityCheck.get("readEmrtd"))) return "UNAVAILABLE";
+        if (!"ID".equals(request.get("type"))) return "NO_CHIP_ON_DOCUMENT";
+        Map<?, ?> options = (Map<?, ?>) ((Map<?, ?>) request.get("deviceCapabilities")).get("emrtdOptions");
+        return options != null && Boolean.TRUE.equals(options.get("nfcAvailable")) ? "AVAILABLE" : "UNAVAILABLE";
+    }
+
+    /** A document's video scan may run when its capture asked for document liveness (integrity check docLiveness). */
+    private static String videoScanStatus(Map<?, ?> request) {
+        Map<?, ?> integrityCheck = captureParameter(request, "INTEGRITY_CHECK");
+        return integrityCheck != null && Boolean.TRUE.equals(integrityCheck.get("docLiveness")) ? "AVAILABLE" : "UNAVAILABLE";
+    }
+
+    /** A capture parameter that the request's device capabilities carry, or null. */
+    private static Map<?, ?> captureParameter(Map<?, ?> request, String name) {
         Map<?, ?> device = (Map<?, ?>) request.get("deviceCapabilities");
         Map<?, ?> captureParams = device == null ? null : (Map<?, ?>) device.get("captureParams");
         Map<?, ?> parameters = captureParams == null ? null : (Map<?, ?>) captureParams.get("parameters");
-        Map<?, ?> integrityCheck = parameters == null ? null : (Map<?, ?>) parameters.get("INTEGRITY_CHECK");
-        if (integrityCheck == null || !Boolean.TRUE.equals(integrityCheck.get("readEmrtd"))) return "UNAVAILABLE";
-        if (!"ID".equals(request.get("type"))) return "NO_CHIP_ON_DOCUMENT";
-        Map<?, ?> options = (Map<?, ?>) device.get("emrtdOptions");
-        return options != null && Boolean.TRUE.equals(options.get("nfcAvailable")) ? "AVAILABLE" : "UNAVAILABLE";
+        return parameters == null ? null : (Map<?, ?>) parameters.get(name);
     }
 
     private void send(HttpExchange exchange, int code, Object body) throws IOException {

@@ -15,7 +15,10 @@ import com.welnolin.android.sdkapi.ComponentType
 import com.welnolin.android.sdkapi.SdkApi
 import com.welnolin.android.sdkapi.SdkPipe
 import com.welnolin.idcheckio.external.params.CaptureMode
+import com.welnolin.idcheckio.external.params.DataRequirement
 import com.welnolin.idcheckio.external.params.DocumentType
+import com.welnolin.idcheckio.external.params.Extraction
+import com.welnolin.idcheckio.external.params.FaceDetection
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteraction
 import com.welnolin.idcheckio.external.result.online.IdcheckioInteractionInterface
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
@@ -23,6 +26,7 @@ import com.welnolin.protobuf.zmqpb.ZmqProtobufResponse
 import android.graphics.Bitmap
 import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.util.Base64
 import com.google.protobuf.ByteString
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import android.os.Looper
@@ -198,6 +202,44 @@ class IdCheckFlowTest {
         idle()
     }
 
+    /**
+     * The start-document-liveness loader, then the core's part (played): the side's tutorial, the camera, the video sent
+     * to the side's Falcon session (as an upload to its analysis), and the end of the capture in the Falcon upload loader.
+     */
+    private fun documentLivenessOnTheCoreStandIn(view: IdcheckioView, tutorialId: String) {
+        val nav = view.navController
+        idleUntil { nav.currentDestination!!.id == R.id.startDocumentLivenessLoaderFragment && SdkApi.pipeOf(ComponentType.UI) != null }
+        val uiPipe = SdkApi.pipeOf(ComponentType.UI)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setTutorial(ZmqProtobuf.ShowLivenessTutorial.newBuilder().setId(tutorialId)).build().toByteArray())
+        idle()
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+        idleUntil { nav.currentDestination!!.id == R.id.livenessTutorialFragment }
+        val start = view.screen.requireView().findViewById<View>(R.id.idc_pos_button)
+        idleUntil { start.isShown }
+        start.performClick()
+        assertEquals(ZmqProtobuf.ShowLivenessTutorialResponse.Status.OK, fromCore(uiPipe) { it.hasTutorialResponse() }.tutorialResponse.status)
+        coreOpensTheCamera()
+        assertEquals(R.id.cameraFragment, nav.currentDestination!!.id)
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setUiProgressBar(ZmqProtobuf.UIProgressBar.newBuilder().setShow(true)).build().toByteArray())
+        idleUntil { nav.currentDestination!!.id == R.id.falconUploadLoaderFragment }
+        val claims = String(Base64.getUrlDecoder().decode(view.captureState.falconToken!!.split(".")[1]))
+        val analyses = backend.falconBaseUrl() + "v1/liveness/bio/" + Gson().fromJson(claims, Map::class.java)["jti"] + "/analyses"
+        val analysis = (post(analyses, "application/json", "")["analysis_id"] as Double).toInt()
+        post("$analyses/$analysis", "multipart/form-data; boundary=b",
+            "--b\r\nContent-Disposition: form-data; name=\"media_files\"; filename=\"video\"\r\n\r\nvideo\r\n--b--\r\n")
+        uiPipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setRequest(ZmqProtobuf.Request.newBuilder().setKind(ZmqProtobuf.Request.Kind.FINALIZE)).build().toByteArray())
+        idle()
+        view.screen.requireView().findViewById<View>(R.id.idc_loading_animation).onVisibilityAggregated(true)
+    }
+
+    private fun post(url: String, type: String, body: String) = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", type)
+        outputStream.write(body.toByteArray())
+        Gson().fromJson(inputStream.reader(), Map::class.java)
+    }
+
     @Test
     fun withoutALicenceTheActivationRejectsThePromise() {
         val promise = TestPromise().also { module.startIdCheck("session-token", it) }.await()
@@ -353,6 +395,29 @@ class IdCheckFlowTest {
         idle()
         assertEquals(IdcheckioInteraction.ERROR, results.single().first)
         assertEquals(IdcheckioErrorCause.USER_ERROR, (results.single().second as ErrorMsg).cause)
+    }
+
+    @Test
+    fun aDocumentLivenessSessionGoesThroughItsLoaderTutorialAndFalconUploadToTheVideoScanStatusAndItsResult() {
+        behindTheLicence()
+        Idcheckio.setCredentials("session-token")
+        // An integrator's ID card with document liveness, extracting data from side two: the gateway asks for both sides.
+        val view = IdcheckioView.Builder().docType(DocumentType.ID).docLiveness(true)
+            .sideTwoExtraction(Extraction(DataRequirement.DISABLED, FaceDetection.ENABLED)).listener(integrator).build()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().also { flow = it }.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, view).commitNow()
+        val nav = view.navController
+        idleUntil { nav.currentDestination!!.id == R.id.documentPresentationFragmentFirstSide }
+        captureTheFirstSide(view)
+        // The gateway makes the recto's video scan available: the first-side loader goes on to its document liveness.
+        documentLivenessOnTheCoreStandIn(view, "videoidscan+faceside")
+        // The verso is captured as the recto was; its loader waits for the recto's videoscan status (read from its Falcon
+        // analysis), files the verso, and the verso's liveness follows; then the session ends in its result.
+        idleUntil { nav.currentDestination!!.id == R.id.documentPresentationFragmentSecondSide }
+        captureTheFirstSide(view)
+        documentLivenessOnTheCoreStandIn(view, "videoidscan+notfaceside")
+        idleUntil { results.isNotEmpty() }
+        assertEquals(IdcheckioInteraction.RESULT, results.single().first)
     }
 
     /**
