@@ -52,8 +52,8 @@ internal class FaceDetectionAnalyzer(onFaceDetectionInfoListener: (FaceDetection
                         listener?.invoke(FaceDetectionInfo.TOO_MANY_FACES)
                         return@addOnSuccessListener
                     }
-                    // Only a 270-degree rotation swaps width and height.
-                    val imageSizeWithRotation = if (imageProxy.imageInfo.rotationDegrees == 270) {
+                    // A 90-degree or 270-degree rotation swaps width and height.
+                    val imageSizeWithRotation = if (imageProxy.imageInfo.rotationDegrees % 180 != 0) {
                         Size(image.height, image.width)
                     } else {
                         Size(image.width, image.height)
