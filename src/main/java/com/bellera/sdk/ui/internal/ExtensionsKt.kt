@@ -3,6 +3,7 @@ package com.bellera.sdk.ui.internal
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -49,7 +50,7 @@ internal fun Context.findActivity(): Activity? {
 
 internal fun Context.createLocalizedContext(languageCode: String): Context {
     val locale = Locale.forLanguageTag(languageCode)
-    val config = resources.configuration
+    val config = Configuration(resources.configuration)
     config.setLocale(locale)
     // Set alongside the locale so right-to-left languages also mirror the layout.
     config.setLayoutDirection(locale)
