@@ -159,6 +159,7 @@ class MainActivity : ReactActivity() {
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
             hideBackgroundOverlay()
         } else {
