@@ -161,7 +161,7 @@ class MainApplication :
 
     /**
      * On API 34+ with target 34+, a two-argument registration of a receiver for non-system
-     * broadcasts throws SecurityException. This override supplies RECEIVER_EXPORTED.
+     * broadcasts throws SecurityException. This override supplies RECEIVER_NOT_EXPORTED.
      */
     override fun registerReceiver(
         receiver: BroadcastReceiver?,
@@ -170,7 +170,7 @@ class MainApplication :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
             applicationInfo.targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
         ) {
-            super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+            super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             super.registerReceiver(receiver, filter)
         }
