@@ -59,7 +59,7 @@ class FaceDetectionManager(reactContext: ReactApplicationContext) :
                     reactApplicationContext,
                     url,
                 )
-            // A detector client is obtained on every detect call.
+            // A detector client is obtained on every detect call and closed once it completes.
             val detector: FaceDetector=FaceDetection.getClient(options)
             // Detection is asynchronous. The promise is settled only in the listeners below.
             val result =
@@ -84,6 +84,7 @@ class FaceDetectionManager(reactContext: ReactApplicationContext) :
                         )
                         promise.reject("Cannot detect faces in photo", e)
                     }
+                    .addOnCompleteListener { detector.close() }
         } catch (e: IOException) {
             Log.e(TAG, "Cannot process image for face detection", e)
             CrashLogger.recordError(e!!, "$TAG: Cannot process image")
@@ -102,8 +103,9 @@ class FaceDetectionManager(reactContext: ReactApplicationContext) :
             url.contains("https://")
         ) {
             // Blocking download on the calling thread. decodeStream returns null for data it
-            // cannot decode.
-            val bitmap = BitmapFactory.decodeStream(URL(url).openConnection().inputStream)
+            // cannot decode, which rejects the promise.
+            val bitmap = URL(url).openConnection().inputStream.use { BitmapFactory.decodeStream(it) }
+                ?: throw IOException("Cannot decode image")
             return InputImage.fromBitmap(bitmap, 0)
         }
         return InputImage.fromFilePath(
