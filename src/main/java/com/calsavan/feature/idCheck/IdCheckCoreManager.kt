@@ -174,7 +174,9 @@ class IdCheckCoreManager(private val reactContext: ReactApplicationContext) : Re
     @ReactMethod
     fun startIdCheck(token: String, promise: Promise) {
         // This is set before any path below can settle it, including the synchronous proceed and
-        // the catch.
+        // the catch. A check still pending from an earlier call is rejected first so its caller
+        // is not left waiting.
+        settleOnce { it.reject(DEFAULT_ERROR_CODE, "Replaced by a newer ID Check request") }
         pendingPromise = promise
 
         // Drop a corrupt event log before activation.
