@@ -37,7 +37,13 @@ class IdnowCoreManager(reactContext: ReactApplicationContext) : ReactContextBase
 
             val idNowCore = IDnowSDK.getInstance()
 
-            // With no current activity, neither initialize nor startIdent runs.
+            // With no current activity, neither initialize nor startIdent runs; the promise is
+            // rejected.
+            if (currentActivity == null) {
+                promise.reject("IdnowCore", "No current activity")
+                return
+            }
+
             currentActivity?.let { activity ->
                 idNowCore.initialize(activity, config)
 
