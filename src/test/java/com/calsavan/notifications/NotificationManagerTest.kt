@@ -45,6 +45,7 @@ class NotificationManagerTest {
         assertEquals("Your wallet is ready", JSONObject(call { getNotificationById(id, it) }.value as String).getString("description"))
 
         assertNull(call { markNotificationRead(id, it) }.value)
+        assertTrue(call { markNotificationRead("latest", it) }.rejected)
         assertEquals(1, call { getUnreadNotificationsCount(it) }.value)
         assertTrue(inbox().single { it.getString("id") == id }.getBoolean("isRead"))
 
@@ -77,6 +78,8 @@ class NotificationManagerTest {
         call { startRecurringLocalNotification("XP", "Recharge your XP", "0", "86400000", "rechargeXpReminder", false, it) }
         val recurring = workManager.getWorkInfosForUniqueWork("rechargeXpReminder").get().single()
         assertEquals(86_400_000, recurring.periodicityInfo!!.repeatIntervalMillis)
+        assertTrue(call { startRecurringLocalNotification("XP", "Daily", "0", "1 day", "dailyXpReminder", false, it) }.rejected)
+        assertNull(state("dailyXpReminder"))
 
         call { startMissionExpireNotification("Mystery box", "Expires soon", "28800000", "mysteryBoxExpiring8h", 42, it) }
         assertEquals(42, manager.secureDataStorage.getInt(NotificationManager.MYSTERY_BOX_MISSION_ID))

@@ -11,6 +11,7 @@ import java.util.Date
 import javax.inject.Inject
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import unnamed.CoroutineScopeProvider
 import unnamed.CrashLogger
 import unnamed.DeleteAll3DSNotificationsUseCase
@@ -67,6 +68,12 @@ class NotificationManager(reactContext: ReactApplicationContext) :
         // Fills every lateinit field. Touching one before this runs throws
         // UninitializedPropertyAccessException, so it must stay in init ahead of any bridge call.
         MainApplication.APP_COMPONENT.inject(this)
+    }
+
+    override fun invalidate() {
+        compositeDisposable.dispose()
+        coroutineScope.cancel()
+        super.invalidate()
     }
 
     @ReactMethod
@@ -144,7 +151,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
         val repeatIntervalMilliseconds = repeatInterval.toLongOrNull()
         // Both strings must parse as whole milliseconds, e.g. "0" and "86400000" schedule a first
         // run at once and then one every 24 hours. If either fails, nothing is scheduled and the
-        // promise is not settled here.
+        // promise is rejected.
         if (initialDelayMilliseconds != null && repeatIntervalMilliseconds != null) {
             localRecurringNotificationJobHandler.schedule(
                 reactApplicationContext,
@@ -156,6 +163,8 @@ class NotificationManager(reactContext: ReactApplicationContext) :
                 saveNotification,
             )
             promise.resolve(null)
+        } else {
+            promise.reject(NOTIFICATION_ERROR, "Cannot parse delays as Long: $initialDelay, $repeatInterval")
         }
     }
 
@@ -185,7 +194,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
     @ReactMethod
     fun getNotificationById(notificationId: String, promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
-            // A non-numeric id looks nothing up and settles nothing here.
+            // A non-numeric id looks nothing up and rejects the promise.
             notificationId.toLongOrNull()?.let { id ->
                 getNotificationByIdUseCase.getNotificationJsonById(id)
                     .subscribe(
@@ -197,13 +206,13 @@ class NotificationManager(reactContext: ReactApplicationContext) :
                         },
                     )
                     .also { compositeDisposable.add(it) }
-            }
+            } ?: promise.reject(NOTIFICATION_ERROR, "Cannot parse notification id as Long: $notificationId")
         }
 
     @ReactMethod
     fun markNotificationRead(notificationId: String, promise: Promise) =
         PromiseLauncher.launchWithPromise(coroutineScope, promise, NOTIFICATION_ERROR) {
-            // A non-numeric id is skipped. Only a parsed id reaches the use case.
+            // A non-numeric id is rejected. Only a parsed id reaches the use case.
             notificationId.toLongOrNull()?.let { id ->
                 markNotificationReadUseCase.execute(id)
                     .subscribe({ promise.resolve(null) }, { error ->
@@ -212,7 +221,7 @@ class NotificationManager(reactContext: ReactApplicationContext) :
                         promise.reject(error)
                     })
                     .also { compositeDisposable.add(it) }
-            }
+            } ?: promise.reject(NOTIFICATION_ERROR, "Cannot parse notification id as Long: $notificationId")
         }
 
     @ReactMethod
