@@ -102,14 +102,12 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
                         TAG,
                         "Google Pay Error: Activity is null"
                     )
-                    // run is inline, so this return leaves addToGoogleWallet itself and the
-                    // resolve below is skipped.
+                    // run is inline, so this return leaves addToGoogleWallet itself.
                     promise.reject("Google Pay Error : Activity is null"); return
                 }, cardType, processedProvisioningData, builder.build(), promise
             )
-            // This runs as soon as the token lookup has started, because the listeners in
-            // openGooglePayWizard fire later, so the wizard's outcome is not awaited here.
-            promise.resolve(null)
+            // The promise is settled by the listeners in openGooglePayWizard once the token
+            // lookup completes; the wizard's outcome is not awaited.
         } catch (e: Exception) {
             CrashLogger.recordError(e, "Google Pay addToGoogleWallet error")
             promise.reject("Google Pay Error", e)
@@ -132,7 +130,7 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
         else -> throw IllegalArgumentException("Invalid card type")
     }
 
-    // Resumes an existing token in state 3 or 2 if there is one, otherwise starts push provisioning.
+    // Resumes an existing token of this card in state 3 or 2 if there is one, otherwise starts push provisioning.
     private fun openGooglePayWizard(
         activity: Activity,
         lowerCaseCardType: String,
@@ -144,7 +142,13 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
         return tapAndPayClient.listTokens()
             .addOnSuccessListener { tokens ->
                 val existingToken =
-                    tokens.firstOrNull { it.tokenState == 3 || it.tokenState == 2 }
+                    tokens.firstOrNull {
+                        (it.tokenState == 3 || it.tokenState == 2) &&
+                            it.fpanLastFour == processedProvisioningData.lastDigits &&
+                            it.network == getNetworkId(lowerCaseCardType) &&
+                            it.tokenServiceProvider == getTsp(lowerCaseCardType) &&
+                            (it.issuerName == XMONEY_ISSUER_NAME || it.issuerName == XPORTAL_ISSUER_NAME)
+                    }
                 if (existingToken != null) {
                     tapAndPayClient.tokenize(
                         activity,
@@ -157,6 +161,7 @@ class PaymentBridge(reactContext: ReactApplicationContext) :
                 } else {
                     tapAndPayClient.pushTokenize(activity, push, REQUEST_CODE_PUSH_TOKENIZE)
                 }
+                promise.resolve(null)
             }
             .addOnFailureListener { e ->
                 CrashLogger.recordError(e, "PaymentBridge: openGooglePayWizard failed")
