@@ -50,6 +50,10 @@ class AppStoreReviewBridge(reactContext: ReactApplicationContext) :
                 )
             )
         }
+        promise.resolve(null)
+    } ?: run {
+        promise.reject("No activity", Exception("No activity"))
+        null
     }
 
     @ReactMethod
@@ -65,7 +69,7 @@ class AppStoreReviewBridge(reactContext: ReactApplicationContext) :
                 // The listener runs later, outside the surrounding try, so only setup errors reach
                 // the catch below.
                 request.addOnCompleteListener { task ->
-                    val reviewInfo = task.result
+                    val reviewInfo = if (task.isSuccessful) task.result else null
                     reviewInfo.toString()
                     // The flow is launched only when the request succeeded and returned info.
                     if (task.isSuccessful && reviewInfo != null) {
@@ -94,5 +98,8 @@ class AppStoreReviewBridge(reactContext: ReactApplicationContext) :
             CrashLogger.recordError(e, "Failed to request review")
             promise.reject("Failed to request review", e)
         }
+    } ?: run {
+        promise.reject("No activity", Exception("No activity"))
+        null
     }
 }

@@ -11,6 +11,7 @@ import com.calsavan.feature.TestPromise
 import com.calsavan.feature.startFirebase
 import com.facebook.react.bridge.BridgeReactContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +33,12 @@ class AppStoreReviewBridgeTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(browser, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
         })
-        runCatching { module.openAppStore(TestPromise()) }
+        val promise = TestPromise()
+        runCatching { module.openAppStore(promise) }
 
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.elrond.maiar.wallet"), opened?.data)
+        assertFalse(promise.await().rejected)
     }
 
 
