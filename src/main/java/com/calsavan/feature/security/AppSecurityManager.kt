@@ -90,7 +90,7 @@ class AppSecurityManager(
     fun unlockWithBiometrics(promise: Promise): Boolean {
         return UiThreadUtil.runOnUiThread {
             // BiometricPrompt needs a FragmentActivity. With any other activity no prompt is
-            // shown.
+            // shown and the promise is rejected.
             val currentActivity = getCurrentActivity() as? FragmentActivity
             currentActivity?.let { activity ->
                 val executor: Executor = ContextCompat.getMainExecutor(activity)
@@ -100,6 +100,11 @@ class AppSecurityManager(
                         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                             super.onAuthenticationSucceeded(result)
                             onBiometricResult(result, promise)
+                        }
+
+                        override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                            super.onAuthenticationError(errorCode, errString)
+                            promise.reject(errorCode.toString(), errString.toString())
                         }
                     })
 
@@ -113,7 +118,7 @@ class AppSecurityManager(
                         .build()
 
                 biometricPrompt.authenticate(promptInfo)
-            }
+            } ?: promise.reject(Throwable("No FragmentActivity available"))
         }
     }
 

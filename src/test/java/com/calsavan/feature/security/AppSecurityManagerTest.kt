@@ -9,6 +9,7 @@ import com.calsavan.feature.TestPromise
 import com.facebook.react.bridge.BridgeReactContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +53,10 @@ class AppSecurityManagerTest {
         call(module::unblockScreen)
         call(module::blockScreen)
         assertEquals(true, secure())
+    }
+
+    @Test
+    fun unlockWithBiometricsRejectsWithoutAnActivityToPromptIn() {
+        assertTrue(TestPromise().also { module.unlockWithBiometrics(it) }.await().rejected)
     }
 }
