@@ -96,14 +96,14 @@ class PushNotificationService : FcmInstanceIdListenerService() {
     }
 
     /**
-     * If the intent has extras, the message is rebuilt and the superclass's own handling is
-     * skipped. Any exception, including one thrown from onMessageReceived, falls back to
-     * super.handleIntent.
+     * If the intent has extras and is not a token refresh, the message is rebuilt and the
+     * superclass's own handling is skipped. Any exception, including one thrown from
+     * onMessageReceived, falls back to super.handleIntent.
      */
     override fun handleIntent(intent: Intent) {
         try {
             val extras = intent.extras
-            if (extras != null) {
+            if (extras != null && intent.action != "com.google.firebase.messaging.NEW_TOKEN") {
                 // Rebuild the message from the intent extras and handle it directly
                 val builder = RemoteMessage.Builder("MyFirebaseMessagingService")
                 // Null keys and null values are dropped. Every other value is sent as its
