@@ -163,7 +163,7 @@ public class IntercomHelpers {
       ReadableType indexType = readableArray.getType(i);
       switch (indexType) {
         case String:
-          deconstructedList.add(i, readableArray.getString(i));
+          deconstructedList.add(readableArray.getString(i));
           break;
       }
     }
