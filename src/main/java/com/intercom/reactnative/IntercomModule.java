@@ -122,6 +122,7 @@ public class IntercomModule extends ReactContextBaseJavaModule {
       } else {
         Log.e(NAME, "sendTokenToIntercom");
         Log.e(NAME, "no current activity");
+        promise.reject(IntercomErrorCodes.SEND_TOKEN_TO_INTERCOM, "no current activity");
       }
 
     } catch (Exception err) {
