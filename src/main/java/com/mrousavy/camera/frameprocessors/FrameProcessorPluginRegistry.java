@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 import com.facebook.proguard.annotations.DoNotStrip;
 import java.util.Map;
 import java.util.HashMap;
+import java.util.Collections;
 
 @DoNotStrip
 @Keep
 public class FrameProcessorPluginRegistry {
-    private static final Map<String, PluginInitializer> Plugins = new HashMap<>();
+    private static final Map<String, PluginInitializer> Plugins = Collections.synchronizedMap(new HashMap<>());
     private static final String TAG = "FrameProcessorPluginRegistry";
 
     /**
