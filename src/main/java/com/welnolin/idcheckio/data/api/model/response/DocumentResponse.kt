@@ -26,14 +26,14 @@ import com.welnolin.idcheckio.data.api.model.response.onboarding.SubType
  * @param qualityStatus the document quality status (OK, IMAGE_ISSUE, QUALITY_ISSUE)
  */
 data class DocumentResponse(
-    val folderUid: String?,
-    val documentUid: String?,
-    val emrtdStatus: EmrtdStatus?,
-    val videoScanStatus: DocLivenessStatus?,
-    val imageParts: List<ImagePart>?,
-    val livenessReadiness: LivenessReadiness?,
-    val securityCheckErrors: List<Int>?,
-    val ipsEligibility: Boolean?,
+    val folderUid: String? = null,
+    val documentUid: String? = null,
+    val emrtdStatus: EmrtdStatus? = null,
+    val videoScanStatus: DocLivenessStatus? = null,
+    val imageParts: List<ImagePart>? = null,
+    val livenessReadiness: LivenessReadiness? = null,
+    val securityCheckErrors: List<Int>? = null,
+    val ipsEligibility: Boolean? = null,
     val otherSideNeeded: Boolean = false,
     val customerConf: CustomerConfiguration? = null,
     val subType: SubType? = null,
