@@ -10,8 +10,9 @@ object FalconTokenAuthInterceptor : Interceptor {
         val chainRequest = chain.request()
         // Requests marked with No-Authentication, or already carrying an Authorization header,
         // pass through unchanged; the marker header itself is still sent.
-        val request = if (chainRequest.header("No-Authentication") == null && chainRequest.header("Authorization") == null) {
-            chainRequest.newBuilder().addHeader("Authorization", "Bearer $accessToken").build()
+        val token = accessToken
+        val request = if (token != null && chainRequest.header("No-Authentication") == null && chainRequest.header("Authorization") == null) {
+            chainRequest.newBuilder().addHeader("Authorization", "Bearer $token").build()
         } else {
             chainRequest
         }
