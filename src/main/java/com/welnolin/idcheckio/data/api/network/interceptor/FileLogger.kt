@@ -14,8 +14,10 @@ class FileLogger(private val outFile: File) : HttpLoggingInterceptor.Logger {
         // Write failures are logged and swallowed, so a broken log file never fails the HTTP call.
         try {
             // appendText creates the file if it is missing and writes UTF-8.
-            outFile.appendText("\n\n== New Request ==\n")
-            outFile.appendText(message)
+            if (message.startsWith("--> ") && !message.startsWith("--> END")) {
+                outFile.appendText("\n\n== New Request ==\n")
+            }
+            outFile.appendText(message + "\n")
             LoggingService.writeLog(TAG, "Request intercepted -> ${outFile.absolutePath}", EnumLogLevel.DEBUG)
         } catch (e: Exception) {
             LoggingService.writeLog(TAG, "Error during request interception", EnumLogLevel.ERROR, e)
