@@ -14,7 +14,7 @@ internal fun CaptureParams.getCisTypeFrom() : CISType? {
         ?: documentType.cisType
 }
 internal fun isVideoScanUsed(captureParams: CaptureParams?) : Boolean {
-    return (captureParams?.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck).docLiveness
+    return (captureParams?.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck?)?.docLiveness ?: false
 }
 
 /**
