@@ -185,6 +185,7 @@ public class Camera1AutoFocusService implements AutoFocusService {
             autofocusTimer.cancel();
             autofocusTimer = null;
         }
+        if (autofocusStatus != AutoFocusStatus.UNAVAILABLE) autofocusStatus = AutoFocusStatus.STOPPED;
     }
 
     /**
