@@ -94,10 +94,11 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
         List<Characteristics> cameraList = new ArrayList<>();
         int numberOfCams = Camera.getNumberOfCameras();
         for(int i = 0; i < numberOfCams; i++){
+            Camera cameraObj = null;
             try{
                 Camera.CameraInfo info = makeCameraInfo();
                 Camera.getCameraInfo(i, info);
-                Camera cameraObj = Camera.open(i);
+                cameraObj = Camera.open(i);
                 Camera.Parameters param = cameraObj.getParameters();
                 Characteristics characteristics = new Characteristics();
                 characteristics.setCameraID(i);
@@ -148,6 +149,9 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
                 cameraList.add(characteristics);
             }catch(RuntimeException e){
                 LoggingService.writeLog(TAG, "La caméra " + i + " n'est pas accessible. Erreur lors de la récupération des informations.", EnumLogLevel.ERROR, e);
+                if (cameraObj != null) {
+                    cameraObj.release();
+                }
             }
         }
         return cameraList;
@@ -164,8 +168,8 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
         float focalLength = param.getFocalLength();
         float horizontalAngle = param.getHorizontalViewAngle();
         float verticalAngle = param.getVerticalViewAngle();
-        double sensorWidth = 2 * Math.atan(horizontalAngle/2f) * focalLength;
-        double sensorHeight = 2 * Math.atan(verticalAngle/2f) * focalLength;
+        double sensorWidth = 2 * Math.tan(Math.toRadians(horizontalAngle/2f)) * focalLength;
+        double sensorHeight = 2 * Math.tan(Math.toRadians(verticalAngle/2f)) * focalLength;
         return sensorWidth + " x " + sensorHeight;
     }
 
@@ -248,6 +252,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
             semaphore.release();
 
         } catch (IOException ex) {
+            semaphore.release();
             iCameraCallback.sendCallbackMessage(ZmqProtobuf.CameraResponse.newBuilder().setOk(false).build());
             stop();
             iCameraException.onCameraError(10001);
@@ -453,6 +458,8 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
             cameraView.setMediaMuxer(new MediaMuxerCaptureWrapper(getVideoFileName(),isWaterMarked,actionId));
         }catch(IOException e){
             e.printStackTrace();
+            mCharacteristics.setCaptureType(CameraType.PREVIEW);
+            return;
         }
         cameraView.startRecording();
         isRecording = true;
@@ -502,7 +509,9 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
                     .build();
             iCameraCallback.sendCallbackMessage(picture);
             LoggingService.writeLog(TAG, "picture sent", EnumLogLevel.DEBUG, null);
-            mCamera.startPreview();
+            if (mCamera != null) {
+                mCamera.startPreview();
+            }
         }
     }
 
@@ -550,8 +559,10 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
 
     @Override
     public void openCamera(){
+        boolean semaphoreHeld = false;
         try {
             semaphore.acquire();
+            semaphoreHeld = true;
             LoggingService.writeLog(TAG, "Opening camera", EnumLogLevel.DEBUG, null);
             // mCharacteristics must already be set by startCamera. The camera ID is the index
             // stored by getAllCameraInfos.
@@ -572,6 +583,7 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
             // isStarted is set before the release, so a handleSetSurfaceTexture call blocked on
             // the semaphore sees the camera as started and applies its texture directly.
             semaphore.release();
+            semaphoreHeld = false;
             if (isTextureReady) {
                 LoggingService.writeLog(TAG, "Opening camera, setting texture", EnumLogLevel.DEBUG, null);
                 handleSetSurfaceTexture(texture);
@@ -580,6 +592,10 @@ public class Camera1Service implements CameraService, Camera.ErrorCallback, Came
             }
         } catch (RuntimeException ex) {
             LoggingService.writeLog(TAG, "Camera " + mCharacteristics.getCameraID() + " is not accessible. Fail to open a camera.", EnumLogLevel.ERROR, ex);
+            if (semaphoreHeld) {
+                semaphore.release();
+                stop();
+            }
             // Open failures are reported as code 4.
             iCameraException.onCameraError(4);
         } catch (InterruptedException ex) {
