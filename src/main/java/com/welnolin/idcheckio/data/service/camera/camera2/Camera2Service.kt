@@ -9,6 +9,7 @@ import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureFailure
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.TotalCaptureResult
@@ -98,6 +99,11 @@ internal class Camera2Service(
 
                         override fun onDisconnected(camera: CameraDevice) {
                             LoggingService.writeLog(TAG, "Camera ${camera.id} disconnected", EnumLogLevel.WARN)
+                            if (device == null) {
+                                camera.close()
+                                cont.resumeWithException(IllegalStateException("Camera disconnected"))
+                                return
+                            }
                             isStarted = false
                             iCameraException.onCameraDisconnection()
                         }
@@ -141,6 +147,9 @@ internal class Camera2Service(
         try {
             st.setDefaultBufferSize(previewSize.width, previewSize.height)
             val previewSurface = Surface(st)
+            session?.close()
+            imageReaderPreview?.close()
+            if (::imageReaderPicture.isInitialized) imageReaderPicture.close()
             val reader = ImageReader.newInstance(previewSize.width, previewSize.height, ImageFormat.YUV_420_888, 2)
             reader.setOnImageAvailableListener({ onPreviewImage(it) }, imageThreadHandler)
             imageReaderPreview = reader
@@ -295,6 +304,10 @@ internal class Camera2Service(
                     session.capture(request.build(), object : CameraCaptureSession.CaptureCallback() {
                         override fun onCaptureCompleted(s: CameraCaptureSession, r: CaptureRequest, result: TotalCaptureResult) {
                             imageThreadHandler.post { completeStillCapture(this@Camera2Service, imageQueue, cont) }
+                        }
+
+                        override fun onCaptureFailed(s: CameraCaptureSession, r: CaptureRequest, failure: CaptureFailure) {
+                            cont.resumeWithException(IllegalStateException("Capture failed: ${failure.reason}"))
                         }
                     }, cameraThreadHandler)
                 }
