@@ -29,6 +29,7 @@ import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.IntegrityCheck
 import com.welnolin.idcheckio.external.params.OnlineContext
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import java.io.BufferedWriter
 import java.io.File
@@ -95,8 +96,9 @@ object EventLogService {
     }
 
     private fun readFileAsTextUsingInputStream(file: File): String {
-        val inputStream = file.inputStream()
-        val inputString = inputStream.readBytes().toString(Charsets.UTF_8)
+        val inputString = file.inputStream().use { inputStream ->
+            inputStream.readBytes().toString(Charsets.UTF_8)
+        }
         return inputString
     }
 
@@ -435,10 +437,15 @@ object EventLogService {
 
                 // An empty file, created but never written, is skipped.
                 if (contents.isNotEmpty()) {
-                    // A malformed file makes Gson throw, which leaves init. If parsing yields
+                    // A malformed file is treated like a null result. If parsing yields
                     // null, sendLog gets no fallback and uploads the in-memory log, deleting the
                     // file only on success.
-                    val eventLog = Gson().fromJson(contents, EventLog::class.java)
+                    val eventLog = try {
+                        Gson().fromJson(contents, EventLog::class.java)
+                    } catch (e: JsonParseException) {
+                        LoggingService.writeLog(TAG, "Error while reading log file.", EnumLogLevel.VERBOSE, e)
+                        null
+                    }
 
                     if (eventLog != null) {
                         // The file survived, so the earlier session's log was never deleted after
