@@ -110,19 +110,26 @@ internal object DeviceSettingsManager {
      * binary, yields false.
      */
     private fun canExecuteSuCommand(): Boolean {
-        var process: Process?
+        var process: Process? = null
+        var bufferedReader: BufferedReader? = null
         try {
             val exec: Array<String?> = arrayOf(
                 SYSTEM_PATH,
                 "su"
             ) // see if we find the "which" command and "su" is in PATH
             process = Runtime.getRuntime().exec(exec)
-            val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
+            bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
             if (bufferedReader.readLine() != null) {
                 return true // we found an "su"
             }
         } catch (t: Exception) {
 
+        } finally {
+            try {
+                bufferedReader?.close()
+            } catch (e: Exception) {
+            }
+            process?.destroy()
         }
         return false
     }
