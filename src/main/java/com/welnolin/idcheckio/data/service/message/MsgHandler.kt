@@ -495,14 +495,14 @@ class MsgHandler : IMsgHandler {
         // one pipe.
         val start = System.currentTimeMillis()
         messageReceiver?.stop()
-        try {
-            nameToPipe.forEach {
-                LoggingService.writeLog(this.toString(), "Closing pipe for ${it.key}", EnumLogLevel.DEBUG)
+        nameToPipe.forEach {
+            LoggingService.writeLog(this.toString(), "Closing pipe for ${it.key}", EnumLogLevel.DEBUG)
+            try {
                 it.value?.close()
-                LoggingService.writeLog(this.toString(), "Cancelling ${it.key} in : ${System.currentTimeMillis() - start} ms", EnumLogLevel.DEBUG)
+            } catch (e: NativeException) {
+                LoggingService.writeLog(this.toString(), "Failed to close the pipe for ${it.key}", EnumLogLevel.DEBUG, e)
             }
-        } catch (e: NativeException) {
-            LoggingService.writeLog(this.toString(), "Failed to close the pipes", EnumLogLevel.DEBUG, e)
+            LoggingService.writeLog(this.toString(), "Cancelling ${it.key} in : ${System.currentTimeMillis() - start} ms", EnumLogLevel.DEBUG)
         }
     }
 }
