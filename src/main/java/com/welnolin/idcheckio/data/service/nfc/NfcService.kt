@@ -18,17 +18,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NfcService(var callback: INfcCallback) {
+    @Volatile
     private var isoDep: IsoDep? = null
     internal val maxLocalRetry = 2
 
     private fun connect(historicalBytes: ByteArray) {
-        // The completion handler fires whenever this job ends, including when connect() throws, so
-        // onConnected does not prove the connection succeeded.
+        // onConnected is reported only once connect() has returned without throwing.
         GlobalScope.launch(Dispatchers.IO) {
             LoggingService.writeLog(TAG, "doConnect()", EnumLogLevel.VERBOSE)
-            isoDep?.connect()
+            try {
+                isoDep?.connect()
+            } catch (e: IOException) {
+                LoggingService.writeLog(TAG, "IOException : Connection to the tag failed.", EnumLogLevel.ERROR, e)
+                onError(Error.CARD_DISAPPEARED)
+                return@launch
+            } catch (e: SecurityException) {
+                LoggingService.writeLog(TAG, "SecurityException : Connection to the tag failed.", EnumLogLevel.ERROR, e)
+                onError(Error.CARD_DISAPPEARED)
+                return@launch
+            }
+            callback.onConnected(historicalBytes)
         }
-            .invokeOnCompletion { callback.onConnected(historicalBytes) }
     }
 
     @Throws(TagLostException::class, IOException::class, SecurityException::class)
@@ -50,22 +60,25 @@ class NfcService(var callback: INfcCallback) {
     }
 
     fun close() {
+        val current = isoDep
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                isoDep?.close()
+                current?.close()
             } catch (e: SecurityException) {
                 LoggingService.writeLog(TAG, "Tag is out of date.", EnumLogLevel.DEBUG, e)
             } catch (e: IOException) {
                 LoggingService.writeLog(TAG, "Tag is lost and can't be close.", EnumLogLevel.DEBUG, e)
             }
-            // Cleared even when close() threw.
-            isoDep = null
+            // Cleared even when close() threw, unless a newer tag has replaced it.
+            synchronized(this@NfcService) {
+                if (isoDep === current) isoDep = null
+            }
         }
     }
 
     fun onTagDiscovered(tag: Tag) {
         // IsoDep.get returns null for tags without IsoDep, and then nothing further happens.
-        isoDep = IsoDep.get(tag)
+        synchronized(this) { isoDep = IsoDep.get(tag) }
         isoDep?.let {
             var historicalBytes = it.historicalBytes
             // Android fills historicalBytes for NfcA tags and hiLayerResponse for NfcB tags.
