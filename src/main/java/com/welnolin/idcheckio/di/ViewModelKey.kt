@@ -1,6 +1,7 @@
 package com.welnolin.idcheckio.di
 
 import androidx.lifecycle.ViewModel
+import dagger.MapKey
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.reflect.KClass
@@ -10,6 +11,7 @@ import kotlin.reflect.KClass
  *
  * @property value ViewModel class
  */
+@MapKey
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ViewModelKey(val value: KClass<out ViewModel>)
