@@ -228,9 +228,9 @@ class CameraModule(
 
     fun startCamera(scope: CoroutineScope, previewReadyListener: IPreviewReadyListener, isLiveness: Boolean) {
 
-        // On the Camera2 path, every call puts a new Camera2Service in place before the isStarted
-        // check below.
-        if (!isCamera1Used) {
+        // On the Camera2 path, a new Camera2Service is put in place before the isStarted check
+        // below unless the current one is already started.
+        if (!isCamera1Used && cameraService?.isStarted != true) {
             cameraService = Camera2Service(context, scope, this, this, isLiveness)
         }
         cameraService?.run {
