@@ -40,11 +40,11 @@ class AddImageUseCase(
         // imageIndex + 1 images, so index 1 needs two images.
         require(imageIndex < imageResults.size) { "The image with index $imageIndex does not exist, size is only ${imageResults.size}." }
         val imageResult = imageResults[imageIndex]
-        // The part comes from how many images the result holds, not from imageIndex: one gives
-        // RECTO, two give VERSO, three or more give OTHER.
-        val documentPart = when (imageResults.size) {
-            1 -> Image.DocumentPartEnum.RECTO
-            2 -> Image.DocumentPartEnum.VERSO
+        // The part comes from imageIndex: index 0 gives RECTO, index 1 gives VERSO, any later
+        // index gives OTHER.
+        val documentPart = when (imageIndex) {
+            0 -> Image.DocumentPartEnum.RECTO
+            1 -> Image.DocumentPartEnum.VERSO
             else -> Image.DocumentPartEnum.OTHER
         }
         val base64Image = fileReader.getBase64FromPath(context, imageResult.source)
