@@ -65,9 +65,11 @@ internal object DeviceUtils {
             val proc = ProcessBuilder(*arrayOf("/system/bin/cat", "/proc/cpuinfo")).start()
             val inStream = proc.inputStream
             val re = ByteArray(1024)
-            while (inStream.read(re) != -1) {
-                result = StringUtils.trimToEmpty(String(re))
+            var len = 0
+            while (inStream.read(re).also { len = it } != -1) {
+                result += String(re, 0, len)
             }
+            result = StringUtils.trimToEmpty(result)
             inStream.close()
         } catch (ex: IOException) {
             LoggingService.writeLog(
