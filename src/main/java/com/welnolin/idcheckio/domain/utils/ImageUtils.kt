@@ -160,6 +160,7 @@ object ImageUtils {
             stream?.close()
         } catch (e: Exception) {
             LoggingService.writeLog(TAG, "Error when retrieving and converting image from URI", EnumLogLevel.DEBUG, e)
+            runCatching { stream?.close() }
         }
 
         return byteArray
