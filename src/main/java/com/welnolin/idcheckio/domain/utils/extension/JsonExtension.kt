@@ -37,14 +37,13 @@ internal fun IdcheckioResult.toJson(): String {
         .append("{")
         .append(document?.toJson() ?: "")
         .append("}")
-        .append(",")
-        .append(writeCollectionToJson("sessionInfos", sessionInfos) { it.toJson() })
+        .append(writeCollectionToJson("sessionInfos", sessionInfos) { it.toJson() }?.let { ",$it" } ?: "")
         .append(
             writeKeyAndItem(
                 "onlineContext",
                 onlineContext?.toJson(),
                 addQuotes = false,
-                addCommaPrefix = sessionInfos != null
+                addCommaPrefix = true
             )
         )
         .append(
