@@ -23,13 +23,15 @@ internal fun Uri.getByteArray(contentResolver: ContentResolver): ByteArray {
         // told apart from a failure.
         val inputStream: InputStream = contentResolver.openInputStream(this) ?: return byteArray
         val byteArrayOutputStream = ByteArrayOutputStream()
-        var i: Int
-        // The stream is copied in 1 KiB chunks until read returns -1.
-        val buffer = ByteArray(1024)
-        i = inputStream.read(buffer)
-        while (i != -1) {
-            byteArrayOutputStream.write(buffer, 0, i)
+        inputStream.use {
+            var i: Int
+            // The stream is copied in 1 KiB chunks until read returns -1.
+            val buffer = ByteArray(1024)
             i = inputStream.read(buffer)
+            while (i != -1) {
+                byteArrayOutputStream.write(buffer, 0, i)
+                i = inputStream.read(buffer)
+            }
         }
         byteArray = byteArrayOutputStream.toByteArray()
         byteArrayOutputStream.close()
