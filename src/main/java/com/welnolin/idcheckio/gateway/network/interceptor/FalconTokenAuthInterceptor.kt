@@ -15,6 +15,7 @@ object FalconTokenAuthInterceptor : Interceptor {
     /**
      * Shared by every client that uses this object, and set only through updateToken.
      */
+    @Volatile
     private var accessToken :String? = null
 
     override fun intercept(chain: Interceptor.Chain): Response {
