@@ -24,8 +24,8 @@ internal abstract class BaseDialogFragment<S : State, A : Action, B : BaseViewMo
         // uninitialized lateinit.
         viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
 
-        viewModel.state.observe(this) { onChanged(it) }
-        viewModel.navigationCommand.observeEvent(this) { navigationCommand ->
+        viewModel.state.observe(viewLifecycleOwner) { onChanged(it) }
+        viewModel.navigationCommand.observeEvent(viewLifecycleOwner) { navigationCommand ->
             // will fail on ToAndEmptyBackStack cases but these cases should never occurs on dialogs
             when (navigationCommand) {
                 is NavigationCommand.To -> findNavController().navigate(navigationCommand.directions)
