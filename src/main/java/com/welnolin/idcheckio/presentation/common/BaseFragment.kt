@@ -75,12 +75,12 @@ internal abstract class BaseFragment<S : State, A : Action, B : BaseViewModel<S,
         // The view model is scoped to the fragment, so a recreated view gets the same instance.
         viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
 
-        viewModel.state.observe(this@BaseFragment,::onChanged)
+        viewModel.state.observe(viewLifecycleOwner,::onChanged)
 
         // For ToAndEmptyBackStack, the flag makes the new destination register itself as root in
         // onCreate. popUpTo clears the stack through the previous root, and launchSingleTop avoids
         // stacking a duplicate.
-        viewModel.navigationCommand.observeEvent(this@BaseFragment){
+        viewModel.navigationCommand.observeEvent(viewLifecycleOwner){
             when(it){
                 is NavigationCommand.To -> findNavController().navigate(it.directions)
                 is NavigationCommand.Back -> findNavController().popBackStack()
