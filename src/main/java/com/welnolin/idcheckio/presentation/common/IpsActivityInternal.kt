@@ -97,6 +97,8 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
                 IdcheckioError.CONTEXT_LOST.toErrorMsg("The context have been lost, sdk must be init again.")
             )
             finish()
+            super.onCreate(savedInstanceState)
+            return
         }
 
         // These literal keys must match the constants used by createIntentForIpsActivity.
@@ -115,7 +117,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, QuittingFlow
 
     override fun onDestroy() {
         super.onDestroy()
-        quittingFlowData.reset()
+        if (::quittingFlowData.isInitialized) quittingFlowData.reset()
         _binding = null
     }
 
