@@ -102,5 +102,11 @@ internal abstract class ScrollableDialogFragment<S: State, A: Action, B : BaseVi
         }
     }
 
+    override fun onDestroyView() {
+        _mainBinding?.idcScrollView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        _mainBinding = null
+        super.onDestroyView()
+    }
+
     // endregion
 }
