@@ -95,7 +95,19 @@ internal abstract class ScrollableFragment<S: State, A: Action, B : BaseViewMode
             // Runs after each layout pass, so the indicator tracks whether the content can still
             // scroll down.
             idcScrollView.viewTreeObserver.addOnGlobalLayoutListener(this@ScrollableFragment)
+            // Removed when the view leaves the window: by onDestroyView it has left, and its
+            // observer is no longer the window's one that holds the listener.
+            idcScrollView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
+                override fun onViewDetachedFromWindow(v: View) =
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(this@ScrollableFragment)
+            })
         }
+    }
+
+    override fun onDestroyView() {
+        _mainBinding = null
+        super.onDestroyView()
     }
 
     // endregion
