@@ -203,8 +203,7 @@ class NavigationService(
 
             else ->
                 Result.NavigateTo(
-                    DocumentPresentationSecondSideFragmentDirections
-                        .actionDocumentPresentationFragmentSecondSideToErrorFragment()
+                    IdcSdkNavGraphDirections.actionGlobalErrorFragment()
                 )
         }
     }

@@ -6,11 +6,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.params.CaptureMode
 import com.welnolin.idcheckio.presentation.common.FragmentWithDi
+import com.welnolin.idcheckio.presentation.common.NavigationCommand
 import com.welnolin.idcheckio.presentation.sdk.bellera.liveness.BelleraLivenessFragment
 import com.welnolin.idcheckio.presentation.sdk.loader.models.LoaderType
+import com.welnolin.idcheckio.sdk.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,5 +57,26 @@ class DocumentPresentationUploadTest {
         assertEquals(image.source, image.cropped)
         assertEquals(LoaderType.UploadDocument, captureState.loaderType)
         assertNotNull(viewModel.navigationCommand.value)
+    }
+
+    @Test
+    fun anUnsupportedFileOnTheFirstSideLeadsFromItsScreenToTheErrorScreen() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Idcheckio.checkAndInitDagger(activity)
+        BelleraLivenessFragment().also { Idcheckio.sdkAppComponent.inject(it) }.captureState
+            .apply { reset(); selectedCaptureMode = CaptureMode.UPLOAD }
+        val viewModel = FragmentWithDi().also { Idcheckio.sdkAppComponent.inject(it) }.viewModelFactory
+            .create(DocumentPresentationViewModel::class.java)
+
+        val text = File(activity.cacheDir, "notes.txt").apply { writeText("notes") }
+        viewModel.dispatch(DocumentPresentationAction.ImageSelected(Uri.fromFile(text)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A retry is left, so the first side's screen goes on to the error screen by an action it has.
+        val command = viewModel.navigationCommand.value as NavigationCommand.To
+        val host = NavHostFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        val firstSide = host.navController.navInflater.inflate(R.navigation.idc_sdk_nav_graph)
+            .findNode(R.id.documentPresentationFragmentFirstSide)!!
+        assertEquals(R.id.errorFragment, firstSide.getAction(command.directions.actionId)?.destinationId)
     }
 }
