@@ -198,4 +198,9 @@ internal class BelleraLivenessFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
