@@ -222,7 +222,7 @@ class AdjustCropMaskView : View {
 					setMask(getRescaledMask())
 					invalidate()
 				}
-			MotionEvent.ACTION_UP -> selectedCorner = null
+			MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> selectedCorner = null
 		}
 		
 		// Returning true after every DOWN keeps MOVE and UP events arriving.
