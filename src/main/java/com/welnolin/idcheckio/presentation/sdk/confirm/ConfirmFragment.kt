@@ -73,6 +73,11 @@ internal class ConfirmFragment : BaseFragment<ConfirmState, ConfirmAction, Confi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val root = binding.root
