@@ -57,6 +57,11 @@ internal class ConfirmViewModel(
         coreManager.tutorialStateLiveData.removeObserver(tutorialObserver)
     }
 
+    override fun onCleared() {
+        cleanObservers()
+        super.onCleared()
+    }
+
     private fun goNextStep(type: SdkPageList.Confirm.Type) {
         navigateToNextScreen(navigationService.getDirection(SdkPageList.Confirm(type)))
     }

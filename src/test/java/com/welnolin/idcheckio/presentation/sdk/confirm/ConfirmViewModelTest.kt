@@ -2,6 +2,9 @@ package com.welnolin.idcheckio.presentation.sdk.confirm
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.welnolin.idcheckio.domain.core.CameraModule
 import com.welnolin.idcheckio.domain.core.NetworkModule
@@ -91,5 +94,20 @@ class ConfirmViewModelTest {
         coreManager.updateState { TutorialState(confirmType = ConfirmType.Data("second.jpg")) }
         val command = viewModel.movedTo() as NavigationCommand.ToAndEmptyBackStack
         assertEquals(R.id.action_confirmFragment_self, command.directions.actionId)
+    }
+
+    @Test
+    fun aResultThatComesAfterTheUserLeftIsNotFusedIntoTheSession() {
+        val store = ViewModelStore()
+        val viewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = confirming(ConfirmType.Data("data.jpg")) as T
+        })[ConfirmViewModel::class.java]
+        viewModel.dispatch(ConfirmAction.Confirm(null))
+        // The user leaves the screen before the core answers: its view model is cleared.
+        store.clear()
+
+        coreManager.updateState { ResultState(idcheckioResult = IdcheckioResult(documentUid = "document-1")) }
+        assertNull(captureState.captureSession.sessionResult.fusedResult)
     }
 }
