@@ -109,7 +109,7 @@ internal class DocumentPresentationViewModel(
                 } else {
                     LoggingService.writeLog(
                         logTag,
-                        "Did finish capture session with error: ${captureSession.sessionResult}.error",
+                        "Did finish capture session with error: ${path.error}",
                         EnumLogLevel.DEBUG
                     )
                     resultUseCase(path.error.toErrorMsg())
