@@ -50,6 +50,11 @@ internal class LivenessTutorialViewModel(
         coreManager.resultStateLiveData.removeObserver(resultObserver)
     }
 
+    override fun onCleared() {
+        cleanObservers()
+        super.onCleared()
+    }
+
     fun goNextStep(falconError: Boolean = false) {
         // Removing the observer first keeps a later result from triggering a second navigation.
         cleanObservers()
