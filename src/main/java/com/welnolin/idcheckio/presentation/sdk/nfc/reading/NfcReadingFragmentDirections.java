@@ -77,8 +77,9 @@ public class NfcReadingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public float getProgress() {
-      // This has no 0f default, unlike getArguments. Call setProgress before reading it back.
-      return (float) arguments.get("progress");
+      // When progress is unset, this returns 0f, like getArguments.
+      Object progress = arguments.get("progress");
+      return progress == null ? 0f : (float) progress;
     }
 
     @Override
