@@ -76,6 +76,11 @@ internal class NfcReadingViewModel(
         }
     }
 
+    override fun onCleared() {
+        cleanObservers()
+        super.onCleared()
+    }
+
     /**
      * The error is stored on the retry state before the core is reset.
      */
