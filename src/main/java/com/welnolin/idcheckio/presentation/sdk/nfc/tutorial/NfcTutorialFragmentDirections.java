@@ -81,7 +81,10 @@ public class NfcTutorialFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public float getProgress() {
-      // There is no default here. The value must have been set through setProgress first.
+      // When setProgress was never called this returns 0f, matching the value sent in getArguments.
+      if (!arguments.containsKey("progress")) {
+        return 0f;
+      }
       return (float) arguments.get("progress");
     }
 
