@@ -77,6 +77,11 @@ internal class NfcTutorialViewModel(
         coreManager.resultStateLiveData.removeObserver(resultObserver)
     }
 
+    override fun onCleared() {
+        cleanObservers()
+        super.onCleared()
+    }
+
     internal fun goNextStep(
         hasResult: Boolean
     ) {
