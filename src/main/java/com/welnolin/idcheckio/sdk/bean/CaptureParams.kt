@@ -93,12 +93,14 @@ class CaptureParams : Serializable {
      * Clone this object
      */
     internal fun copy(): CaptureParams {
-        // Copies documentType, documentStepType and both maps; the map values are shared
+        // Copies documentType, documentStepType, idSubTypes, overrideWordings and both maps; the map values are shared
         // references, not clones, and each one passes the type check again through the add
         // methods.
         return CaptureParams().also {
             it.documentType = this.documentType
             it.documentStepType = this.documentStepType
+            it.idSubTypes = this.idSubTypes
+            it.overrideWordings = this.overrideWordings
 
             this.parameters.forEach { entry -> it.addParameter(entry.key, entry.value) }
             this.extraParameters.forEach { entry -> it.addExtraParameter(entry.key, entry.value) }
