@@ -67,9 +67,10 @@ internal fun buildVideoScanParams(baseParams: CaptureParams): CaptureParams {
  * @see [IntegrityCheck.getDocLiveness]
  */
 internal fun isVideoScanUsed(captureParams: CaptureParams?): Boolean {
-    // Reads the configured IntegrityCheck, or its default, and reports its docLiveness flag.
-    val conf = captureParams?.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck
-    return conf.docLiveness
+    // Reads the configured IntegrityCheck, or its default, and reports its docLiveness flag; a null
+    // captureParams gives false.
+    val conf = captureParams?.getParameterOrDefault(EnumParameters.INTEGRITY_CHECK) as IntegrityCheck?
+    return conf?.docLiveness == true
 }
 
 /**
