@@ -406,6 +406,7 @@ class IdcheckioView() : Fragment(), ViewModelStoreOwner {
                 onOrientationChangeDone?.invoke()
                     ?: throw IllegalArgumentException("The orientation callback is null! Abnormal.")
                 onOrientationChangeDone = null
+                orientationRequestCode = null
                 return
             }
         }
