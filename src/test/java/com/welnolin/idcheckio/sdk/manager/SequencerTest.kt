@@ -286,6 +286,21 @@ class SequencerTest {
         assertEquals("INTERNAL_ERROR" to "The gateway is down", (data as ErrorMsg).let { it.details to it.message })
     }
 
+    @Test
+    fun aLivenessTokenWithoutAPayloadEndsTheSessionWithAnInternalError() {
+        answer("getCustomerConfiguration", ResultWrapper.Success(customerConfiguration(BioLivenessProvider.BELLERA)))
+        answer("startLiveness", NetworkResponseWrapper.Success(GatewayResponse(null, "doc", "task", "token")))
+        sdkManager.start(
+            CaptureParams().apply { documentType = DocumentType.LIVENESS },
+            OnlineContext(folderUid = "folder", referenceDocUid = "refdoc")
+        )
+
+        val (interaction, data) = runSession()
+        assertEquals(listOf("getCustomerConfiguration", "startLiveness"), log)
+        assertEquals(IdcheckioInteraction.ERROR, interaction)
+        assertEquals("INTERNAL_ERROR", (data as ErrorMsg).details)
+    }
+
     /** An identity card uploaded as one PDF page; the gateway answers the document with the chip status given. */
     private fun uploadedIdCardSession(emrtdStatus: EmrtdStatus?): File {
         answer("getCustomerConfiguration", ResultWrapper.Success(customerConfiguration(BioLivenessProvider.BIOID)))

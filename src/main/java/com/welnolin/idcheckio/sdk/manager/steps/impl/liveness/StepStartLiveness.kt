@@ -183,14 +183,24 @@ internal class StepStartLiveness(
         return jwtToken
             ?.split(".")
             ?.let { tokenParts ->
-                // The JWT payload is the second dot-separated part
-                val encodedPayload = tokenParts[1]
-                val decodedPayloadJson = Base64.decode(encodedPayload, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-                    .let { String(it, Charset.defaultCharset()) }
-                val payload = Gson().fromJson(decodedPayloadJson, FalconTokenPayload::class.java)
-                // Only the text before the first dot is kept; a session id with no dot is returned
-                // whole.
-                payload.sessionId.split(".").first()
+                try {
+                    // The JWT payload is the second dot-separated part
+                    val encodedPayload = tokenParts[1]
+                    val decodedPayloadJson = Base64.decode(encodedPayload, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+                        .let { String(it, Charset.defaultCharset()) }
+                    val payload = Gson().fromJson(decodedPayloadJson, FalconTokenPayload::class.java)
+                    // Only the text before the first dot is kept; a session id with no dot is returned
+                    // whole.
+                    payload.sessionId.split(".").first()
+                } catch (e: Exception) {
+                    LoggingService.writeLog(
+                        tag,
+                        "Fail to read the session id from the token payload.",
+                        EnumLogLevel.ERROR,
+                        e
+                    )
+                    null
+                }
             }
     }
 }
