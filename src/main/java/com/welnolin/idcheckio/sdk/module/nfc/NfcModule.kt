@@ -3,7 +3,7 @@
  * starts or stops the adapter through NfcService, and sends each NFCMessage's APDUs to the chip on
  * an IO coroutine. The chip's responses, or an error, go back as a single NFCMessage posted on the
  * UI thread by sendResult, and fatal errors are also raised as NFC_ERROR. The flags
- * isAdapterStarted and paused are shared by onMsg, startAdapter, stopAdapter and the IO coroutine,
+ * isAdapterStarted and paused are shared by onMsg, startAdapter, stopAdapter and send failures,
  * and they decide whether startAdapter does anything. When NfcService handles a tag intent, it
  * calls back into onConnected, which reports the historical bytes and raises CHIP_FOUND.
  */
@@ -59,6 +59,10 @@ internal class NfcModule(
      */
     private var isCaptureStarted = false
     /**
+     * Counts startNfc calls on the UI thread, so a send failure only stops the session it belongs to.
+     */
+    private var startCount = 0
+    /**
      * Set by stopAdapter(onPause = true) and cleared by startAdapter; while it is set, a further
      * stopAdapter call only clears isAdapterStarted instead of stopping the service again.
      */
@@ -87,6 +91,7 @@ internal class NfcModule(
 
         // Transceive blocks on I/O, so the APDUs run off the UI thread; sendResult and sendError
         // post back to it.
+        val startCountAtSend = startCount
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 LoggingService.writeLog(TAG, "sendData()", EnumLogLevel.DEBUG)
@@ -126,8 +131,7 @@ internal class NfcModule(
 
                         // The break drops the remaining APDUs; responses already added stay in
                         // resultMessageBuilder but are not sent, because the error is set.
-                        stopAdapter()
-                        isAdapterStarted = false
+                        stopAfterSendFailure(startCountAtSend)
                         break
                     }
                 }
@@ -141,8 +145,7 @@ internal class NfcModule(
                 errorMessageBuilder.setError(nfcError)
                 sendError(nfcError)
 
-                stopAdapter()
-                isAdapterStarted = false
+                stopAfterSendFailure(startCountAtSend)
             } catch (e: SecurityException) {
                 LoggingService.writeLog(TAG, "SecurityException : Happening in Pixel phone when trying to send commands to a disconnected chip.", EnumLogLevel.ERROR, e)
 
@@ -151,8 +154,7 @@ internal class NfcModule(
 
                 sendError(nfcError)
 
-                stopAdapter()
-                isAdapterStarted = false
+                stopAfterSendFailure(startCountAtSend)
             } catch (e: IOException) {
                 LoggingService.writeLog(TAG, "IOException : Nfc has been disabled by the system or by the user.", EnumLogLevel.ERROR, e)
 
@@ -163,8 +165,7 @@ internal class NfcModule(
 
                 sendError(nfcError)
 
-                stopAdapter()
-                isAdapterStarted = false
+                stopAfterSendFailure(startCountAtSend)
             }
             // Reached after the loop and after any of the three caught exceptions, so those paths
             // each send exactly one reply per NFC_MESSAGE.
@@ -222,6 +223,7 @@ internal class NfcModule(
         // Must be set before startAdapter, which returns without starting the service while this
         // flag is false.
         isAdapterStarted = true
+        startCount++
         startAdapter()
     }
 
@@ -340,6 +342,15 @@ internal class NfcModule(
             nfcService?.stop()
             if (onPause) paused = true
         } else isAdapterStarted = false
+    }
+
+    private fun stopAfterSendFailure(startCountAtSend: Int) {
+        activity.runOnUiThread {
+            if (startCountAtSend == startCount) {
+                stopAdapter()
+                isAdapterStarted = false
+            }
+        }
     }
 
     companion object {
