@@ -36,10 +36,12 @@ class ConfirmDialogClick(private var msgHandler: IMsgHandler, private val module
     fun execute(isStatusOK: Boolean, timestamp: Long, errorMessage: String? = null) {
         this.isStatusOK = isStatusOK
         this.timestamp = timestamp
-        // A null message leaves the stored text as it is, so an error from an earlier call is sent
+        // A null message clears the stored text, so an error from an earlier call is not sent
         // again; the text starts out empty.
         if (errorMessage != null) {
             this.errorMessage = errorMessage
+        } else {
+            this.errorMessage = ""
         }
         execute()
     }
