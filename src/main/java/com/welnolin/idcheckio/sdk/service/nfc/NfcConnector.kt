@@ -57,11 +57,17 @@ class NfcConnector : INfcConnector {
     private fun connect(historicalBytes: ByteArray) {
         GlobalScope.launch(Dispatchers.IO) {
             LoggingService.writeLog(TAG, "doConnect()", EnumLogLevel.VERBOSE)
-            isoDep?.connect()
+            try {
+                isoDep?.connect()
+            } catch (e: IOException) {
+                LoggingService.writeLog(TAG, "Tag can't be connected.", EnumLogLevel.DEBUG, e)
+            }
         }.invokeOnCompletion {
             // Runs once the connect coroutine completes, so onConnected is reached only after
-            // the connect attempt has ended.
-            callback.onConnected(historicalBytes)
+            // the connect attempt has ended, and only when the chip is connected.
+            if (isoDep?.isConnected == true) {
+                callback.onConnected(historicalBytes)
+            }
         }
     }
 
@@ -86,9 +92,10 @@ class NfcConnector : INfcConnector {
     override fun close() {
         // Closing runs on an IO coroutine, so this returns before the connection is actually
         // closed; failures to close are only logged.
+        val chip = isoDep
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                this@NfcConnector.isoDep?.close()
+                chip?.close()
             } catch (e: SecurityException) {
                 LoggingService.writeLog(TAG, "Tag is out of date.", EnumLogLevel.DEBUG, e)
             } catch (e: IOException) {
