@@ -65,6 +65,7 @@ internal class TiltingDocumentAnimator {
         if (canStartAnimation(view, animationType).not()) {
             return
         }
+        viewToAnimationType[view]?.rotationAnimator?.cancel()
 
         // Fade in the view
         ObjectAnimator.ofFloat(view, "alpha", 0f, targetAlpha)
