@@ -993,7 +993,7 @@ internal class ViewService(
         mainView?.requestLayout()
 
         // Runs after mainView is raised so that this view, if found, ends on top.
-        getViewByTag(EnumTag.LOADING_VIEW)?.bringToFront()
+        rootView?.findViewWithTag<View>(EnumTag.LOADING_VIEW)?.bringToFront()
 
         mainView?.invalidate()
         rootView?.invalidate()
