@@ -77,6 +77,9 @@ class AbortReasonAdapter(
             // this row is the one held, so an uncheck caused by another row's selection leaves the
             // new choice in place.
             setOnCheckedChangeListener { _, isChecked ->
+                // A listener left over from an earlier bind of this holder does nothing.
+                if (holder.adapterPosition != position)
+                    return@setOnCheckedChangeListener
                 if (isChecked) {
                     val oldReasonPos = unselectCurrentReason()
                     selectReason(currentReason, position)
