@@ -71,10 +71,10 @@ internal class MaskView(context: Context,
 
     var quad = quad
     /**
-     * Starts with the same Point objects as quad, so scaledQuad matches quad only while viewScale
+     * Starts with copies of quad's Point objects, so scaledQuad matches quad only while viewScale
      * is 1.
      */
-    private var scaledQuad = Quad(quad.leftTop, quad.leftBottom, quad.rightTop, quad.rightBottom)
+    private var scaledQuad = Quad(Point(quad.leftTop), Point(quad.leftBottom), Point(quad.rightTop), Point(quad.rightBottom))
 
     private var backgroundQuadPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var quadStrokePaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -121,9 +121,10 @@ internal class MaskView(context: Context,
         quadStrokePaint.style = Paint.Style.STROKE
         quadStrokePaint.strokeJoin = Paint.Join.ROUND
         if (useDashEffect) {
-            // The effect is only ever set here, so the paint keeps it until the paint object
-            // itself is replaced.
+            // The effect is set here and cleared below whenever the setting is off.
             quadStrokePaint.pathEffect = dashEffect
+        } else {
+            quadStrokePaint.pathEffect = null
         }
         quadPath.reset()
         // Runs after the default stroke settings so quadDisplay can override any of them.
