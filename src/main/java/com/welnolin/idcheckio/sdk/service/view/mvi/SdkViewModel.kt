@@ -386,7 +386,7 @@ internal class SdkViewModel : BaseSdkViewModel() {
                 }
             }
             is SdkAction.ShowDebugQuad -> {
-                updateState { it.debugState.copy(isMaskDisplayed = false) }
+                updateState { it.debugState.copy(isMaskDisplayed = true, quad = action.quad) }
             }
             is SdkAction.HideDebugQuad -> {
                 updateState { it.debugState.copy(isMaskDisplayed = false) }
@@ -916,6 +916,7 @@ internal class SdkViewModel : BaseSdkViewModel() {
             is SdkAction.StartMessageViewTimer -> {
                 // Re-shows the message view 3000 ms later on the main thread; the handler is kept
                 // so that HideMessageViewAndCancelTimer can cancel it.
+                adjustCropHandler?.removeCallbacksAndMessages(null)
                 adjustCropHandler = Handler(Looper.getMainLooper())
                 adjustCropHandler?.postDelayed({
                     updateState {
