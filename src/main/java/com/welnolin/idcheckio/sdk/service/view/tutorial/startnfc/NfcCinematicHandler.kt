@@ -179,6 +179,7 @@ class NfcCinematicHandler {
         if (lastCinematic == cinematic) {
             return
         }
+        mainHandler.removeCallbacksAndMessages(null)
         EventLogService.useScope {
             nfcCinematic(cinematic)
         }
