@@ -36,7 +36,7 @@ public class ReactAppLifecycleFacade implements AppLifecycleFacade {
             @Override
             public void onHostDestroy() {
                 if(BuildConfig.DEBUG) Log.d(LOGTAG, "onHostDestroy");
-                switchToInvisible();
+                switchToDestroyed();
             }
         });
     }
@@ -85,6 +85,7 @@ public class ReactAppLifecycleFacade implements AppLifecycleFacade {
     }
 
     private synchronized void switchToVisible() {
+        mIsDestroyed = false;
         if (!mIsVisible) {
             if(BuildConfig.DEBUG) Log.d(LOGTAG, "App is now visible");
             mIsVisible = true;
