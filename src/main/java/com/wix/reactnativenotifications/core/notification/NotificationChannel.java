@@ -105,7 +105,7 @@ public class NotificationChannel implements INotificationChannel {
             return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         } else {
             int soundResourceId = getResourceId("raw", sound);
-            if (soundResourceId == 0) {
+            if (soundResourceId == 0 && sound.contains(".")) {
                 soundResourceId = getResourceId("raw", sound.substring(0, sound.lastIndexOf('.')));
             }
             return Uri.parse("android.resource://" + mContext.getPackageName() + "/" + soundResourceId);
