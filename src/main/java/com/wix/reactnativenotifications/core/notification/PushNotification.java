@@ -242,7 +242,7 @@ public class PushNotification implements IPushNotification {
     private void initDefaultChannel(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (notificationManager.getNotificationChannels().size() == 0) {
+            if (notificationManager.getNotificationChannel(DEFAULT_CHANNEL_ID) == null) {
                 NotificationChannel defaultChannel = new NotificationChannel(
                     DEFAULT_CHANNEL_ID,
                     DEFAULT_CHANNEL_NAME,
