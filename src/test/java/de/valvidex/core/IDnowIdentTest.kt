@@ -183,4 +183,17 @@ class IDnowIdentTest {
         assertEquals(IDnowResult.ResultType.ERROR, result!!.resultType)
         assertEquals("E130", result!!.statusCode)
     }
+
+    @Test
+    fun answerThatIsNotJsonEndsWithError() {
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange -> exchange.sendResponseHeaders(200, 13); exchange.responseBody.use { it.write("<html></html>".toByteArray()) } }
+        server.start()
+        System.setProperty("idnow.api.url", "http://localhost:${server.address.port}/")
+        startIdent("TOKEN-8")
+        waitFor { result != null }
+        server.stop(0)
+        assertEquals(IDnowResult.ResultType.ERROR, result!!.resultType)
+        assertEquals("E130", result!!.statusCode)
+    }
 }

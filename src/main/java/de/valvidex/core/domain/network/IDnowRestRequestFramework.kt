@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.calsavan.R
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import de.valvidex.ai.websocket.SessionState
 import de.valvidex.core.data.dto.api.IDnowResources
 import de.valvidex.core.data.dto.api.IDnowSessionResponse
@@ -99,7 +100,13 @@ object IDnowRestRequestFramework {
                 val code = response.code
                 val text = response.use { it.body?.string() }
                 mainHandler.post {
-                    if (code in 200..299) callBack.onResponse(gson.fromJson(text, type)) else callBack.onFailed(code)
+                    if (code !in 200..299) return@post callBack.onFailed(code)
+                    val parsed = try {
+                        gson.fromJson(text, type)
+                    } catch (e: JsonParseException) {
+                        return@post callBack.onFailed(code)
+                    }
+                    callBack.onResponse(parsed)
                 }
             }
         })
