@@ -191,6 +191,8 @@ public abstract class IDnowFragmentManager {
                         .setTransition(0)
                         .commitNow();
 
+                ft = fm.beginTransaction();
+
                 if (animationEnter > 0 && animationExit > 0) {
                     ft.setCustomAnimations(animationEnter, animationExit);
                 }
