@@ -76,7 +76,7 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
             } catch (Exception e) {
                 // Conversion failures are reported through the same path as capture errors.
                 previewCallback.onManualCaptureFailed(
-                        new ImageCaptureException(0, "Exception thrown while processing image", e.getCause())
+                        new ImageCaptureException(0, "Exception thrown while processing image", e)
                 );
             } finally {
                 image.close();
@@ -200,7 +200,9 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
                     }
 
                     IDnowImageBuffer nv21ImageBuffer = new IDnowImageBuffer(nv21, previewHeight, previewWidth, IDnowImageBuffer.Type.NV21, 0);
-                    IDnowImageBuffer grayScaleImageBuffer = new IDnowImageBuffer(nv21, previewHeight, previewWidth, IDnowImageBuffer.Type.NV21, 0);
+                    byte[] grayScaleByteData = new byte[intArray.length];
+                    System.arraycopy(nv21, 0, grayScaleByteData, 0, intArray.length);
+                    IDnowImageBuffer grayScaleImageBuffer = new IDnowImageBuffer(grayScaleByteData, previewHeight, previewWidth, IDnowImageBuffer.Type.GRAYSCALE, 0, nv21ImageBuffer.getId());
 
                     // Notify the parent class with the processed byte arrays
 
@@ -333,7 +335,7 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
         for (int rowIndex = 0; rowIndex < uvHeight - 1; rowIndex++) {
 
             if (pixelStride == 1) {
-                for (int i = 0; i <= rowLength; i++) {
+                for (int i = 0; i < rowLength; i++) {
                     nv21.byteData[outputOffset++] = vBuffer.get();
                     nv21.byteData[outputOffset++] = uBuffer.get();
                     if (i == positionDifference) {
@@ -428,8 +430,8 @@ public class CameraXImageProcessor implements IDnowTensorFlowHelper.DetectorList
             idnowRotatedNv21.byteData = byteData;
 
             // for Grayscale, we extract the Y plane which is located from 0 to the beginning of V plane
-            byte[] grayScaleByteData = new byte[idnowNV21.yPlaneSize];
-            System.arraycopy(idnowRotatedNv21.byteData, 0, grayScaleByteData, 0, idnowNV21.yPlaneSize);
+            byte[] grayScaleByteData = new byte[width * height];
+            System.arraycopy(idnowRotatedNv21.byteData, 0, grayScaleByteData, 0, width * height);
 
             // width and height are passed swapped
             IDnowImageBuffer nv21ImageBuffer = new IDnowImageBuffer(idnowRotatedNv21.byteData, height, width, IDnowImageBuffer.Type.NV21, 0);
