@@ -80,7 +80,7 @@ object IDnowLiteRTObjectDetect {
 
     private fun createTensorImage(bitmap: Bitmap, width: Int, height: Int): TensorImage =
         ImageProcessor.Builder()
-            .add(ResizeOp(width, height, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
+            .add(ResizeOp(height, width, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR))
             .build()
             .process(TensorImage.fromBitmap(bitmap))
 
