@@ -112,6 +112,9 @@ class IDnowActivity : IDnowBaseActivity(), IDnowActivityCallback, CameraXImagePr
         stopCapture()
         analysisExecutor.shutdown()
         val orchestrator = IDnowOrchestrator.getInstance()
+        webSocketClient?.disconnect()
+        if (orchestrator.webSocketClient === webSocketClient) orchestrator.webSocketClient = null
+        webSocketClient = null
         if (orchestrator.identActivity === this) orchestrator.identActivity = null
     }
 
