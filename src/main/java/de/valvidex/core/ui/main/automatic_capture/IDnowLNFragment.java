@@ -394,7 +394,7 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, C
     /**
      * Works in two phases. In the first, every 500 ms it reads the elapsed time from the service
      * controller and posts it to updateProgressBar, until the controller is missing or reports a
-     * timeout, nextState leaves FRONT_SECURITY_FEATURE, or progressBar is nulled. In the second,
+     * timeout, nextState leaves the security-feature states, or progressBar is nulled. In the second,
      * it stops the process through the host, switches to type 3, raises the bar by 500 every 500
      * ms until it reaches its max, then posts finishSecurityProgress. Example with the default 15
      * s: the first phase fills at most 15000 of a 30000 max, so the second phase takes up to 30
@@ -406,8 +406,9 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, C
             boolean isTimeout = controller == null || controller.isSecurityStepTimeOut();
 
             // A null nextState does not end the loop; only a non-null state other than
-            // FRONT_SECURITY_FEATURE does.
-            if (isTimeout || fragment.nextState != null && SessionState.FRONT_SECURITY_FEATURE != fragment.nextState) {
+            // FRONT_SECURITY_FEATURE and BACK_SECURITY_FEATURE does.
+            if (isTimeout || fragment.nextState != null && SessionState.FRONT_SECURITY_FEATURE != fragment.nextState
+                    && SessionState.BACK_SECURITY_FEATURE != fragment.nextState) {
                 break;
             }
 
@@ -447,11 +448,12 @@ public class IDnowLNFragment extends Fragment implements View.OnClickListener, C
             fragment.updateData(fragment.nextState, 3);
         });
 
-        // The inner null check repeats the loop condition because onDestroyView on the UI thread
-        // can null progressBar between the two reads.
-        while (fragment.progressBar != null && fragment.progressBar.getProgress() < fragment.progressBar.getMax()) {
-            if (fragment.progressBar != null) {
-                fragment.progressBar.incrementProgressBy(500);
+        // The bar is read once per pass into a local because onDestroyView on the UI thread
+        // can null progressBar between reads.
+        ProgressBar bar;
+        while ((bar = fragment.progressBar) != null && bar.getProgress() < bar.getMax()) {
+            if (bar != null) {
+                bar.incrementProgressBy(500);
             }
 
             try {
