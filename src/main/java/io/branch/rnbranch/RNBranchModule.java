@@ -904,10 +904,10 @@ public class RNBranchModule extends ReactContextBaseJavaModule {
                 map.hasKey("addressPostalCode")) {
             String street = null, city = null, region = null, country = null, postalCode = null;
             if (map.hasKey("addressStreet")) street = map.getString("addressStreet");
-            if (map.hasKey("addressCity")) street = map.getString("addressCity");
-            if (map.hasKey("addressRegion")) street = map.getString("addressRegion");
-            if (map.hasKey("addressCountry")) street = map.getString("addressCountry");
-            if (map.hasKey("addressPostalCode")) street = map.getString("addressPostalCode");
+            if (map.hasKey("addressCity")) city = map.getString("addressCity");
+            if (map.hasKey("addressRegion")) region = map.getString("addressRegion");
+            if (map.hasKey("addressCountry")) country = map.getString("addressCountry");
+            if (map.hasKey("addressPostalCode")) postalCode = map.getString("addressPostalCode");
             metadata.setAddress(street, city, region, country, postalCode);
         }
 
@@ -1244,10 +1244,13 @@ public class RNBranchModule extends ReactContextBaseJavaModule {
             switch (map.getType(key)) {
                 case String:
                     hash.put(key, map.getString(key));
+                    break;
                 case Boolean:
                     hash.put(key, "" + map.getBoolean(key));
+                    break;
                 case Number:
                     hash.put(key, "" + map.getDouble(key));
+                    break;
                 default:
                     Log.w(REACT_CLASS, "Unsupported data type in params, ignoring");
             }
