@@ -119,8 +119,9 @@ class IDnowMaskView @JvmOverloads constructor(
 
     private fun createShapes() {
         // Only one animator is kept; the old one must stop before being replaced, or it would keep
-        // calling invalidate.
+        // calling invalidate. Cleared, so that attaching again does not restart it.
         animator?.cancel()
+        animator = null
 
         when (shape) {
             MaskShape.RECT -> {
@@ -210,6 +211,16 @@ class IDnowMaskView @JvmOverloads constructor(
         drawStroke(canvas)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.takeIf { it.repeatCount == ValueAnimator.INFINITE && !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.takeIf { it.repeatCount == ValueAnimator.INFINITE }?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun applyBounce(
         strokeShape: OverlayRenderer,
         isBouncing: Boolean
@@ -228,7 +239,7 @@ class IDnowMaskView @JvmOverloads constructor(
             ).apply {
                 duration = config.bounceDuration
                 interpolator = LinearInterpolator()
-                // It only stops when the next createShapes cancels it.
+                // It stops when the next createShapes cancels it or the view leaves the window.
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
                 addUpdateListener {
