@@ -184,7 +184,7 @@ class IDnowButton @JvmOverloads constructor(
 
         // Posted so the loading state, which adds a view to the parent, is applied after the
         // button is attached.
-        post { applyLoading(loading) }
+        if (loading) post { applyLoading(loading) }
     }
 
 
@@ -320,8 +320,9 @@ class IDnowButton @JvmOverloads constructor(
 
     fun setStyle(style: ButtonVariant) {
         buttonStyle = when (style) {
-            // Any variant other than PRIMARY gets the secondary style here.
+            // Any variant other than PRIMARY and DANGER gets the secondary style here.
             ButtonVariant.PRIMARY -> ButtonStyle2.PrimaryButton(context)
+            ButtonVariant.DANGER -> ButtonStyle2.DangerButton(context)
             else -> ButtonStyle2.SecondaryButton(context)
         }
 
@@ -330,10 +331,10 @@ class IDnowButton @JvmOverloads constructor(
 
         // Re-setting the current drawables reruns their sizing with the new style's spacing.
         setCompoundDrawablesRelative(
-            compoundDrawables[0],
-            compoundDrawables[1],
-            compoundDrawables[2],
-            compoundDrawables[3],
+            compoundDrawablesRelative[0],
+            compoundDrawablesRelative[1],
+            compoundDrawablesRelative[2],
+            compoundDrawablesRelative[3],
         )
     }
 
