@@ -67,7 +67,7 @@ class IDnowFABButton @JvmOverloads constructor(
             padding,
         )
         // The icon takes the style's icon colour, replacing whatever colour it had.
-        drawable.setTint(style.iconColor)
+        drawable?.setTint(style.iconColor)
     }
 
     private fun applyBackgroundStyle() {
