@@ -66,6 +66,7 @@ internal class NfcQuitFlowFragment : NfcBaseFragment(false, false) {
     override fun onDestroyView() {
         // Cleared before super so the binding does not outlive the view.
         this._binding = null
+        abortReasonButtons.clear()
         super.onDestroyView()
     }
 
