@@ -22,7 +22,8 @@ class BurnNftProcessor(
     override fun getType(): String = "burnNft"
 
     override fun process(notificationMessage: NotificationMessage) {
-        val data = gson.fromJson(notificationMessage.data, NftNotificationData::class.java)
+        val data: NftNotificationData =
+            gson.fromJson(notificationMessage.data, NftNotificationData::class.java) ?: return
         // Invalid data returns here, so nothing is saved or shown.
         val entity = buildEntity(data, notificationMessage) ?: return
 
