@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.uimanager.events.Event
 
-internal class CameraStartedEvent(viewId: Int, surfaceId: Int) : Event<CameraStartedEvent>(viewId, surfaceId) {
+internal class CameraStartedEvent(viewId: Int, surfaceId: Int) : Event<CameraStartedEvent>(surfaceId, viewId) {
     public override fun getEventName(): String = "topCameraStarted"
 
     /**
