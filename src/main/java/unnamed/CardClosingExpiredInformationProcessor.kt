@@ -42,8 +42,8 @@ class CardClosingExpiredInformationProcessor(private val context: Context,
         val quantityString =
             context.getResources().getQuantityString(
                 R.plurals.daysLeft,
-                data.daysLeft ?: 1,
-                data.daysLeft ?: 1
+                data?.daysLeft ?: 1,
+                data?.daysLeft ?: 1
             )
         // The 0L id is a placeholder that the id returned from the save replaces. Missing raw data
         // is stored as an empty string.
