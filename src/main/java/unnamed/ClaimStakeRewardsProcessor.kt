@@ -40,7 +40,7 @@ class ClaimStakeRewardsProcessor(
 
     private fun buildEntity(message: NotificationMessage): NotificationEntity? {
         val data = gson.fromJson(message.data, StakeNotificationData::class.java)
-        if (data.isNotValid()) return null
+        if (data == null || data.isNotValid()) return null
 
         // A null isSuccess is treated as failure, matching the title and body text.
         val type = if (data.isSuccess == true) NotificationType.CLAIM_STAKE_REWARDS
