@@ -18,7 +18,9 @@ internal class ContinuationGate {
         // When the gate is open, the coroutine never suspends.
         if (isOpen()) return
         suspendCancellableCoroutine { continuation ->
-            synchronized(lock) { waiters.add(continuation) }
+            synchronized(lock) {
+                if (open) continuation.resume(Unit) else waiters.add(continuation)
+            }
             continuation.invokeOnCancellation {
                 // Cancelled waiters are removed so open() never resumes them.
                 synchronized(lock) { waiters.remove(continuation) }
