@@ -5,6 +5,7 @@ import com.calsavan.data.model.wallet.DerivationGroup
 import com.calsavan.data.model.wallet.MaiarAccount
 import com.calsavan.data.model.wallet.WalletChain
 import wallet.core.jni.CoinType
+import wallet.core.jni.Derivation
 import wallet.core.jni.HDWallet
 
 /**
@@ -364,9 +365,14 @@ object DerivationPathRegistry {
         // A null path yields the same empty-address account as an unknown coin type.
         if (path == null) return MaiarAccount(address = "", coin = chain.id)
 
-        // The address comes from the coin type alone. A Taproot path therefore yields an address
-        // in the coin type's own format, not one chosen by the path's purpose.
-        val address = coinType.deriveAddress(wallet.getKey(coinType, path))
+        // The address comes from the coin type, except that a Bitcoin path with purpose 86' yields
+        // a Taproot address.
+        val key = wallet.getKey(coinType, path)
+        val address = if (chain == WalletChain.BITCOIN && path.startsWith("m/86'")) {
+            coinType.deriveAddressFromPublicKeyAndDerivation(key.getPublicKeySecp256k1(true), Derivation.BITCOINTAPROOT)
+        } else {
+            coinType.deriveAddress(key)
+        }
         return MaiarAccount(
             address = address,
             coin = chain.id,

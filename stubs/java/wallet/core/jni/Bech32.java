@@ -1,4 +1,5 @@
-// Stand-in for wallet-core's Bech32 (JNI library not served): BIP-173 encoding for Bitcoin and MultiversX addresses.
+// Stand-in for wallet-core's Bech32 (JNI library not served): BIP-173 encoding for Bitcoin and MultiversX addresses,
+// BIP-350's Bech32m for Taproot ones.
 package wallet.core.jni;
 
 import java.io.ByteArrayOutputStream;
@@ -19,13 +20,22 @@ public class Bech32 {
 
     /** Encodes 5-bit groups under the human-readable part. */
     public static String encode(String hrp, byte[] data) {
+        return encode(hrp, data, 1);
+    }
+
+    /** Bech32m, for witness version 1 and above. */
+    static String encodeM(String hrp, byte[] data) {
+        return encode(hrp, data, 0x2bc830a3);
+    }
+
+    private static String encode(String hrp, byte[] data, int constant) {
         ByteArrayOutputStream values = new ByteArrayOutputStream();
         for (char c : hrp.toCharArray()) values.write(c >> 5);
         values.write(0);
         for (char c : hrp.toCharArray()) values.write(c & 31);
         values.write(data, 0, data.length);
         for (int i = 0; i < 6; i++) values.write(0);
-        int mod = polymod(values.toByteArray()) ^ 1;
+        int mod = polymod(values.toByteArray()) ^ constant;
         StringBuilder sb = new StringBuilder(hrp).append('1');
         for (byte b : data) sb.append(CHARSET.charAt(b));
         for (int i = 0; i < 6; i++) sb.append(CHARSET.charAt((mod >>> (5 * (5 - i))) & 31));

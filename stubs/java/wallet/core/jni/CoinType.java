@@ -3,7 +3,11 @@
 package wallet.core.jni;
 
 import com.google.common.io.BaseEncoding;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import org.bouncycastle.math.ec.ECPoint;
+import org.web3j.crypto.Sign;
 import org.web3j.crypto.Keys;
 import org.web3j.utils.Numeric;
 
@@ -46,6 +50,26 @@ public enum CoinType {
 
     public String deriveAddress(PrivateKey privateKey) {
         return address(privateKey, "bc");
+    }
+
+    /** Only Bitcoin's Taproot derivation is asked for: BIP-86's key-path output (BIP-341 tweak, Bech32m). */
+    public String deriveAddressFromPublicKeyAndDerivation(PublicKey publicKey, Derivation derivation) {
+        if (this != BITCOIN || derivation != Derivation.BITCOINTAPROOT) throw new UnsupportedOperationException(derivation.name());
+        ECPoint point = Sign.CURVE_PARAMS.getCurve().decodePoint(publicKey.data()).normalize();
+        if (point.getAffineYCoord().testBitZero()) point = point.negate().normalize();
+        byte[] x = point.getAffineXCoord().getEncoded();
+        byte[] tag = Hash.sha256("TapTweak".getBytes(StandardCharsets.US_ASCII));
+        byte[] tagged = new byte[96];
+        System.arraycopy(tag, 0, tagged, 0, 32);
+        System.arraycopy(tag, 0, tagged, 32, 32);
+        System.arraycopy(x, 0, tagged, 64, 32);
+        BigInteger tweak = new BigInteger(1, Hash.sha256(tagged));
+        byte[] output = point.add(Sign.CURVE_PARAMS.getG().multiply(tweak)).normalize().getAffineXCoord().getEncoded();
+        byte[] program = Bech32.toFiveBit(output);
+        byte[] data = new byte[program.length + 1];
+        data[0] = 1;
+        System.arraycopy(program, 0, data, 1, program.length);
+        return Bech32.encodeM("bc", data);
     }
 
     String address(PrivateKey key, String bitcoinHrp) {

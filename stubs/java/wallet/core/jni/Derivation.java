@@ -2,7 +2,8 @@
 package wallet.core.jni;
 
 public enum Derivation {
-    BITCOINTESTNET("m/84'/1'/0'/0/0");
+    BITCOINTESTNET("m/84'/1'/0'/0/0"),
+    BITCOINTAPROOT("m/86'/0'/0'/0/0");
 
     final String path;
 

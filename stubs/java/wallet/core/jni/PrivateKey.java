@@ -33,6 +33,10 @@ public class PrivateKey {
         return Sign.publicPointFromPrivate(new BigInteger(1, bytes)).getEncoded(!extended);
     }
 
+    public PublicKey getPublicKeySecp256k1(boolean compressed) {
+        return new PublicKey(secp256k1PublicKey(!compressed));
+    }
+
     public PublicKey getPublicKey(CoinType coinType) {
         if (coinType.curve() == Curve.ED25519) return new PublicKey(ed25519PublicKey());
         return new PublicKey(secp256k1PublicKey(coinType.extendedPublicKey));

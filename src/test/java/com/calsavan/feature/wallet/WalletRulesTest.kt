@@ -37,6 +37,13 @@ class WalletRulesTest {
     }
 
     @Test
+    fun theTaprootAccountHoldsATaprootAddress() {
+        val group = DerivationPathRegistry.deriveGroups(HDWallet(List(11) { "abandon" }.joinToString(" ") + " about", "")).first()
+        assertEquals("bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu", group.bitcoinNativeAccount?.address)
+        assertEquals("bc1p5cyxnuxmeuwuvkwfem96lqzszd02n6xdcjrs20cac6yqjjwudpxqkedrcr", group.bitcoinTaprootAccount?.address)
+    }
+
+    @Test
     fun aWrongGrantEndsTheGrant() {
         val grant = KeyMaterialGrantStore.issue()
         assertFalse(KeyMaterialGrantStore.consume(ByteArray(32)))
