@@ -8,8 +8,12 @@ import wallet.core.jni.PrivateKey
 object EthereumSigner {
     fun signMessage(privateKey: PrivateKey, message: String, method: String, coinType: CoinType): String {
         Objects.toString(coinType)
-        // The message is passed to the typed-message signer.
-        val signature = EthereumMessageSigner.signTypedMessage(privateKey, message)
+        // Personal messages go to the plain signer; others go to the typed-message signer.
+        val signature = if (method == "personal_sign") {
+            EthereumMessageSigner.signMessage(privateKey, message)
+        } else {
+            EthereumMessageSigner.signTypedMessage(privateKey, message)
+        }
         // Callers always get the signer output prefixed with 0x.
         val formattedSignature = "0x$signature"
         return formattedSignature

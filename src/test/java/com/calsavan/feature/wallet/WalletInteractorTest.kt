@@ -220,6 +220,8 @@ class WalletInteractorTest {
         val typed = """{"types":{"EIP712Domain":[{"name":"name","type":"string"}],"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"Test"},"message":{"contents":"hi"}}"""
         val eip712 = interactor.signMessageWithMethod(typed, "eth_signTypedData_v4", 60.0)
         assertEquals(ethAddress, recoveredAddress(org.web3j.crypto.StructuredDataEncoder(typed).hashStructuredData(), eip712))
+        // A dapp's personal_sign through the same call signs the prefixed text.
+        assertEquals(ethAddress, recoveredAddress(Sign.getEthereumMessageHash("hello".toByteArray()), interactor.signMessageWithMethod("hello", "personal_sign", 60.0)))
         val publicKey = java.util.Base64.getDecoder().decode(interactor.getActiveWalletInfo(508.0))
         val unprefixed = Numeric.hexStringToByteArray(interactor.signMultiversXMessage("hello"))
         assertTrue(ed25519Verifies(publicKey, "hello".toByteArray(), unprefixed))
