@@ -53,7 +53,7 @@ class GiftCardWithdrawProcessor(
         )
         return context.getString(
             R.string.gift_card_withdraw_amount,
-            "%s %s".format(amount, paymentInfo?.ticker)
+            "%s %s".format(amount, paymentInfo?.ticker ?: "").trim()
         )
     }
 
