@@ -1,6 +1,7 @@
 package unnamed
 
 import com.calsavan.R
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import android.content.Context
 import android.graphics.Bitmap
@@ -44,16 +45,17 @@ class NewBlogPostProcessor(
 
 		saveNotificationUseCase.save(notificationEntity)
 			.subscribeOn(Schedulers.io())
-			.flatMap {
+			.flatMapMaybe {
 				// Assigned before display so the shown notification carries the stored row's id.
 				notificationEntity.id = it
-				// A missing featured image fails the chain only after the save, so the
-				// notification is stored but never displayed. The error handler then logs it as a
-				// save failure.
-				if (notificationData.featureImage == null) {
-					throw Exception("Unable to get blog featured image")
+				// A missing featured image or a failed fetch completes empty, so the
+				// notification is displayed without an image.
+				val featureImage = notificationData.featureImage
+				if (featureImage == null) {
+					Maybe.empty<Bitmap>()
+				} else {
+					getImageFromUrlUseCase.execute(featureImage).toMaybe().onErrorComplete()
 				}
-				getImageFromUrlUseCase.execute(notificationData.featureImage)
 			}
 			.subscribe(
 				{ image: Bitmap ->
@@ -61,12 +63,14 @@ class NewBlogPostProcessor(
 				},
 				{ error ->
 					Log.e(TAG, "New blog post notification save failed", error)
-					// Every failure in the chain lands here, including a failed image fetch and a
-					// missing featured image.
+					// Failures of the save land here; image problems are handled above.
 					CrashLogger.recordError(
 						error,
 						"$TAG: notification save failed"
 					)
+				},
+				{
+					displayNotificationHandler.display(notificationEntity)
 				}
 			)
 	}

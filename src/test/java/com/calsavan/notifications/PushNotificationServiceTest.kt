@@ -83,6 +83,16 @@ class PushNotificationServiceTest {
         )
     }
 
+    @Test
+    fun blogPostWithoutFeaturedImageIsShownWithoutImage() {
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.handleIntent(fcmIntent("newBlogPost", """{"customExcerpt":"No picture","url":"https://blog.example/plain"}"""))
+
+        val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = waitFor(5) { shadowOf(notificationManager).allNotifications.singleOrNull() }
+        assertEquals("New blog post", shadowOf(shown).contentTitle.toString())
+    }
+
     private companion object {
         /** A 1x1 PNG. */
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
