@@ -311,6 +311,7 @@ class NfcPassportReader : NfcReader {
     override fun start(activity: ComponentActivity) {
         // State is cleared before the session check, so a start() that aborts for lack of a
         // protocol still drops the previous result.
+        readingJob?.cancel()
         resetState()
         val protocol = sdkState.session ?: run {
             sdkState.playback?.onError(
