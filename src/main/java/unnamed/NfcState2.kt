@@ -20,10 +20,12 @@ internal sealed class NfcState2(open val nfcModuleImpl: NfcPassportReader) {
     internal open suspend fun onTagFound() {}
 
     /**
-     * Not overridden by any subclass, so losing the tag in any state, Stopped included, reports
+     * Not overridden by any subclass, so losing the tag in any state other than Stopped reports
      * ON_TAG_LOST and returns to WAITING_FOR_TAG.
      */
     internal open suspend fun onTagLost() {
+        // Only onStart leaves Stopped.
+        if (this is Stopped) return
         nfcModuleImpl.notifyTransition(state, NfcEvent.ON_TAG_LOST)
         nfcModuleImpl.transitionTo(NfcState.WAITING_FOR_TAG)
     }
