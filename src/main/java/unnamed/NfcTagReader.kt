@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.idnow.nfcreader.domain.external.NfcReaderError
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -52,13 +53,12 @@ constructor() {
       scope.launch(Dispatchers.Main) { activity.lifecycle.addObserver(observer) }
       // Guards the continuation so it resumes once, whichever of the timeout or the first tag
       // comes first.
-      var found = false
+      val found = AtomicBoolean(false)
       // With no tag within 30 000 ms (30 s), reading fails with TagNotFound.
       timer.schedule(30_000L) {
         Logger.warn("No tag found in time, disabling reader")
         // If tag is already found OR no longer active skip the finishing process
-        if (!found && cont.isActive) {
-          found = true
+        if (cont.isActive && found.compareAndSet(false, true)) {
           cont.resumeWithException(NfcReaderError.TagNotFound())
         }
       }
@@ -67,8 +67,7 @@ constructor() {
         { tag ->
           timer.cancel()
           // If tag is already found OR no longer active skip the finishing process
-          if (!found && cont.isActive) {
-            found = true
+          if (cont.isActive && found.compareAndSet(false, true)) {
             cont.resume(tag)
           }
         },
