@@ -28,7 +28,7 @@ class NftAuctionClosedProcessor (
         val nftNotificationData = gson.fromJson(
             notificationMessage.data,
             NftNotificationData::class.java
-        )
+        ) ?: return
         // Invalid data is dropped before anything is saved or shown.
         val notification = buildNotification(nftNotificationData, notificationMessage) ?: return
         // The stored id feeds the image fetch. Failures from saving, fetching, or a missing
