@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.calsavan.data.db.database.MainDatabase
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * This object has no fields. Every function builds a new instance from its arguments on each call,
@@ -19,6 +20,7 @@ object NotificationModule {
      * whatever the function is called.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor9(
         context: Context,
         gson: Gson,
@@ -33,6 +35,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor25(
         context: Context,
         gson: Gson,
@@ -52,6 +55,7 @@ object NotificationModule {
      * No Gson; only Context plus the save and display dependencies.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor32(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -64,6 +68,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor17(
         context: Context,
         gson: Gson,
@@ -80,6 +85,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor18(
         context: Context,
         gson: Gson,
@@ -99,6 +105,7 @@ object NotificationModule {
      * Image loader before BalanceConverter, matching the other providers that take both.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor37(
         context: Context,
         gson: Gson,
@@ -121,6 +128,7 @@ object NotificationModule {
      * providers that also take DisplayNameResolver.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor24(
         context: Context,
         gson: Gson,
@@ -144,6 +152,7 @@ object NotificationModule {
      * All these parameter types are distinct, so a misordered call does not compile.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor23(
         context: Context,
         gson: Gson,
@@ -160,6 +169,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor5(
         context: Context,
         gson: Gson,
@@ -176,6 +186,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor11(
         context: Context,
         gson: Gson,
@@ -190,6 +201,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor8(
         context: Context,
         gson: Gson,
@@ -209,6 +221,7 @@ object NotificationModule {
      * No Gson is passed, so this processor gets no JSON parser from this module.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor1(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -221,6 +234,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor14(
         context: Context,
         gson: Gson,
@@ -235,6 +249,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor19(
         context: Context,
         gson: Gson,
@@ -249,6 +264,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor41(
         context: Context,
         gson: Gson,
@@ -267,6 +283,7 @@ object NotificationModule {
      * between the save use case and the display handler.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor3(
         context: Context,
         gson: Gson,
@@ -290,6 +307,7 @@ object NotificationModule {
      * Same dependency list and order as the provider above; only the constructed class differs.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor7(
         context: Context,
         gson: Gson,
@@ -310,6 +328,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor47(
         context: Context,
         gson: Gson,
@@ -326,6 +345,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor13(
         context: Context,
         gson: Gson,
@@ -340,6 +360,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor26(
         context: Context,
         gson: Gson,
@@ -354,6 +375,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor34(
         context: Context,
         gson: Gson,
@@ -368,6 +390,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor42(
         context: Context,
         gson: Gson,
@@ -386,6 +409,7 @@ object NotificationModule {
      * DisplayNameResolver.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor43(
         context: Context,
         gson: Gson,
@@ -405,6 +429,7 @@ object NotificationModule {
      * No Gson; only Context plus the save and display dependencies.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor71(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -420,6 +445,7 @@ object NotificationModule {
      * DisplayNameResolver without the address use case; the converter comes before the resolver.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor69(
         context: Context,
         gson: Gson,
@@ -438,6 +464,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor66(
         context: Context,
         gson: Gson,
@@ -457,6 +484,7 @@ object NotificationModule {
      * No Gson; only Context plus the save and display dependencies.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor72(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -469,6 +497,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor68(
         context: Context,
         gson: Gson,
@@ -495,6 +524,7 @@ object NotificationModule {
      * converter.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor30(
         context: Context,
         gson: Gson,
@@ -511,6 +541,7 @@ object NotificationModule {
         )
 
     @Provides
+    @IntoSet
     fun provideNotificationProcessor27(
         context: Context,
         gson: Gson,
@@ -530,6 +561,7 @@ object NotificationModule {
      * Takes DisplayNameResolver but not GetNameFromAddressUseCase.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor51(
         context: Context,
         gson: Gson,
@@ -551,6 +583,7 @@ object NotificationModule {
      * Same argument list and order as the provider above.
      */
     @Provides
+    @IntoSet
     fun provideNotificationProcessor45(
         context: Context,
         gson: Gson,
