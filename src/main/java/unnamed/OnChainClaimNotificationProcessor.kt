@@ -27,7 +27,7 @@ class OnChainClaimNotificationProcessor(
         val onChainClaimData = gson.fromJson(
             notification.data,
             OnChainClaimData::class.java
-        )
+        ) ?: return
 
         val notificationEntity = buildNotification(notification, onChainClaimData)
 
