@@ -71,7 +71,7 @@ class ReferralMysteryBoxOpenedProcessor @Inject constructor(
             walletAddress = data.address
         )
 
-        val title = buildReferralText(data.reward?.amount.toString(), name)
+        val title = buildReferralText(data.reward?.amount?.toString() ?: "", name)
         val description = context.getString(R.string.referral_mystery_box_opened_description)
 
         // The 0L id is a placeholder; process overwrites it with the id returned by save.
