@@ -58,16 +58,18 @@ class RepairStreakProcessor(
         }
 
     private fun NotificationMessage.toEntity(): NotificationEntity {
-        val repairData = gson.fromJson(data, RepairStreakNotificationData::class.java)
+        val repairData: RepairStreakNotificationData? = gson.fromJson(data, RepairStreakNotificationData::class.java)
         val deepLink = PayloadSerializer.serialize(DeepLinkData.OnboardingDeepLinkData)
         // A null isSuccess maps to REPAIR_STREAK_FAILED, so type, title and body always agree.
-        val notificationType = if (repairData.isSuccess == true) {
+        val notificationType = if (repairData?.isSuccess == true) {
             NotificationType.REPAIR_STREAK
         } else {
             NotificationType.REPAIR_STREAK_FAILED
         }
-        val title = buildTitle(repairData)
-        val body = buildBody(repairData)
+        val title = repairData?.let { buildTitle(it) }
+            ?: context.getString(R.string.repair_streak_failed_title)
+        val body = repairData?.let { buildBody(it) }
+            ?: context.getString(R.string.repair_streak_failed_body)
         return NotificationEntity(
             id = 0L,
             title = title,
