@@ -45,7 +45,7 @@ class SwapNotificationProcessor(
     }
 
     private fun toNotificationEntity(notificationMessage: NotificationMessage): NotificationEntity {
-        val swapData = gson.fromJson(notificationMessage.data, SwapNotificationData::class.java)
+        val swapData = gson.fromJson(notificationMessage.data ?: "{}", SwapNotificationData::class.java)
         val sentAsset = swapData.sentAsset
         val txHash = swapData.txHash
 
