@@ -8,7 +8,7 @@ object ThemeTextColors {
     private fun resolveColorStateList(context: Context, attr: Int): ColorStateList? {
         val array = context.theme.obtainStyledAttributes(intArrayOf(attr))
         // Index 0 is the single attribute requested above.
-        return array.getColorStateList(0)
+        return try { array.getColorStateList(0) } finally { array.recycle() }
     }
 
     @JvmStatic
