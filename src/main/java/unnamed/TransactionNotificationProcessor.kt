@@ -252,7 +252,7 @@ class TransactionNotificationProcessor(
             -> context.getString(
                 R.string.notification_sent_multiple_transfers,
                 assetsCount.toString(),
-                senderName
+                receiverName
             )
             
             else

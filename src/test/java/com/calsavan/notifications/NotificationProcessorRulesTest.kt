@@ -92,6 +92,14 @@ class NotificationProcessorRulesTest {
         assertEquals("newTransactionFailed", failed.type)
         assertEquals("Transaction failed", failed.title)
         assertEquals("Sending 2 EGLD to erd1s...nelse failed", failed.description)
+
+        // Several assets sent: the body names the recipient, not the user.
+        val sent = process(
+            "newTransaction",
+            """{"sender":"erd1myownwallet","receiver":"erd1bobreceiver","direction":"out","txHash":"h3","isSuccess":true,"assetsCount":2,
+               "assets":[{"identifier":"EGLD","name":"EGLD","type":"FungibleESDT","value":"1","ticker":"EGLD","decimals":18}]}"""
+        ).single { it.externalId == "h3" }
+        assertEquals("You sent 2 transfers to erd1b...eiver", sent.description)
     }
 
     @Test
