@@ -8,6 +8,7 @@ import java.util.Set;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.multibindings.IntoSet;
 
 /**
  * The checks behind WalletSettingsManager.isAppForbiddenToRun: the signing-certificate verifier over Keys, and the
@@ -20,6 +21,7 @@ public final class VerifierModule {
     }
 
     @Provides
+    @IntoSet
     static Verifier provideVerifier(Context context, CryptographyHandler cryptographyHandler) {
         return new SignatureVerifier(context, Keys.INSTANCE, cryptographyHandler);
     }
