@@ -55,38 +55,45 @@ public class WalletDependencyModule {
     }
 
     @Provides
-    WalletRepository provideWalletRepository(SecureDataStorage secureDataStorage, Gson gson) {
+    @Named("wallet")
+    WalletRepository provideWalletRepository(@Named("default") SecureDataStorage secureDataStorage, Gson gson) {
         return new WalletRepository(secureDataStorage, gson, "wallet");
     }
 
     @Provides
-    WalletRepository provideActiveWalletRepository(SecureDataStorage secureDataStorage, Gson gson) {
+    @Named("active-wallet")
+    WalletRepository provideActiveWalletRepository(@Named("default") SecureDataStorage secureDataStorage, Gson gson) {
         return new WalletRepository(secureDataStorage, gson, "active-wallet");
     }
 
     @Provides
-    WalletRepository provideGuardianRepository(SecureDataStorage secureDataStorage, Gson gson) {
+    @Named("guardian")
+    WalletRepository provideGuardianRepository(@Named("default") SecureDataStorage secureDataStorage, Gson gson) {
         return new WalletRepository(secureDataStorage, gson, "guardian");
     }
 
     @Provides
-    WalletRepository provideActiveGuardianRepository(SecureDataStorage secureDataStorage, Gson gson) {
+    @Named("activeGuardian")
+    WalletRepository provideActiveGuardianRepository(@Named("default") SecureDataStorage secureDataStorage, Gson gson) {
         return new WalletRepository(secureDataStorage, gson, "activeGuardian");
     }
 
     @Provides
-    ActiveWalletMigrationHandler provideActiveWalletMigrationHandler(WalletRepository activeWalletRepository,
-            WalletRepository activeGuardianRepository, WalletRepository guardianRepository,
-            WalletRepository walletRepository) {
+    ActiveWalletMigrationHandler provideActiveWalletMigrationHandler(
+            @Named("active-wallet") WalletRepository activeWalletRepository,
+            @Named("activeGuardian") WalletRepository activeGuardianRepository,
+            @Named("guardian") WalletRepository guardianRepository,
+            @Named("wallet") WalletRepository walletRepository) {
         return new ActiveWalletMigrationHandler(activeWalletRepository, activeGuardianRepository, guardianRepository,
                 walletRepository);
     }
 
     @Provides
-    WalletInteractor provideWalletInteractor(Gson gson, WalletRepository activeWalletRepository,
-            WalletRepository activeGuardianRepository, WalletRepository guardianRepository,
-            WalletRepository walletRepository, CryptographyHandler cryptographyHandler,
-            SecureDataStorage secureDataStorage, ActiveWalletMigrationHandler activeWalletMigrationHandler) {
+    WalletInteractor provideWalletInteractor(Gson gson, @Named("active-wallet") WalletRepository activeWalletRepository,
+            @Named("activeGuardian") WalletRepository activeGuardianRepository,
+            @Named("guardian") WalletRepository guardianRepository,
+            @Named("wallet") WalletRepository walletRepository, CryptographyHandler cryptographyHandler,
+            @Named("default") SecureDataStorage secureDataStorage, ActiveWalletMigrationHandler activeWalletMigrationHandler) {
         return new WalletInteractor(gson, walletRepository, activeWalletRepository, guardianRepository,
                 activeGuardianRepository, cryptographyHandler, secureDataStorage, activeWalletMigrationHandler);
     }
