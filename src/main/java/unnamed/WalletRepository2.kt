@@ -34,7 +34,7 @@ class WalletRepository2(private val secureDataStorage: SecureDataStorage, privat
         val phoneNumberBytes = getPhoneNumberBytes()
         // Loads the key file from the app-private "wallet" directory and unlocks it with the saved
         // phone number bytes. It throws when unlocking returns null.
-        StoredKey.load("${context.getDir("wallet", Context.MODE_PRIVATE).path}${File.pathSeparator}$phoneNumber")
+        StoredKey.load("${context.getDir("wallet", Context.MODE_PRIVATE).path}${File.separator}$phoneNumber")
             .wallet(phoneNumberBytes)!!
     }
 

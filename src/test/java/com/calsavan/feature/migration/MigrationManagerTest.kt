@@ -73,7 +73,7 @@ class MigrationManagerTest {
         legacyWallets.openHelper.writableDatabase.execSQL("INSERT INTO WalletEntity (secureKey, active) VALUES ('wallet-key', 1)")
         legacy.putString("wallet-key", "wallet-file")
         legacy.putString("latest_secured_wallet_phone_number", "+40700000001")
-        File("${app.getDir("wallet", Context.MODE_PRIVATE).path}${File.pathSeparator}wallet-file")
+        File("${app.getDir("wallet", Context.MODE_PRIVATE).path}${File.separator}wallet-file")
             .writeText(keyStore(mnemonic, "+40700000001"))
 
         TestPromise().also { module.migrateWallet(JavaOnlyArray.of(508.0), it) }.await()
@@ -88,7 +88,7 @@ class MigrationManagerTest {
         legacyWallets.openHelper.writableDatabase.execSQL("INSERT INTO WalletEntity (secureKey, active) VALUES ('wallet-key', 1)")
         legacy.putString("wallet-key", "wallet-file")
         legacy.putString("latest_secured_wallet_phone_number", "+40700000009")
-        File("${app.getDir("wallet", Context.MODE_PRIVATE).path}${File.pathSeparator}wallet-file")
+        File("${app.getDir("wallet", Context.MODE_PRIVATE).path}${File.separator}wallet-file")
             .writeText(keyStore("abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about", "+40700000001"))
 
         val promise = TestPromise().also { module.migrateWallet(JavaOnlyArray.of(508.0), it) }.await()
