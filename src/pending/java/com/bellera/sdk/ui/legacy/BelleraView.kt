@@ -20,7 +20,7 @@ private fun ComposeView.applyBelleraView(belleraViewModel: BelleraViewModel) {
     setViewCompositionStrategy(p.c.b)
     setContent {
         BelleraScreen(
-            belleraViewModel = belleraViewModel
+            model = belleraViewModel
         )
     }
 }
