@@ -32,7 +32,7 @@ class CaptureViewModel (
             is GetDocumentToCaptureUseCase.Result.Step -> {
                 init(
                     CaptureState(
-                        idCheckBuilder = result.stepBuilder.mapToIDCheckBuilder(),
+                        startSession = result.stepBuilder.mapToIDCheckBuilder(),
                         onlineContext = result.onlineContext,
                         onboardingType = result.onboardingType
                     )
@@ -42,14 +42,14 @@ class CaptureViewModel (
     }
 
     /**
-     * Every error ends the session: the message and isFinished are set in one copy, so observers
+     * Every error ends the session: the error and finish are set in one copy, so observers
      * see both in a single state.
      */
     private fun reduceForError(errorMsg: ErrorMsg) {
         updateState {
             it.copy(
-                errorMsg = errorMsg,
-                isFinished = true
+                error = errorMsg,
+                finish = true
             )
         }
     }
@@ -65,7 +65,7 @@ class CaptureViewModel (
                     GetNextDocumentUseCase.Result.EndOnboarding -> {
                         //This means it's the end of IPS session
                         updateState {
-                            it.copy(isFinished = true)
+                            it.copy(finish = true)
                         }
                     }
                     GetNextDocumentUseCase.Result.GoToNextStep -> {
@@ -94,7 +94,7 @@ class CaptureViewModel (
                 updateState {
                     // Once the session reports that it has started, the builder is dropped from
                     // state; no other field changes.
-                    it.copy(idCheckBuilder = null)
+                    it.copy(startSession = null)
                 }
             }
         }
