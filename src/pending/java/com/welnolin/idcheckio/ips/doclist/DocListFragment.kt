@@ -20,7 +20,7 @@ import com.welnolin.idcheckio.sdk.databinding.IdcheckioSdkCardDocListBinding
 import com.welnolin.idcheckio.sdk.service.view.setGenericCardItems
 import com.welnolin.idcheckio.sdk.service.view.setGenericCardSvgColor
 import com.welnolin.idcheckio.domain.utils.ImageUtils
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.sdk.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.extension.applyThemeToCard
 import com.welnolin.idcheckio.sdk.utils.extension.getIntDimension
 
@@ -116,7 +116,7 @@ internal class DocListFragment :
                                 // Tip text is never bold here.
                                 setData(tip.text, tip.iconId, false, contrastColor)
                                 setBoxBackgroundColor(
-                                    ResourcesUtilsKt.getCompatColor(
+                                    getCompatColor(
                                         context,
                                         if (isBkgLight) R.color.idcheckio_sdk_box_background_light else R.color.idcheckio_sdk_box_background_dark
                                     )
