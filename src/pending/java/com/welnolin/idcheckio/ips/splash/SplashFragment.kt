@@ -114,7 +114,7 @@ class SplashFragment: BaseFragment<SplashState, SplashAction, SplashViewModel>(S
             // When the orientation already matches, no rotation will happen, so completion is
             // dispatched directly; otherwise the orientation is forced and onConfigurationChanged
             // reports completion.
-            if (!checkConfig(it.intValue))
+            if (resources.configuration.orientation != when(it) { Orientation.PORTRAIT -> Configuration.ORIENTATION_PORTRAIT; Orientation.LANDSCAPE -> Configuration.ORIENTATION_LANDSCAPE })
                 requireActivity().requestedOrientation = when(it) {
                     Orientation.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     Orientation.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
