@@ -53,8 +53,9 @@ class SplashViewModel(
                     val loginResult = loginUseCase(action.externalToken)
                     if (loginResult is LoginUseCase.Result.Error) {
                         // Stores an event that ends the flow with this error when the view runs
-                        // it; the coroutine does not return here.
+                        // it; the coroutine stops here.
                         reduceWithError(loginResult.errorMsg)
+                        return@launch
                     }
 
                     // The when is exhaustive over both onboarding results, so any new Result
