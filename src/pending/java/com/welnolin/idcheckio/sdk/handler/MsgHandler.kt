@@ -805,11 +805,15 @@ class MsgHandler : IMsgHandler {
         val startTimestamp = System.currentTimeMillis()
         this.messageReceiver?.stop()
         try {
-            // A NativeException from any close is logged at DEBUG and ends the loop. The map
-            // itself is kept until a later start replaces it.
+            // A NativeException from any close is logged at DEBUG and the loop goes on with the
+            // next pipe. The map itself is kept until a later start replaces it.
             nameToPipe.forEach { (name, pipe) ->
                 LoggingService.writeLog(this.toString(), "Closing pipe for $name", EnumLogLevel.DEBUG)
-                pipe?.close()
+                try {
+                    pipe?.close()
+                } catch (e: NativeException) {
+                    LoggingService.writeLog(this.toString(), "Failed to close the pipe for $name", EnumLogLevel.DEBUG, e)
+                }
                 // The time shown is measured from the start of stop, so it adds up across pipes
                 // rather than timing a single close.
                 LoggingService.writeLog(this.toString(), "Cancelling $name in : ${System.currentTimeMillis() - startTimestamp} ms", EnumLogLevel.DEBUG)
