@@ -32,6 +32,7 @@ import com.welnolin.idcheckio.data.service.log.event.model.EventDeviceSettings
 import com.welnolin.idcheckio.data.service.log.event.model.EventLog
 import com.welnolin.idcheckio.domain.utils.StringUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -141,7 +142,7 @@ internal object EventLogService {
      * String(ByteArray).
      */
     private fun readFileAsTextUsingInputStream(file: File): String {
-        val bytes: ByteArray = file.inputStream().readBytes()
+        val bytes: ByteArray = file.inputStream().use { it.readBytes() }
         return String(bytes)
     }
 
@@ -501,11 +502,15 @@ internal object EventLogService {
             val string = readFileAsTextUsingInputStream(file)
 
             // An empty file triggers no send. A non-empty one is parsed, flagged as crashed and
-            // sent once.
+            // sent once. One that cannot be parsed is not sent and is overwritten below.
             if (string.isNotEmpty()) {
-                val old = Gson().fromJson(string, EventLog::class.java)
-                old?.sessionHasCrashed = true
-                sendLog(eventRepository = eventRepository, log = old)
+                try {
+                    val old = Gson().fromJson(string, EventLog::class.java)
+                    old?.sessionHasCrashed = true
+                    sendLog(eventRepository = eventRepository, log = old)
+                } catch (e: JsonParseException) {
+                    LoggingService.writeLog(tag, "Failed to parse the previous log file", EnumLogLevel.WARN, e)
+                }
             }
         }
 
