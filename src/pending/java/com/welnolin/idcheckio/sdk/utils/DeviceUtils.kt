@@ -73,9 +73,12 @@ class DeviceUtils private constructor() {
                 val exec = arrayOf("/system/bin/cat", "/proc/cpuinfo")
                 val process = ProcessBuilder(*exec).start()
                 val inputStream = process.inputStream
-                while (inputStream.read(byteData) != -1) {
-                    result = StringUtils.trimToEmpty(String(byteData))
+                var count = inputStream.read(byteData)
+                while (count != -1) {
+                    result += String(byteData, 0, count)
+                    count = inputStream.read(byteData)
                 }
+                result = StringUtils.trimToEmpty(result)
                 inputStream.close()
                 result
             } catch (ex: IOException) {
