@@ -30,9 +30,9 @@ internal class ContentFixedLayout @JvmOverloads constructor(
                 if (child.id == View.NO_ID) {
                     child.id = View.generateViewId()
                 }
-                // The check runs before the view is added, so it passes when zero or one children
-                // exist, which allows two children at most.
-                require(childCount <= 1) { "Unexpected child count, you must only use one ContentView" }
+                // The check runs before the view is added, so it passes when no child or a single
+                // BottomView exists, which allows two children at most.
+                require(childCount == 0 || (childCount == 1 && getChildAt(0) is BottomView)) { "Unexpected child count, you must only use one ContentView" }
                 (params as LayoutParams).apply {
                     val bottomView = (getChildAt(0) as? BottomView)
                     bottomView?.also {
@@ -58,7 +58,7 @@ internal class ContentFixedLayout @JvmOverloads constructor(
                 if (child.id == View.NO_ID) {
                     child.id = View.generateViewId()
                 }
-                require(childCount <= 1) { "Unexpected child count, you must only use one BottomView" }
+                require(childCount == 0 || (childCount == 1 && getChildAt(0) is ContentView)) { "Unexpected child count, you must only use one BottomView" }
                 (params as LayoutParams).apply {
                     (getChildAt(0) as? ContentView)?.also {
                         (it.layoutParams as LayoutParams).apply {
