@@ -11,9 +11,9 @@ internal abstract class ListMeasureLayout(
     val constraints: Long =
         ConstraintsFactory.createWithDefaults(
             0,
-            if (vertical) ConstraintsReader.maxHeight(constraints) else Int.MAX_VALUE,
+            if (vertical) ConstraintsReader.maxWidth(constraints) else Int.MAX_VALUE,
             0,
-            if (!vertical) ConstraintsReader.maxWidth(constraints) else Int.MAX_VALUE,
+            if (!vertical) ConstraintsReader.maxHeight(constraints) else Int.MAX_VALUE,
             5,
             null
         )
