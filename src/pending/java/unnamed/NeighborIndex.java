@@ -12,7 +12,7 @@ public abstract class NeighborIndex implements IndexNavigator {
         if (next2 == -1) {
             return -1;
         }
-        return next;
+        return next2;
     }
 
     @Override
@@ -25,7 +25,7 @@ public abstract class NeighborIndex implements IndexNavigator {
         if (previous2 == -1) {
             return -1;
         }
-        return previous;
+        return previous2;
     }
 
     @Override
