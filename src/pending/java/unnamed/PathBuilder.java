@@ -379,11 +379,11 @@ public class PathBuilder {
         }
 
         /**
-         * atan gives -90 to 90 degrees. Example: (0,0) to (1,1) gives 45. A zero x delta yields
-         * ±90 from an infinite ratio.
+         * atan2 gives -180 to 180 degrees. Example: (0,0) to (1,1) gives 45. A zero x delta yields
+         * ±90 by the sign of the y delta.
          */
         float getAngle() {
-            return (float) Math.toDegrees(Math.atan((line.endY - startY) / (line.endX - startX)));
+            return (float) Math.toDegrees(Math.atan2(line.endY - startY, line.endX - startX));
         }
     }
 
