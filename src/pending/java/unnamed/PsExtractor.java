@@ -81,20 +81,20 @@ final class PsExtractor extends BinarySearchSeeker {
             int limit = buffer.getLimit();
             // Skip MPEG-2 PS Pack.
             if (buffer.bytesLeft() < 10) {
-                buffer.setLimit(limit);
+                buffer.skipBytes(buffer.bytesLeft());
                 return;
             }
             buffer.skipBytes(9);
             // The low three bits give the stuffing length, 0 to 7 bytes.
             int packStuffingLength = buffer.readUnsignedByte() & 0x07;
             if (buffer.bytesLeft() < packStuffingLength) {
-                buffer.setLimit(limit);
+                buffer.skipBytes(buffer.bytesLeft());
                 return;
             }
             buffer.skipBytes(packStuffingLength);
             // Skip the system header if present.
             if (buffer.bytesLeft() < 4) {
-                buffer.setLimit(limit);
+                buffer.skipBytes(buffer.bytesLeft());
                 return;
             }
             // Here a system header starts, followed by a 16-bit length.
@@ -102,7 +102,7 @@ final class PsExtractor extends BinarySearchSeeker {
                 buffer.skipBytes(4);
                 int systemHeaderLength = buffer.readUnsignedShort();
                 if (buffer.bytesLeft() < systemHeaderLength) {
-                    buffer.setLimit(limit);
+                    buffer.skipBytes(buffer.bytesLeft());
                     return;
                 }
                 buffer.skipBytes(systemHeaderLength);
@@ -122,13 +122,13 @@ final class PsExtractor extends BinarySearchSeeker {
                 }
                 buffer.skipBytes(4);
                 if (buffer.bytesLeft() < 2) {
-                    buffer.setLimit(limit);
+                    buffer.skipBytes(buffer.bytesLeft());
                     return;
                 }
                 int pesPayloadLength = buffer.readUnsignedShort();
-                // Caps the limit at the end of this PES payload; min never raises an earlier
-                // limit. Example: position 100 and length 50 give at most 150.
-                buffer.setLimit(Math.min(buffer.getLimit(), buffer.getPosition() + pesPayloadLength));
+                // Skips this PES payload, stopping at the limit if it is incomplete.
+                // Example: position 100 and length 50 give at most 150.
+                buffer.skipBytes(Math.min(buffer.bytesLeft(), pesPayloadLength));
             }
         }
 
