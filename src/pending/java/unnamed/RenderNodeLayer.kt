@@ -38,7 +38,7 @@ internal class RenderNodeLayer(
      * True while pivotOffset is unspecified. setPosition then re-centres the pivot whenever the
      * size changes.
      */
-    private var usePivotCenter = false
+    private var usePivotCenter = true
 
     /**
      * Sizes are packed with width in the high 32 bits and height in the low 32 bits. For example,
@@ -379,6 +379,7 @@ internal class RenderNodeLayer(
                     paint.colorFilter = ColorFilterAdapter.toAndroidColorFilter(value)
                 })
             } else {
+                layerPaint?.colorFilter = null
                 updateLayerType()
             }
         }
