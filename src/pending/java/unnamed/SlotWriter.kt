@@ -262,12 +262,12 @@ class SlotWriter(
         } else {
             groups[pending + 1]
         }
-        restoreGroupState(currentGroup)
+        if (currentGroup != -1) restoreGroupState(currentGroup)
         // A node group counts as one node, otherwise its own node count is carried up
         val packed = groups[packedIndex]
         val size = if ((packed and 0x800000) != 0x800000) packed and 0x7FFFFF else 1
         // The parent's count becomes its stored count plus what the closed group adds.
-        pendingNodeCount = (groups[currentGroup + 4] and 0x7FFFFF) + size
+        pendingNodeCount = (if (currentGroup != -1) groups[currentGroup + 4] and 0x7FFFFF else 0) + size
         return size
     }
 
@@ -320,7 +320,7 @@ class SlotWriter(
     fun hasObjectKey(): Boolean {
         val group = currentGroup
         return if (group != -1) {
-            (table.groups[group + 4] and 0x800000) == 0x800000
+            (table.groups[group + 4] and 0x1000000) == 0x1000000
         } else {
             false
         }
