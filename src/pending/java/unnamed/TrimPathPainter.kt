@@ -175,7 +175,7 @@ class TrimPathPainter : PainterNode() {
         // The first trim allocates a separate path so the source path stays untouched. Later trims
         // rewind it but keep its fill type.
         if (renderPath == path) {
-            renderPath = PathFactory.create()
+            renderPath = PathFactory.create().also { it.fillType = fillType }
         } else {
             val fillType = renderPath.fillType
             renderPath.rewind()
