@@ -99,7 +99,7 @@ internal class SplashFragment : BaseFragment<SplashState, SplashAction, SplashVi
         // A pending orientation request blocks the confirm-abort flag and uiEvent below until
         // NotifyOrientationComplete clears it.
         state.askForOrientation?.also { orientation ->
-            if (checkConfig(orientation.intValue)) {
+            if (resources.configuration.orientation == orientation.intValue) {
                 dispatch(SplashAction.NotifyOrientationComplete)
             } else {
                 requireActivity().requestedOrientation = when (orientation){
