@@ -26,7 +26,7 @@ import com.welnolin.idcheckio.sdk.bean.Orientation
 import com.welnolin.idcheckio.sdk.databinding.IpsFragmentSplashBinding
 import com.welnolin.idcheckio.external.error.IdcheckioError
 import com.welnolin.idcheckio.external.error.toErrorMsg
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.sdk.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.extension.tintPathWithColor
 
 class SplashFragment: BaseFragment<SplashState, SplashAction, SplashViewModel>(SplashViewModel::class.java) {
@@ -101,7 +101,7 @@ class SplashFragment: BaseFragment<SplashState, SplashAction, SplashViewModel>(S
         super.onViewCreated(view, savedInstanceState)
 
         val context = requireContext()
-        val primaryColor = ResourcesUtilsKt.getCompatColor(context, onboardingCustomization.theme.primaryColor)
+        val primaryColor = getCompatColor(context, onboardingCustomization.theme.primaryColor)
         binding.idcheckioSdkUploadAnimation.tintPathWithColor("#primary",primaryColor)
 
         // Dispatched after tinting, on every view creation.
