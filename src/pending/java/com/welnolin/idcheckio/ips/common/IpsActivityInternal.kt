@@ -34,7 +34,7 @@ import com.welnolin.idcheckio.sdk.service.log.LoggingService
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.AbortReason
 import com.welnolin.idcheckio.sdk.service.view.confirmationView.ConfirmAbortHandler
 import com.welnolin.idcheckio.domain.utils.ImageUtils
-import com.welnolin.idcheckio.sdk.utils.ResourcesUtilsKt
+import com.welnolin.idcheckio.sdk.utils.getCompatColor
 import com.welnolin.idcheckio.sdk.utils.ViewUtils
 
 /**
@@ -204,7 +204,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, ConfirmAbort
         // The theme's foreground color is reused as the container background and the status bar
         // color. isColorLight then makes the status bar icons dark on a light color.
         val backgroundColor =
-            ResourcesUtilsKt.getCompatColor(this, internalOnboardingCustomization.theme.foregroundColor)
+            getCompatColor(this, internalOnboardingCustomization.theme.foregroundColor)
         binding.idcheckioSdkPvidContainer.setBackgroundColor(backgroundColor)
 
         // setting status bar color according to foreground color
@@ -221,7 +221,7 @@ internal class IpsActivityInternal : AppCompatActivity(), IIpsData, ConfirmAbort
 
         // replaces the default svg color of the animations with the primary color
         com.welnolin.lottie.d.a(
-            ResourcesUtilsKt.getCompatColor(this, R.color.idcheckio_sdk_default_svg_color),
+            getCompatColor(this, R.color.idcheckio_sdk_default_svg_color),
             primaryColor
         )
     }
