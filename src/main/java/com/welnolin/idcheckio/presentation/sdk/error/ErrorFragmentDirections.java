@@ -215,7 +215,7 @@ public class ErrorFragmentDirections {
     }
 
     public float getProgress() {
-      return (float) arguments.get("progress");
+      return arguments.containsKey("progress") ? (float) arguments.get("progress") : 0.0f;
     }
 
     @Override
