@@ -90,11 +90,11 @@ public class StartNfcLoaderFragmentDirections {
     }
 
     /**
-     * Only valid after setProgress, because a missing value cannot be unboxed.
+     * Without setProgress this returns 0.0f, the value getArguments sends.
      */
     @SuppressWarnings("unchecked")
     public float getProgress() {
-      return (float) arguments.get("progress");
+      return arguments.containsKey("progress") ? (float) arguments.get("progress") : 0.0f;
     }
 
     @Override
