@@ -166,12 +166,11 @@ public class SecondSideLoaderFragmentDirections {
     }
 
     /**
-     * Requires an earlier setProgress. Otherwise the map returns null and unboxing it throws
-     * NullPointerException, and equals, hashCode and toString would throw as well.
+     * Without setProgress this returns 0.0f, the value getArguments sends.
      */
     @SuppressWarnings("unchecked")
     public float getProgress() {
-      return (float) arguments.get("progress");
+      return arguments.containsKey("progress") ? (float) arguments.get("progress") : 0.0f;
     }
 
     @Override
