@@ -183,12 +183,11 @@ public class FirstSideLoaderFragmentDirections {
     }
 
     /**
-     * Call setProgress first. With no entry the map returns null and the unboxing cast throws
-     * NullPointerException. equals, hashCode and toString all read this value.
+     * Without setProgress this returns 0.0f, the value getArguments sends.
      */
     @SuppressWarnings("unchecked")
     public float getProgress() {
-      return (float) arguments.get("progress");
+      return arguments.containsKey("progress") ? (float) arguments.get("progress") : 0.0f;
     }
 
     @Override
