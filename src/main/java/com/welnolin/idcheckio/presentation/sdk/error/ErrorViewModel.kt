@@ -117,6 +117,11 @@ internal class ErrorViewModel constructor(private val captureState: CaptureState
         coreManager.nfcStateLiveData.removeObserver(nfcObserver)
     }
 
+    override fun onCleared() {
+        cleanObservers()
+        super.onCleared()
+    }
+
     override fun onMsg(msg: EnumMsg, data: Any?) {
     }
 }
