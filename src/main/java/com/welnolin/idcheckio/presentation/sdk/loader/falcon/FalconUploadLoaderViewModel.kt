@@ -85,6 +85,11 @@ internal class FalconUploadLoaderViewModel(
         coreManager.tutorialStateLiveData.removeObserver(tutorialObserver)
     }
 
+    override fun onCleared() {
+        cleanObservers()
+        super.onCleared()
+    }
+
     /**
      * Handle an error
      * @param error Error model
