@@ -36,6 +36,11 @@ internal abstract class BaseLoaderFragment<B : BaseLoaderViewModel<LoaderState, 
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.setWithFooter(showReferences.isVisible)
