@@ -1,6 +1,7 @@
 /*
- * Adds a Bearer Authorization header, built from the token last passed to updateToken, to requests
- * that carry neither a No-Authentication header nor their own Authorization header.
+ * Adds a Bearer Authorization header, built from the token last passed to updateToken (none before
+ * the first), to requests that carry neither a No-Authentication header nor their own Authorization
+ * header.
  */
 package com.welnolin.idcheckio.gateway.network.interceptor
 
@@ -21,10 +22,11 @@ object FalconTokenAuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         // The no authentication header is used for routes which don't need authentication
-        val newRequest = if (originalRequest.header("No-Authentication") == null &&
+        val token = accessToken
+        val newRequest = if (token != null && originalRequest.header("No-Authentication") == null &&
             originalRequest.header("Authorization") == null)  {
             originalRequest.newBuilder()
-                .addHeader("Authorization", "Bearer $accessToken")
+                .addHeader("Authorization", "Bearer $token")
                 .build()
         } else {
             originalRequest
