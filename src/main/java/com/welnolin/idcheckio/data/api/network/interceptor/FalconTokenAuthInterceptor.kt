@@ -4,6 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 object FalconTokenAuthInterceptor : Interceptor {
+    @Volatile
     private var accessToken: String? = null
 
     override fun intercept(chain: Interceptor.Chain): Response {
