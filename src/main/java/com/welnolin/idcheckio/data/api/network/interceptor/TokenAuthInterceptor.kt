@@ -12,6 +12,7 @@ import okhttp3.Response
  */
 object TokenAuthInterceptor : Interceptor {
 
+    @Volatile
     var accessToken: String? = null
 
     /**
