@@ -1,6 +1,6 @@
 /*
- * Receives OkHttp HttpLoggingInterceptor messages and appends each one to a file after a separator
- * line, then records the file path through LoggingService.
+ * Receives OkHttp HttpLoggingInterceptor messages and appends each one to a file, with a separator
+ * line before each request, then records the file path through LoggingService.
  */
 package com.welnolin.idcheckio.gateway.network.interceptor
 
@@ -18,8 +18,10 @@ class FileLogger(private val outFile: File) : HttpLoggingInterceptor.Logger{
 
     override fun log(message: String) {
         try {
-            outFile.appendText("\n\n== New Request ==\n")
-            outFile.appendText(message)
+            if (message.startsWith("--> ") && !message.startsWith("--> END")) {
+                outFile.appendText("\n\n== New Request ==\n")
+            }
+            outFile.appendText(message + "\n")
             LoggingService.writeLog(TAG, "Request intercepted -> ${outFile.absolutePath}", EnumLogLevel.DEBUG)
         } catch (e: Exception) {
             LoggingService.writeLog(TAG, "Error during request interception", EnumLogLevel.ERROR, e)
