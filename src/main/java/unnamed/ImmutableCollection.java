@@ -73,7 +73,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
          Object[] internal = this.internalArray();
          if (internal != null) {
             // Copies the backing slice into a new array of the caller's runtime type.
-            other = (Object[])Arrays.copyOfRange(internal, this.internalArrayStart(), this.internalArrayEnd(), other.getClass());
+            other = Arrays.copyOfRange(internal, this.internalArrayStart(), this.internalArrayEnd(), other.getClass());
             return other;
          }
 

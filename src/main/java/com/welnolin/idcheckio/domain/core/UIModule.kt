@@ -12,8 +12,6 @@ import com.welnolin.idcheckio.domain.core.model.EnumMessageView
 import com.welnolin.idcheckio.domain.core.model.EnumModule
 import com.welnolin.idcheckio.domain.manager.ICoreManager
 import com.welnolin.idcheckio.domain.model.Mask
-import com.welnolin.idcheckio.domain.model.state.CameraOverlayState
-import com.welnolin.idcheckio.domain.model.state.TutorialState
 import com.welnolin.idcheckio.domain.model.tutorial.ConfirmType
 import com.welnolin.idcheckio.domain.model.tutorial.LivenessContentMessage
 import com.welnolin.idcheckio.domain.model.tutorial.LivenessTutorialType
@@ -382,14 +380,14 @@ class UIModule internal constructor(
      * variant.
      */
     private fun docLivenessFaceSide(): Boolean =
-        (coreManager.tutorialStateLiveData.value as TutorialState?)?.tutorialType == LivenessTutorialType.DocLivenessFaceSide
+        coreManager.tutorialStateLiveData.value?.tutorialType == LivenessTutorialType.DocLivenessFaceSide
 
     /**
      * Falls back to 6000 when there is no overlay state or no duration is set. For example, after
      * CHALLENGES_DURATION "4000", TurnFace gets 4000; before any such message it gets 6000.
      */
     private fun stepDuration(): Int =
-        (coreManager.cameraOverlayStateLiveData.value as CameraOverlayState?)?.stepDuration ?: 6000
+        coreManager.cameraOverlayStateLiveData.value?.stepDuration ?: 6000
 
     /**
      * The video start and stop messages are registered by list in addition to the UI type, and

@@ -85,11 +85,11 @@ internal class CheckParametersUseCase(
         // default (the document type's special default, or the generic one if there is none), and
         // the profile does not list it. A value equal to that default always passes.
         for (eP in captureParams.parameters) {
-            val profileValue = ((eP.key as EnumParameters).getSpecialDefaultValue(captureParams.documentType)
-                ?: (eP.key as EnumParameters).defaultValue)
-            if (profileValue != eP.value && !profile.isPresent(eP.key as EnumParameters)) {
+            val profileValue = (eP.key.getSpecialDefaultValue(captureParams.documentType)
+                ?: eP.key.defaultValue)
+            if (profileValue != eP.value && !profile.isPresent(eP.key)) {
                 incorrectParameterValues.add(
-                    (eP.key as EnumParameters).toString() to eP.value.toString()
+                    eP.key.toString() to eP.value.toString()
                 )
             }
         }

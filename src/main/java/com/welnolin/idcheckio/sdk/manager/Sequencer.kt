@@ -937,7 +937,7 @@ internal class Sequencer(
         if (statesProvider.currentlyOnFirstSide) {
             statesProvider.onlineContext.documentUid = null
         }
-        val images = fusedResult.images as MutableList<ImageResult>
+        val images = fusedResult.images
         if (images.isNotEmpty()) {
             images.removeAt(images.size - 1)
         }
@@ -1082,7 +1082,7 @@ internal class Sequencer(
             cropped = filename
         }
 
-        val fusedImages = fusedResult?.images as MutableList<ImageResult>?
+        val fusedImages = fusedResult?.images
         if (fusedImages != null) {
             fusedImages.add(imageResult)
         } else {

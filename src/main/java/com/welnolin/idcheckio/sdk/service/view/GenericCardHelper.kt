@@ -202,13 +202,13 @@ internal fun switchRadioState(
             }
 
             uploadView.findViewById<Button>(R.id.idcheckio_sdk_btn_card)?.apply {
-                // getButtonState returns a pair: first is cast to a string resource id and second
-                // to a drawable id. It is evaluated once for the text and again for the icon.
-                setText(document.getButtonState(CaptureMode.CAMERA).first as Int)
+                // getButtonState returns a pair: first is a string resource id and second a
+                // drawable id. It is evaluated once for the text and again for the icon.
+                setText(document.getButtonState(CaptureMode.CAMERA).first)
                 // Unlike setGenericCardItems, this sets the icon at the absolute left and clears
                 // the other three sides.
                 setCompoundDrawablesWithIntrinsicBounds(
-                    ResourcesCompat.getDrawable(resources, document.getButtonState(CaptureMode.CAMERA).second as Int, null),
+                    ResourcesCompat.getDrawable(resources, document.getButtonState(CaptureMode.CAMERA).second, null),
                     null,
                     null,
                     null
@@ -235,9 +235,9 @@ internal fun switchRadioState(
             }
 
             uploadView.findViewById<Button>(R.id.idcheckio_sdk_btn_card)?.apply {
-                setText(document.getButtonState(CaptureMode.UPLOAD).first as Int)
+                setText(document.getButtonState(CaptureMode.UPLOAD).first)
                 setCompoundDrawablesWithIntrinsicBounds(
-                    ResourcesCompat.getDrawable(resources, document.getButtonState(CaptureMode.UPLOAD).second as Int, null),
+                    ResourcesCompat.getDrawable(resources, document.getButtonState(CaptureMode.UPLOAD).second, null),
                     null,
                     null,
                     null

@@ -17,7 +17,6 @@ import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.external.params.EnumExtraParameters
 import com.welnolin.idcheckio.domain.service.message.IMsgHandler
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
-import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.IRetry
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
@@ -68,10 +67,9 @@ internal open class StepRetrySide2(
     }
 
     /**
-     * Reads the second entry of images; fewer than two entries throws, and an entry that is not an
-     * ImageResult fails the cast.
+     * Reads the second entry of images; fewer than two entries throws.
      */
-    override fun getCroppedImage(result: IdcheckioResult): String = (result.images[1] as ImageResult).cropped
+    override fun getCroppedImage(result: IdcheckioResult): String = result.images[1].cropped
 
     override fun getGotoStep(): StepId = goToStep
 

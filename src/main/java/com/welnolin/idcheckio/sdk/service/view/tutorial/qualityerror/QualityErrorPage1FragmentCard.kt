@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
-import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -157,9 +156,7 @@ class QualityErrorPage1FragmentCard : ThemedFragment() {
         binding.idcheckioSdkBtnCard.packedDrawable(0)
         binding.idcheckioSdkBtnCard.setOnClickListener { tutorialInteraction?.startProcess() }
 
-        // Widening the field to TextView lets the same code handle the view whether the layout
-        // declares it as a Button or as plain text.
-        val tvNoRetry = binding.idcheckioSdkTvNoRetry as TextView
+        val tvNoRetry = binding.idcheckioSdkTvNoRetry
         // The give-up option is visible only when the retry type allows it; tapping it cancels the
         // whole process.
         tvNoRetry.setVisibility(retryType.isGiveUpVisible)

@@ -140,7 +140,7 @@ abstract class StepsTutorialFragment : ThemedFragment() {
             animatorSet.addListener(object : Animator.AnimatorListener {
                 // The StepView's own animation starts only once its parts reach full opacity.
                 override fun onAnimationEnd(animation: Animator) {
-                    (step as StepView).startAnimation()
+                    step.startAnimation()
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}
