@@ -148,9 +148,8 @@ fun LottieAnimationView.setupWith(model: LottieModel) = apply {
     setAnimation(model.id)
 
     // Graphic model properties
-    model.maxFrame?.let { setMaxFrame(it.toInt()) }
-    // Frame bounds are truncated to whole frames.
-    model.minFrame?.let { setMinFrame(it.toInt()) }
+    model.maxFrame?.let { setMaxFrame(it) }
+    model.minFrame?.let { setMinFrame(it) }
     when (val repeat = model.repeatMode) {
         LottieModel.Repeat.Infinite -> {
             repeatMode = LottieDrawable.RESTART

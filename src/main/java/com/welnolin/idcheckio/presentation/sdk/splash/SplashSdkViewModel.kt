@@ -61,7 +61,7 @@ internal class SplashSdkViewModel(
                 // Only non-null values overwrite captureState, so earlier values survive a partial
                 // notification.
                 action.initialOrientation?.let {
-                    captureState.initialOrientation = it.toInt()
+                    captureState.initialOrientation = it
                 }
                 action.initialLocale?.let {
                     captureState.initialLocale = it

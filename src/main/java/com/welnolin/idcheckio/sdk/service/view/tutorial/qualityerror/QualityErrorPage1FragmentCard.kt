@@ -113,7 +113,7 @@ class QualityErrorPage1FragmentCard : ThemedFragment() {
 
         // img is null when retryType.image is null or when the recolour call yields null; only in
         // that case is the fallback below used.
-        val img = retryType.image?.toInt()?.let { SvgUtils.changePrimaryColorInSvg(requireContext(), it, binding.idcheckioSdkIvCardImage, theme.primaryColor) }
+        val img = retryType.image?.let { SvgUtils.changePrimaryColorInSvg(requireContext(), it, binding.idcheckioSdkIvCardImage, theme.primaryColor) }
         if (img == null) {
             // decodeFile returns null when the file cannot be read as an image, and this sends
             // control to the generic error picture.
