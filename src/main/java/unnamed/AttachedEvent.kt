@@ -6,8 +6,7 @@ import com.facebook.react.uimanager.events.Event
 
 class AttachedEvent(surfaceId: Int, viewTag: Int) : Event<AttachedEvent>(surfaceId, viewTag) {
   override fun getEventData(): WritableMap? {
-    val eventData = Arguments.createMap()
-    return eventData
+    return Arguments.createMap()
   }
 
   override fun getEventName(): String = EVENT_NAME

@@ -13,8 +13,7 @@ class CameraPreviewStartedEvent(surfaceId: Int, viewId: Int) : Event<CameraPrevi
      * The event carries no payload; listeners get an empty map.
      */
     override fun getEventData(): WritableMap {
-        val eventData: WritableMap = Arguments.createMap()
-        return eventData
+        return Arguments.createMap()
     }
 
     companion object {}

@@ -34,12 +34,10 @@ internal class DocumentPresentationAdapter(
     override fun createFragment(position: Int): ThemedFragment {
         when (position) {
             Page.FIRST.index -> {
-                val fragment = DocumentPresentationPage1Fragment().createFragment(cardTheme, isUploadEnabled, tutorialInteraction, documentPresentation)
-                return fragment
+                return DocumentPresentationPage1Fragment().createFragment(cardTheme, isUploadEnabled, tutorialInteraction, documentPresentation)
             }
             Page.SECOND.index -> {
-                val fragment = DocumentPresentationPage2Fragment().createFragment(cardTheme, tutorialMessage, tutorialInteraction)
-                return fragment
+                return DocumentPresentationPage2Fragment().createFragment(cardTheme, tutorialMessage, tutorialInteraction)
             }
             else -> throw IllegalArgumentException("Position $position not managed.")
         }
