@@ -16,7 +16,6 @@ import com.welnolin.idcheckio.external.error.toErrorMsg
 import com.welnolin.idcheckio.presentation.common.model.StringResource
 import com.welnolin.idcheckio.presentation.common.model.asResource
 import com.welnolin.idcheckio.presentation.common.wordings.IdcWordingsProvider
-import com.welnolin.idcheckio.presentation.quitting_flow.QuittingFlowCallbackInterface
 import com.welnolin.idcheckio.presentation.quitting_flow.QuittingFlowFragment
 import kotlin.properties.Delegates
 
@@ -207,7 +206,7 @@ internal abstract class BaseFragment<S : State, A : Action, B : BaseViewModel<S,
                 // If no callback is present, nothing is reported. Otherwise cancellation is
                 // reported with a null result.
                 quittingFlowData.callback?.get()?.let {
-                    (it as QuittingFlowCallbackInterface).onQuitConfirmed(null,
+                    it.onQuitConfirmed(null,
                         IdcheckioError.CANCELLED_BY_USER.toErrorMsg()
                     )
                 }

@@ -19,7 +19,6 @@ import com.welnolin.idcheckio.gateway.repository.DocumentRepository
 import com.welnolin.idcheckio.sdk.bean.CaptureParams
 import com.welnolin.idcheckio.sdk.bean.toLivenessStatus
 import com.welnolin.idcheckio.external.result.online.IdcheckioResult
-import com.welnolin.idcheckio.external.result.online.ImageResult
 import com.welnolin.idcheckio.sdk.manager.CoroutineScopeProvider
 import com.welnolin.idcheckio.sdk.manager.states.IStatesProvider
 import com.welnolin.idcheckio.sdk.manager.steps.ModuleRequirement
@@ -60,8 +59,7 @@ internal class StepAddImage(
         // a single image.
         require(imageIndex < images.size) { "The image with index $imageIndex does not exist, size is only ${images.size}." }
 
-        // The cast throws ClassCastException if the element is not an ImageResult.
-        val result = images[imageIndex] as ImageResult
+        val result = images[imageIndex]
         val documentPartEnum = when(images.size) {
             1 -> Image.DocumentPartEnum.RECTO
             2 -> Image.DocumentPartEnum.VERSO
