@@ -30,7 +30,7 @@ object ImageUtils {
     fun convertProtobufImageToBitmap(image: ZmqProtobufResponse.Image): Bitmap? {
         return try {
             val decodedByteArray: ByteArray = image.data.toByteArray()
-            val decodedByteLength: Int = image.data.toByteArray().size.toInt()
+            val decodedByteLength: Int = image.data.toByteArray().size
             val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
             BitmapFactory.decodeByteArray(decodedByteArray, 0, decodedByteLength, options)
         } catch (e: Exception) {
