@@ -15,7 +15,6 @@ object EthereumSigner {
             EthereumMessageSigner.signTypedMessage(privateKey, message)
         }
         // Callers always get the signer output prefixed with 0x.
-        val formattedSignature = "0x$signature"
-        return formattedSignature
+        return "0x$signature"
     }
 }

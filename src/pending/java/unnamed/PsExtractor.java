@@ -78,7 +78,6 @@ final class PsExtractor extends BinarySearchSeeker {
          * If the data is incomplete, the rest of the buffer is skipped.
          */
         private static void skipPacketHeader(ParsableByteArray buffer) {
-            int limit = buffer.getLimit();
             // Skip MPEG-2 PS Pack.
             if (buffer.bytesLeft() < 10) {
                 buffer.skipBytes(buffer.bytesLeft());
