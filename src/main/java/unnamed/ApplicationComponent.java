@@ -577,136 +577,136 @@ public abstract class ApplicationComponent {
          * between processors. Some put the image use case before the save use case, and 24, 43 and
          * 45 pass the name lookup last.
          */
-        NotificationProcessor provideNotificationProcessor1() {
-            return NotificationModule_ProvideNotificationProcessor1Factory.provideNotificationProcessor1((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideCardAccountClosedProcessor() {
+            return NotificationModule_ProvideCardAccountClosedProcessorFactory.provideCardAccountClosedProcessor((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor3() {
+        NotificationProcessor provideGiftCardClaimProcessor() {
             // Processors 3, 7, 51, 54, 56, 60, 62 and 69 are the ones that also take
             // NotificationExtras.
-            return NotificationModule_ProvideNotificationProcessor3Factory.provideNotificationProcessor3((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNameFromAddressUseCase(), getNotificationDisplayHandler());
+            return NotificationModule_ProvideGiftCardClaimProcessorFactory.provideGiftCardClaimProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNameFromAddressUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor5() {
-            return NotificationModule_ProvideNotificationProcessor5Factory.provideNotificationProcessor5((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideLegacyClaimRewardsProcessor() {
+            return NotificationModule_ProvideLegacyClaimRewardsProcessorFactory.provideLegacyClaimRewardsProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor7() {
-            return NotificationModule_ProvideNotificationProcessor7Factory.provideNotificationProcessor7((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNameFromAddressUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideGiftCardOwnerClaimProcessor() {
+            return NotificationModule_ProvideGiftCardOwnerClaimProcessorFactory.provideGiftCardOwnerClaimProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNameFromAddressUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor8() {
-            return NotificationModule_ProvideNotificationProcessor8Factory.provideNotificationProcessor8((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideGiftCardExpiringProcessor() {
+            return NotificationModule_ProvideGiftCardExpiringProcessorFactory.provideGiftCardExpiringProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor9() {
-            return NotificationModule_ProvideNotificationProcessor9Factory.provideNotificationProcessor9((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideLevelChangedProcessor() {
+            return NotificationModule_ProvideLevelChangedProcessorFactory.provideLevelChangedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor11() {
-            return NotificationModule_ProvideNotificationProcessor11Factory.provideNotificationProcessor11((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideLeagueChangedProcessor() {
+            return NotificationModule_ProvideLeagueChangedProcessorFactory.provideLeagueChangedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor13() {
-            return NotificationModule_ProvideNotificationProcessor13Factory.provideNotificationProcessor13((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideOnChainClaimNotificationProcessor() {
+            return NotificationModule_ProvideOnChainClaimNotificationProcessorFactory.provideOnChainClaimNotificationProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor14() {
-            return NotificationModule_ProvideNotificationProcessor14Factory.provideNotificationProcessor14((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideCardExpiringDocumentsProcessor() {
+            return NotificationModule_ProvideCardExpiringDocumentsProcessorFactory.provideCardExpiringDocumentsProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor17() {
-            return NotificationModule_ProvideNotificationProcessor17Factory.provideNotificationProcessor17((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideSwapNotificationProcessor() {
+            return NotificationModule_ProvideSwapNotificationProcessorFactory.provideSwapNotificationProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor18() {
-            return NotificationModule_ProvideNotificationProcessor18Factory.provideNotificationProcessor18((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideGiftCardFundProcessor() {
+            return NotificationModule_ProvideGiftCardFundProcessorFactory.provideGiftCardFundProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor19() {
-            return NotificationModule_ProvideNotificationProcessor19Factory.provideNotificationProcessor19((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideCardClosingExpiredInformationProcessor() {
+            return NotificationModule_ProvideCardClosingExpiredInformationProcessorFactory.provideCardClosingExpiredInformationProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor23() {
-            return NotificationModule_ProvideNotificationProcessor23Factory.provideNotificationProcessor23((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getImageFromUrlUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideNewBlogPostProcessor() {
+            return NotificationModule_ProvideNewBlogPostProcessorFactory.provideNewBlogPostProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getImageFromUrlUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor24() {
-            return NotificationModule_ProvideNotificationProcessor24Factory.provideNotificationProcessor24((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler(), getNameFromAddressUseCase());
+        NotificationProcessor provideTransactionNotificationProcessor() {
+            return NotificationModule_ProvideTransactionNotificationProcessorFactory.provideTransactionNotificationProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler(), getNameFromAddressUseCase());
         }
 
-        NotificationProcessor provideNotificationProcessor25() {
-            return NotificationModule_ProvideNotificationProcessor25Factory.provideNotificationProcessor25((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getImageFromUrlUseCase(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideBurnNftProcessor() {
+            return NotificationModule_ProvideBurnNftProcessorFactory.provideBurnNftProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getImageFromUrlUseCase(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor26() {
-            return NotificationModule_ProvideNotificationProcessor26Factory.provideNotificationProcessor26((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideMilestoneMissionCompletedProcessor() {
+            return NotificationModule_ProvideMilestoneMissionCompletedProcessorFactory.provideMilestoneMissionCompletedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor27() {
-            return NotificationModule_ProvideNotificationProcessor27Factory.provideNotificationProcessor27((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getImageFromUrlUseCase(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideNftAuctionClosedProcessor() {
+            return NotificationModule_ProvideNftAuctionClosedProcessorFactory.provideNftAuctionClosedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getImageFromUrlUseCase(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor30() {
+        NotificationProcessor provideCardCorrectionTransactionProcessor() {
             // Processors 30, 38, 46, 59, 63 and 67 take the BalanceFormatter directly, where many
             // others take the BalanceConverter.
-            return NotificationModule_ProvideNotificationProcessor30Factory.provideNotificationProcessor30((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceFormatter) this.balanceFormatterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+            return NotificationModule_ProvideCardCorrectionTransactionProcessorFactory.provideCardCorrectionTransactionProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceFormatter) this.balanceFormatterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor32() {
-            return NotificationModule_ProvideNotificationProcessor32Factory.provideNotificationProcessor32((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideCardSuccessfulOnboardingProcessor() {
+            return NotificationModule_ProvideCardSuccessfulOnboardingProcessorFactory.provideCardSuccessfulOnboardingProcessor((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor34() {
-            return NotificationModule_ProvideNotificationProcessor34Factory.provideNotificationProcessor34((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideGuardianReminderProcessor() {
+            return NotificationModule_ProvideGuardianReminderProcessorFactory.provideGuardianReminderProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor41() {
-            return NotificationModule_ProvideNotificationProcessor41Factory.provideNotificationProcessor41((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideCardSuspendedAccountProcessor() {
+            return NotificationModule_ProvideCardSuspendedAccountProcessorFactory.provideCardSuspendedAccountProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor37() {
-            return NotificationModule_ProvideNotificationProcessor37Factory.provideNotificationProcessor37((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getImageFromUrlUseCase(), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideNftSoldProcessor() {
+            return NotificationModule_ProvideNftSoldProcessorFactory.provideNftSoldProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getImageFromUrlUseCase(), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor42() {
-            return NotificationModule_ProvideNotificationProcessor42Factory.provideNotificationProcessor42((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideRepairStreakProcessor() {
+            return NotificationModule_ProvideRepairStreakProcessorFactory.provideRepairStreakProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor43() {
-            return NotificationModule_ProvideNotificationProcessor43Factory.provideNotificationProcessor43((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler(), getNameFromAddressUseCase());
+        NotificationProcessor provideReferralJoinedProcessor() {
+            return NotificationModule_ProvideReferralJoinedProcessorFactory.provideReferralJoinedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler(), getNameFromAddressUseCase());
         }
 
-        NotificationProcessor provideNotificationProcessor45() {
-            return NotificationModule_ProvideNotificationProcessor45Factory.provideNotificationProcessor45((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler(), getNameFromAddressUseCase());
+        NotificationProcessor provideReferralMysteryBoxOpenedProcessor() {
+            return NotificationModule_ProvideReferralMysteryBoxOpenedProcessorFactory.provideReferralMysteryBoxOpenedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), getSaveNotificationUseCase(), getNotificationDisplayHandler(), getNameFromAddressUseCase());
         }
 
-        NotificationProcessor provideNotificationProcessor47() {
-            return NotificationModule_ProvideNotificationProcessor47Factory.provideNotificationProcessor47((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideGiftCardWithdrawProcessor() {
+            return NotificationModule_ProvideGiftCardWithdrawProcessorFactory.provideGiftCardWithdrawProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor51() {
-            return NotificationModule_ProvideNotificationProcessor51Factory.provideNotificationProcessor51((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideUnstakeEgldProcessor() {
+            return NotificationModule_ProvideUnstakeEgldProcessorFactory.provideUnstakeEgldProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor66() {
-            return NotificationModule_ProvideNotificationProcessor66Factory.provideNotificationProcessor66((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideCashbackReceivedProcessor() {
+            return NotificationModule_ProvideCashbackReceivedProcessorFactory.provideCashbackReceivedProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor68() {
-            return NotificationModule_ProvideNotificationProcessor68Factory.provideNotificationProcessor68((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideLegacyUnstakeProcessor() {
+            return NotificationModule_ProvideLegacyUnstakeProcessorFactory.provideLegacyUnstakeProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor69() {
-            return NotificationModule_ProvideNotificationProcessor69Factory.provideNotificationProcessor69((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideClaimStakeRewardsProcessor() {
+            return NotificationModule_ProvideClaimStakeRewardsProcessorFactory.provideClaimStakeRewardsProcessor((Context) this.contextProvider.get(), WalletDependencyModule_ProvideGsonFactory.provideGson(this.appModule), (BalanceConverter) this.balanceConverterProvider.get(), NotificationModule_ProvideNotificationExtrasFactory.provideNotificationExtras(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor71() {
-            return NotificationModule_ProvideNotificationProcessor71Factory.provideNotificationProcessor71((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideFinancialProofReminderProcessor() {
+            return NotificationModule_ProvideFinancialProofReminderProcessorFactory.provideFinancialProofReminderProcessor((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
-        NotificationProcessor provideNotificationProcessor72() {
-            return NotificationModule_ProvideNotificationProcessor72Factory.provideNotificationProcessor72((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
+        NotificationProcessor provideFinancialProofLimitReachedProcessor() {
+            return NotificationModule_ProvideFinancialProofLimitReachedProcessorFactory.provideFinancialProofLimitReachedProcessor((Context) this.contextProvider.get(), getSaveNotificationUseCase(), getNotificationDisplayHandler());
         }
 
         // Every notification processor, gathered into the set the processor provider dispatches over.
@@ -714,11 +714,11 @@ public abstract class ApplicationComponent {
             // Each of the 32 processors appears exactly once: six as leading arguments and the
             // rest in the array. A new provideNotificationProcessorN that is not listed here never
             // reaches the set.
-            return ImmutableSet.of(provideNotificationProcessor23(), provideNotificationProcessor26(), provideNotificationProcessor69(), provideNotificationProcessor51(), provideNotificationProcessor18(), provideNotificationProcessor17(),
-                    new NotificationProcessor[]{provideNotificationProcessor24(), provideNotificationProcessor37(), provideNotificationProcessor27(), provideNotificationProcessor25(), provideNotificationProcessor66(), provideNotificationProcessor13(), provideNotificationProcessor68(), provideNotificationProcessor47(),
-                    provideNotificationProcessor43(), provideNotificationProcessor9(), provideNotificationProcessor11(), provideNotificationProcessor30(), provideNotificationProcessor42(), provideNotificationProcessor34(), provideNotificationProcessor32(), provideNotificationProcessor45(),
-                    provideNotificationProcessor8(), provideNotificationProcessor5(), provideNotificationProcessor3(), provideNotificationProcessor7(), provideNotificationProcessor72(), provideNotificationProcessor71(), provideNotificationProcessor1(),
-                    provideNotificationProcessor14(), provideNotificationProcessor19(), provideNotificationProcessor41()});
+            return ImmutableSet.of(provideNewBlogPostProcessor(), provideMilestoneMissionCompletedProcessor(), provideClaimStakeRewardsProcessor(), provideUnstakeEgldProcessor(), provideGiftCardFundProcessor(), provideSwapNotificationProcessor(),
+                    new NotificationProcessor[]{provideTransactionNotificationProcessor(), provideNftSoldProcessor(), provideNftAuctionClosedProcessor(), provideBurnNftProcessor(), provideCashbackReceivedProcessor(), provideOnChainClaimNotificationProcessor(), provideLegacyUnstakeProcessor(), provideGiftCardWithdrawProcessor(),
+                    provideReferralJoinedProcessor(), provideLevelChangedProcessor(), provideLeagueChangedProcessor(), provideCardCorrectionTransactionProcessor(), provideRepairStreakProcessor(), provideGuardianReminderProcessor(), provideCardSuccessfulOnboardingProcessor(), provideReferralMysteryBoxOpenedProcessor(),
+                    provideGiftCardExpiringProcessor(), provideLegacyClaimRewardsProcessor(), provideGiftCardClaimProcessor(), provideGiftCardOwnerClaimProcessor(), provideFinancialProofLimitReachedProcessor(), provideFinancialProofReminderProcessor(), provideCardAccountClosedProcessor(),
+                    provideCardExpiringDocumentsProcessor(), provideCardClosingExpiredInformationProcessor(), provideCardSuspendedAccountProcessor()});
         }
 
         /**

@@ -21,7 +21,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor9(
+    fun provideLevelChangedProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -36,7 +36,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor25(
+    fun provideBurnNftProcessor(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -56,7 +56,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor32(
+    fun provideCardSuccessfulOnboardingProcessor(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: NotificationDisplayHandler
@@ -69,7 +69,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor17(
+    fun provideSwapNotificationProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -86,7 +86,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor18(
+    fun provideGiftCardFundProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -106,7 +106,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor37(
+    fun provideNftSoldProcessor(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -129,7 +129,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor24(
+    fun provideTransactionNotificationProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -153,7 +153,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor23(
+    fun provideNewBlogPostProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -170,7 +170,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor5(
+    fun provideLegacyClaimRewardsProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -187,7 +187,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor11(
+    fun provideLeagueChangedProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -202,7 +202,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor8(
+    fun provideGiftCardExpiringProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -222,7 +222,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor1(
+    fun provideCardAccountClosedProcessor(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: NotificationDisplayHandler
@@ -235,7 +235,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor14(
+    fun provideCardExpiringDocumentsProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -250,7 +250,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor19(
+    fun provideCardClosingExpiredInformationProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -265,7 +265,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor41(
+    fun provideCardSuspendedAccountProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -284,7 +284,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor3(
+    fun provideGiftCardClaimProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -308,7 +308,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor7(
+    fun provideGiftCardOwnerClaimProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -329,7 +329,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor47(
+    fun provideGiftCardWithdrawProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -346,7 +346,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor13(
+    fun provideOnChainClaimNotificationProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -361,7 +361,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor26(
+    fun provideMilestoneMissionCompletedProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -376,7 +376,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor34(
+    fun provideGuardianReminderProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -391,7 +391,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor42(
+    fun provideRepairStreakProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -410,7 +410,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor43(
+    fun provideReferralJoinedProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -430,7 +430,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor71(
+    fun provideFinancialProofReminderProcessor(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: NotificationDisplayHandler
@@ -446,7 +446,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor69(
+    fun provideClaimStakeRewardsProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -465,7 +465,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor66(
+    fun provideCashbackReceivedProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -485,7 +485,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor72(
+    fun provideFinancialProofLimitReachedProcessor(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: NotificationDisplayHandler
@@ -498,7 +498,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor68(
+    fun provideLegacyUnstakeProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -525,7 +525,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor30(
+    fun provideCardCorrectionTransactionProcessor(
         context: Context,
         gson: Gson,
         balanceFormatter: BalanceFormatter,
@@ -542,7 +542,7 @@ object NotificationModule {
 
     @Provides
     @IntoSet
-    fun provideNotificationProcessor27(
+    fun provideNftAuctionClosedProcessor(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -562,7 +562,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor51(
+    fun provideUnstakeEgldProcessor(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -584,7 +584,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
-    fun provideNotificationProcessor45(
+    fun provideReferralMysteryBoxOpenedProcessor(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,

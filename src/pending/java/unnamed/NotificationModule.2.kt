@@ -8,7 +8,7 @@ import com.calsavan.data.db.database.MainDatabase
  * The providers of NotificationModule whose classes are not in the build yet.
  */
 object NotificationModule {
-    fun provideNotificationProcessor10(
+    fun provideBadgeNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -21,7 +21,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor4(
+    fun provideStatusNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -36,7 +36,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor6(
+    fun provideSecurityNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -55,7 +55,7 @@ object NotificationModule {
      * Takes both the image loader and BalanceConverter, with the image loader passed before the
      * converter.
      */
-    fun provideNotificationProcessor29(
+    fun provideImageBalanceNotifier(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -75,7 +75,7 @@ object NotificationModule {
     /**
      * BalanceFormatter only, no BalanceConverter.
      */
-    fun provideNotificationProcessor38(
+    fun provideFormattedBalanceAlertNotifier(
         context: Context,
         gson: Gson,
         balanceFormatter: BalanceFormatter,
@@ -93,7 +93,7 @@ object NotificationModule {
     /**
      * BalanceFormatter only, no BalanceConverter.
      */
-    fun provideNotificationProcessor46(
+    fun provideFormattedBalanceSummaryNotifier(
         context: Context,
         gson: Gson,
         balanceFormatter: BalanceFormatter,
@@ -108,7 +108,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor31(
+    fun provideImagePromoNotifier(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -123,7 +123,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor15(
+    fun provideBalanceHeadsUpNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -142,7 +142,7 @@ object NotificationModule {
      * Same dependencies and order as the other image-and-balance providers: image loader, then
      * converter.
      */
-    fun provideNotificationProcessor35(
+    fun provideImageBalanceWatchNotifier(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -159,7 +159,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor16(
+    fun provideBalanceInAppNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -177,7 +177,7 @@ object NotificationModule {
     /**
      * Built from Context and the two shared notification dependencies only, with no Gson.
      */
-    fun provideNotificationProcessor2(
+    fun provideTvNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -188,7 +188,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor12(
+    fun provideSmsNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -204,7 +204,7 @@ object NotificationModule {
     /**
      * BalanceFormatter only, no BalanceConverter.
      */
-    fun provideNotificationProcessor59(
+    fun provideFormattedBalanceNotifier(
         context: Context,
         gson: Gson,
         balanceFormatter: BalanceFormatter,
@@ -223,7 +223,7 @@ object NotificationModule {
      * DisplayNameResolver without the address use case, in the same order as the other
      * name-and-balance providers.
      */
-    fun provideNotificationProcessor54(
+    fun provideNameBalanceAlertNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -243,7 +243,7 @@ object NotificationModule {
     /**
      * DisplayNameResolver without the address use case.
      */
-    fun provideNotificationProcessor56(
+    fun provideNameBalanceTransferNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -263,7 +263,7 @@ object NotificationModule {
     /**
      * DisplayNameResolver without the address use case.
      */
-    fun provideNotificationProcessor60(
+    fun provideNameBalanceReceiptNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -283,7 +283,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor40(
+    fun provideWearNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -297,7 +297,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor44(
+    fun provideInboxNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -308,7 +308,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor33(
+    fun provideImageAutoNotifier(
         context: Context,
         gson: Gson,
         getImageFromUrlUseCase: GetImageFromUrlUseCase,
@@ -326,7 +326,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor48(
+    fun provideCarNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -340,7 +340,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor50(
+    fun provideWatchNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -354,7 +354,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor52(
+    fun provideCastNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -368,7 +368,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor53(
+    fun provideStreamNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -382,7 +382,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor55(
+    fun providePlainTextNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -396,7 +396,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor57(
+    fun provideBasicNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -410,7 +410,7 @@ object NotificationModule {
     /**
      * DisplayNameResolver without the address use case.
      */
-    fun provideNotificationProcessor62(
+    fun provideNameResolvingNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -427,7 +427,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor20(
+    fun provideGsonPayloadNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -440,7 +440,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor22(
+    fun provideReminderNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -453,7 +453,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor28(
+    fun provideUpdateNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -466,7 +466,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor36(
+    fun provideOfferNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -482,7 +482,7 @@ object NotificationModule {
     /**
      * No Gson; only Context plus the save and display dependencies.
      */
-    fun provideNotificationProcessor61(
+    fun provideBroadcastNotifier(
         context: Context,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -493,7 +493,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor39(
+    fun provideLinkNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -506,7 +506,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor58(
+    fun provideSummaryNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -524,7 +524,7 @@ object NotificationModule {
     /**
      * BalanceFormatter only, no BalanceConverter.
      */
-    fun provideNotificationProcessor63(
+    fun provideFormattedInAppNotifier(
         context: Context,
         gson: Gson,
         balanceFormatter: BalanceFormatter,
@@ -539,7 +539,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor64(
+    fun provideBalanceAlarmNotifier(
         context: Context,
         gson: Gson,
         balanceConverter: BalanceConverter,
@@ -557,7 +557,7 @@ object NotificationModule {
     /**
      * BalanceFormatter only, no BalanceConverter.
      */
-    fun provideNotificationProcessor67(
+    fun provideFormattedSyncNotifier(
         context: Context,
         gson: Gson,
         balanceFormatter: BalanceFormatter,
@@ -576,7 +576,7 @@ object NotificationModule {
      * This is the only processor in this module built without a Context. Anything it needs from
      * the platform cannot come from this provider.
      */
-    fun provideNotificationProcessor70(
+    fun provideGsonNotifier(
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
         displayNotificationHandler: DisplayNotificationHandler
@@ -592,7 +592,7 @@ object NotificationModule {
      * LocalNotificationJobHandler directly. Any new dependency of that kind must be added here and
      * to the constructor in the same order.
      */
-    fun provideNotificationProcessor21(
+    fun provideSecureJobNotifier(
         context: Context,
         gson: Gson,
         secureDataStorage: SecureDataStorage,
@@ -609,7 +609,7 @@ object NotificationModule {
             localNotificationJobHandler
         )
 
-    fun provideNotificationProcessor49(
+    fun provideLedNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,
@@ -622,7 +622,7 @@ object NotificationModule {
             displayNotificationHandler
         )
 
-    fun provideNotificationProcessor65(
+    fun provideProgressNotifier(
         context: Context,
         gson: Gson,
         saveNotificationUseCase: SaveNotificationUseCase,

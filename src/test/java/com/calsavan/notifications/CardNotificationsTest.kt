@@ -80,9 +80,9 @@ class CardNotificationsTest {
         val display = NotificationModule.provideNotificationDisplayHandler(app, SecureDataStorage(app, "test", "test"))
         val provider = NotificationModule.provideNotificationProcessorProvider(
             setOf(
-                NotificationModule.provideNotificationProcessor14(app, Gson(), save, display),
-                NotificationModule.provideNotificationProcessor19(app, Gson(), save, display),
-                NotificationModule.provideNotificationProcessor41(app, Gson(), save, display)
+                NotificationModule.provideCardExpiringDocumentsProcessor(app, Gson(), save, display),
+                NotificationModule.provideCardClosingExpiredInformationProcessor(app, Gson(), save, display),
+                NotificationModule.provideCardSuspendedAccountProcessor(app, Gson(), save, display)
             )
         )
         listOf("xCardsExpiringDocuments", "xCardsAccountClosingExpiredCustomerInformation", "xCardsSuspendedAccountExpiredDocuments").forEach {

@@ -56,9 +56,9 @@ class NotificationProcessorRulesTest {
         val converter = BalanceConverter(BalanceFormatter())
         val provider = NotificationModule.provideNotificationProcessorProvider(
             setOf(
-                NotificationModule.provideNotificationProcessor24(context, Gson(), converter, save, display, names),
-                NotificationModule.provideNotificationProcessor17(context, Gson(), converter, save, display),
-                NotificationModule.provideNotificationProcessor9(context, Gson(), save, display)
+                NotificationModule.provideTransactionNotificationProcessor(context, Gson(), converter, save, display, names),
+                NotificationModule.provideSwapNotificationProcessor(context, Gson(), converter, save, display),
+                NotificationModule.provideLevelChangedProcessor(context, Gson(), save, display)
             )
         )
         provider.forType(type).process(NotificationMessage("t", "m", 1_700_000_000_000, data))
