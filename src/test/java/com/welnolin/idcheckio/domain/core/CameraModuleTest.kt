@@ -100,11 +100,12 @@ class CameraModuleTest {
         assertEquals(640, coreState.cameraCoreState.characteristicsRequest!!.previewSize!!.width)
 
         var view: SurfaceViewRenderer? = null
-        module.startCamera(scope, object : IPreviewReadyListener {
+        val listener = object : IPreviewReadyListener {
             override fun onCameraReady(cameraView: SurfaceViewRenderer?) {
                 view = cameraView
             }
-        }, isLiveness = false)
+        }
+        module.startCamera(scope, listener, isLiveness = false)
         assertNotNull(view)
 
         // What the preview view does once its GL surface exists.
@@ -114,43 +115,12 @@ class CameraModuleTest {
         val response = nextFromModule()
         assertEquals(ZmqProtobuf.ZMQMsg.MsgCase.CAMERARESPONSE, response.msgCase)
         assertTrue(response.cameraResponse.ok)
-    }
 
-    @Test
-    fun aSecondStartWithTheSameRequestKeepsTheOpenCameraAndAnswersAtOnce() {
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", characteristics)
-        Idcheckio.msgHandler = handler
-        pipe = SdkApi.registerLocalComponentWithImage(ComponentType.CAMERA)
-        handler.start(hashMapOf("camera" to pipe))
-        module = CameraModule(coreManager, coreState, app)
-        module.registerModule()
-        module.sendAllCamerasInfo()
-        nextFromModule()
-        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
-        pipe.coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
-            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)
-        ).build().toByteArray())
-        val deadline = System.currentTimeMillis() + 5000
-        while (coreState.cameraCoreState.characteristicsRequest == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val listener = object : IPreviewReadyListener {
-            override fun onCameraReady(cameraView: SurfaceViewRenderer?) {}
-        }
+        // The screen starts the camera again (e.g. for the second side) with the request unchanged:
+        // the open camera stays and answers at once.
         module.startCamera(scope, listener, isLiveness = false)
-        module.cameraHandler.sendMessage(
-            module.cameraHandler.obtainMessage(CameraHandler.MSG_SET_SURFACE_TEXTURE, SurfaceTexture(1))
-        )
-        assertTrue(nextFromModule().cameraResponse.ok)
-
-        // The screen starts the camera again (e.g. for the second side) with the request unchanged.
-        module.startCamera(scope, listener, isLiveness = false)
-        val response = nextFromModule()
-        assertEquals(ZmqProtobuf.ZMQMsg.MsgCase.CAMERARESPONSE, response.msgCase)
-        assertTrue(response.cameraResponse.ok)
+        val again = nextFromModule()
+        assertEquals(ZmqProtobuf.ZMQMsg.MsgCase.CAMERARESPONSE, again.msgCase)
+        assertTrue(again.cameraResponse.ok)
     }
 }
