@@ -33,22 +33,11 @@ class IdcheckioViewTest {
         assertEquals(emptyList<Orientation>(), stepsGoneOn)
         turnedTo(Configuration.ORIENTATION_LANDSCAPE)
         assertEquals(listOf(Orientation.LANDSCAPE), stepsGoneOn)
-    }
-
-    @Test
-    fun aLaterConfigurationChangeAfterTheTurnLeavesTheScreenAlone() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
-            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        }.setup().get()
-        val view = IdcheckioView.Builder().build()
-        activity.supportFragmentManager.beginTransaction().add(view, "idcheckio").commitNow()
-        val landscape = Configuration(activity.resources.configuration).also { it.orientation = Configuration.ORIENTATION_LANDSCAPE }
-        var stepsGoneOn = 0
-
-        SdkManager(activity, view).changeOrientation(true, Orientation.LANDSCAPE) { stepsGoneOn++ }
-        view.onConfigurationChanged(landscape)
-        // A dark-mode toggle, say, with the screen still in landscape.
-        view.onConfigurationChanged(Configuration(landscape).also { it.uiMode = Configuration.UI_MODE_NIGHT_YES })
-        assertEquals(1, stepsGoneOn)
+        // A later change (a dark-mode toggle, say) with the screen still in landscape leaves it alone.
+        view.onConfigurationChanged(Configuration(activity.resources.configuration).also {
+            it.orientation = Configuration.ORIENTATION_LANDSCAPE
+            it.uiMode = Configuration.UI_MODE_NIGHT_YES
+        })
+        assertEquals(listOf(Orientation.LANDSCAPE), stepsGoneOn)
     }
 }
