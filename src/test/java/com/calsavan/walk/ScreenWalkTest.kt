@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.MainActivity
@@ -13,8 +12,12 @@ import com.calsavan.MainApplication
 import com.calsavan.feature.IdentityPackage
 import com.calsavan.feature.TestPromise
 import com.calsavan.feature.idCheck.IdCheckActivity
+import com.calsavan.feature.idCheck.IdCheckCoreManager
 import com.calsavan.feature.idCheck.IdCheckHostFragment
+import com.calsavan.feature.idnow.IdnowCoreManager
 import com.facebook.react.bridge.BridgeReactContext
+import com.welnolin.android.sdkapi.ComponentType
+import com.welnolin.android.sdkapi.SdkApi
 import com.welnolin.idcheckio.data.api.network.interceptor.BaseUrlInterceptor
 import com.welnolin.idcheckio.data.service.activation.ActivationService
 import com.welnolin.idcheckio.di.DaggerSdkAppComponent
@@ -24,8 +27,11 @@ import com.welnolin.idcheckio.external.IdcheckioView
 import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
-import com.welnolin.android.sdkapi.SdkApi
+import com.welnolin.protobuf.zmqpb.ZmqProtobuf
+import de.valvidex.core.presentation.feature.IDnowActivity
+import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,47 +41,79 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import stubs.idcheck.GatewayBackend
+import stubs.idnow.IDnowBackend
 
+/**
+ * The ways in from the start on a phone of 360 × 740 dp, with native graphics: the main screen, then each native screen
+ * that JS opens (ID check, IDnow ident) and those a few taps further. [Screens.check] prints each screen's views and
+ * saves its picture in target/screens; a shown control or text that is 0 px or off the screen, or a tap that doesn't
+ * reach its control, fails the walk.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-port-xhdpi")
 class ScreenWalkTest {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
-    private val backend = GatewayBackend().also {
+    private val gateway = GatewayBackend().also {
         System.setProperty("idcheck.gateway.url", it.baseUrl())
         System.setProperty("idcheck.falcon.url", it.falconBaseUrl())
+    }
+    private val idnowBackend = IDnowBackend().also {
+        System.setProperty("idnow.api.url", it.baseUrl())
+        System.setProperty("idnow.websocket.url", it.webSocketUrl())
     }
 
     @After
     fun tearDown() {
-        backend.stop()
+        gateway.stop()
+        idnowBackend.stop()
         Idcheckio.msgHandler.stop()
         SdkApi.stop()
-        System.clearProperty("idcheck.gateway.url")
-        System.clearProperty("idcheck.falcon.url")
+        listOf("idcheck.gateway.url", "idcheck.falcon.url", "idnow.api.url", "idnow.websocket.url").forEach(System::clearProperty)
         Idcheckio.initStatus = InitStatus.NOT_STARTED
     }
 
     @Test
-    fun walk() {
+    fun eachScreenFromTheStartIsUsableOnAPhone() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().visible().get()
         Screens.check(main, "01-main")
-        // The JS host starts the ID check (behind the licence check: the state that a successful activation leaves).
-        behindTheLicence()
         val react = BridgeReactContext(app).also { it.onHostResume(main) }
-        val idCheck = IdentityPackage().createNativeModules(react).first { it.name == "IdCheckCore" }
-        idCheck.javaClass.getMethod("startIdCheck", String::class.java, com.facebook.react.bridge.Promise::class.java).invoke(idCheck, "session-token", TestPromise())
-        val started = shadowOf(main).nextStartedActivityForResult
-        val flow = Robolectric.buildActivity(IdCheckActivity::class.java, started.intent).setup().visible().get()
+        val modules = IdentityPackage().createNativeModules(react)
+
+        // JS starts the ID check (behind the licence check: the state that a successful activation leaves).
+        behindTheLicence()
+        modules.filterIsInstance<IdCheckCoreManager>().single().startIdCheck("session-token", TestPromise())
+        val flow = Robolectric.buildActivity(IdCheckActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
+            .setup().visible().get()
         Screens.idle()
         val view = flow.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
             .childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
-        Screens.check(flow, "02-prompt")
+        Screens.check(flow, "02-id-check-prompt")
         Screens.tap(flow, view.screen.requireView().findViewById(R.id.idc_camera_photo_scan_checkbox))
-        Screens.check(flow, "03-prompt-checked")
         Screens.tap(flow, view.screen.requireView().findViewById(R.id.idc_pos_button))
         Screens.idle()
-        Screens.check(flow, "04-document")
+        assertEquals(R.id.documentPresentationFragmentFirstSide, view.navController.currentDestination!!.id)
+        Screens.check(flow, "03-id-check-document")
+        Screens.tap(flow, view.screen.requireView().findViewById(R.id.idc_pos_button))
+        Screens.idle()
+        // The core (its stand-in: the test plays its part) asks for the back camera, and the camera screen opens.
+        val size = ZmqProtobuf.Size.newBuilder().setW(640).setH(480)
+        SdkApi.pipeOf(ComponentType.CAMERA).coreSend(ZmqProtobuf.ZMQMsg.newBuilder().setCameraRequest(
+            ZmqProtobuf.CameraRequest.newBuilder().setId("0").setPreviewSize(size).setPictureSize(size)).build().toByteArray())
+        Screens.idle()
+        assertEquals(R.id.cameraFragment, view.navController.currentDestination!!.id)
+        Screens.check(flow, "04-id-check-camera")
+
+        // JS starts an IDnow ident whose backend asks for a bank transfer; its abort button opens the abort popup.
+        idnowBackend.createIdent("WALK", "BANKTRANSFER")
+        modules.filterIsInstance<IdnowCoreManager>().single().start("WALK", "de", TestPromise())
+        val ident = Robolectric.buildActivity(IDnowActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        repeat(30) { if (IDnowBankTransferFragment.findMe(ident)?.view == null) Screens.idle() }
+        Screens.check(ident, "05-idnow-bank-transfer")
+        Screens.tap(ident, ident.findViewById(com.calsavan.R.id.fragmentBankTransferAbort))
+        Screens.check(ident, "06-idnow-abort")
+        Screens.tap(ident, ident.findViewById(com.calsavan.R.id.idnowAbortDismiss))
+        Screens.check(ident, "07-idnow-bank-transfer-again")
     }
 
     private val IdcheckioView.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
