@@ -44,7 +44,7 @@ import stubs.idcheck.GatewayBackend
 import stubs.idnow.IDnowBackend
 
 /**
- * The ways in from the start on a phone of 360 × 740 dp, with native graphics: the main screen, then each native screen
+ * The ways in from the start on a phone of 360 × 740 dp, with native graphics (run by [ScreenWalkTest] in a JVM of its own): the main screen, then each native screen
  * that JS opens (ID check, IDnow ident) and those a few taps further. [Screens.check] prints each screen's views and
  * saves its picture in target/screens; a shown control or text that is 0 px or off the screen, or a tap that doesn't
  * reach its control, fails the walk.
@@ -52,7 +52,7 @@ import stubs.idnow.IDnowBackend
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-port-xhdpi")
-class ScreenWalkTest {
+class ScreenWalk {
     private val app = ApplicationProvider.getApplicationContext<MainApplication>()
     private val gateway = GatewayBackend().also {
         System.setProperty("idcheck.gateway.url", it.baseUrl())
@@ -85,9 +85,14 @@ class ScreenWalkTest {
         modules.filterIsInstance<IdCheckCoreManager>().single().startIdCheck("session-token", TestPromise())
         val flow = Robolectric.buildActivity(IdCheckActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
             .setup().visible().get()
-        Screens.idle()
         val view = flow.supportFragmentManager.findFragmentByTag(IdCheckHostFragment.FRAGMENT_TAG)!!
             .childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
+        // The splash fetches the customer's configuration from the gateway stand-in, then the prompt opens.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (view.navController.currentDestination?.id != R.id.promptPresentationFirstSideFragment) {
+            check(System.currentTimeMillis() < deadline) { "the prompt didn't open" }
+            Screens.idle()
+        }
         Screens.check(flow, "02-id-check-prompt")
         Screens.tap(flow, view.screen.requireView().findViewById(R.id.idc_camera_photo_scan_checkbox))
         Screens.tap(flow, view.screen.requireView().findViewById(R.id.idc_pos_button))
