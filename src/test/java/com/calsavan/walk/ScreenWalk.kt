@@ -1,10 +1,7 @@
 package com.calsavan.walk
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.calsavan.MainActivity
@@ -14,19 +11,15 @@ import com.calsavan.feature.TestPromise
 import com.calsavan.feature.idCheck.IdCheckActivity
 import com.calsavan.feature.idCheck.IdCheckCoreManager
 import com.calsavan.feature.idCheck.IdCheckHostFragment
+import com.calsavan.feature.idCheck.behindTheLicence
 import com.calsavan.feature.idnow.IdnowCoreManager
 import com.facebook.react.bridge.BridgeReactContext
 import com.welnolin.android.sdkapi.ComponentType
 import com.welnolin.android.sdkapi.SdkApi
-import com.welnolin.idcheckio.data.api.network.interceptor.BaseUrlInterceptor
-import com.welnolin.idcheckio.data.service.activation.ActivationService
-import com.welnolin.idcheckio.di.DaggerSdkAppComponent
-import com.welnolin.idcheckio.di.SdkAppProvider
 import com.welnolin.idcheckio.external.Idcheckio
 import com.welnolin.idcheckio.external.IdcheckioView
 import com.welnolin.idcheckio.external.result.activation.InitStatus
 import com.welnolin.idcheckio.sdk.R
-import com.welnolin.idcheckio.sdk.bean.SdkEnvironment
 import com.welnolin.protobuf.zmqpb.ZmqProtobuf
 import de.valvidex.core.presentation.feature.IDnowActivity
 import de.valvidex.core.presentation.feature.bank_transfer.IDnowBankTransferFragment
@@ -39,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import stubs.idcheck.GatewayBackend
 import stubs.idnow.IDnowBackend
 
@@ -81,7 +73,7 @@ class ScreenWalk {
         val modules = IdentityPackage().createNativeModules(react)
 
         // JS starts the ID check (behind the licence check: the state that a successful activation leaves).
-        behindTheLicence()
+        behindTheLicence(app)
         modules.filterIsInstance<IdCheckCoreManager>().single().startIdCheck("session-token", TestPromise())
         val flow = Robolectric.buildActivity(IdCheckActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent)
             .setup().visible().get()
@@ -122,17 +114,4 @@ class ScreenWalk {
     }
 
     private val IdcheckioView.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
-
-    private fun behindTheLicence() {
-        Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
-        Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
-        BaseUrlInterceptor.updateBaseUrl()
-        Idcheckio.activationService = ActivationService()
-        Idcheckio.initStatus = InitStatus.SUCCESS
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
-    }
 }

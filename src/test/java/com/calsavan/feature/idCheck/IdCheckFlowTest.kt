@@ -123,18 +123,7 @@ class IdCheckFlowTest {
         return hostFragment.childFragmentManager.findFragmentById(com.calsavan.R.id.fullscreenFragment) as IdcheckioView
     }
 
-    private fun behindTheLicence() {
-        Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
-        Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
-        BaseUrlInterceptor.updateBaseUrl()
-        Idcheckio.activationService = ActivationService()
-        Idcheckio.initStatus = InitStatus.SUCCESS
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-        shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
-    }
+    private fun behindTheLicence() = behindTheLicence(app)
 
     /** The core (a stand-in: the test plays its side of the camera pipe) asks for the device's camera. */
     private fun coreOpensTheCamera(): SdkPipe {
@@ -527,4 +516,18 @@ class IdCheckFlowTest {
         while (backend.ipsSession(folderUid) == "STARTED" && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("SUCCESS", backend.ipsSession(folderUid))
     }
+}
+
+/** The SDK state that a successful activation leaves (environment, DI graph, base URL, licence service, SUCCESS), and a back camera. */
+internal fun behindTheLicence(app: Application) {
+    Idcheckio.environment = SdkEnvironment.IDCHECK_SANDBOX
+    Idcheckio.sdkAppComponent = DaggerSdkAppComponent.builder().sdkAppProvider(SdkAppProvider(app)).build()
+    BaseUrlInterceptor.updateBaseUrl()
+    Idcheckio.activationService = ActivationService()
+    Idcheckio.initStatus = InitStatus.SUCCESS
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+    shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+    shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+    shadowOf(app.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", back)
 }
