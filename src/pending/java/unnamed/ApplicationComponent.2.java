@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
+
 /**
- * The rest of ApplicationComponentImpl: the three verifiers whose classes are not in the tree (VerifierModule names
- * no provider for them yet), and providers of the 40 notification processors whose classes and NotificationModule
- * providers (NotificationModule.2.kt) are not in the tree yet. They join ApplicationComponent, its getVerifiers set
- * and its getNotificationProcessors set when those classes exist.
+ * The rest of ApplicationComponent (src/main/java/unnamed/ApplicationComponent.java, which declares the providers,
+ * appModule, getVerifier and the use-case and display-handler helpers that these lines use): the three verifiers whose
+ * classes are not in the tree (VerifierModule names no provider for them yet), and providers of the 40 notification
+ * processors whose classes and NotificationModule providers (NotificationModule.2.kt) are not in the tree yet. They join
+ * ApplicationComponent, its getVerifiers set and its getNotificationProcessors set when those classes exist.
  */
 final class ApplicationComponent {
 
