@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * What a [CountDownPollingTimer] reports: each tick with the time left, then the end.
+ * What a [CountDownPollingTimer] reports: each tick with the milliseconds left, then the end.
  */
 interface CountDownCallback {
-    fun onTick(secondsLeft: Long)
+    fun onTick(millisUntilFinished: Long)
 
     fun onFinish()
 }
