@@ -5,10 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.calsavan.data.model.wallet.MaiarWallet
 import com.calsavan.data.model.wallet.WalletChain
 import com.calsavan.feature.security.KeyMaterialGrantStore
+import com.calsavan.notifications.initFirebase
 import com.facebook.react.bridge.JavaOnlyArray
 import com.facebook.react.bridge.JavaOnlyMap
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.JsonParser
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
@@ -45,9 +44,7 @@ class WalletInteractorTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     init {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build())
-        }
+        initFirebase(context)
     }
 
     // Built from the app's own providers, wired as ApplicationComponent wires them.
