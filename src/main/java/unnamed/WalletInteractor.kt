@@ -362,8 +362,8 @@ class WalletInteractor(
             activeWalletRepository.getCurrentWallet()?.also { wallet ->
                 guardianRepository.createRandomWallet(wallet.identifier, listOf(WalletChain.ELROND))
                 syncActiveGuardianState()
+                secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
             }
-            secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
         }
     }
 

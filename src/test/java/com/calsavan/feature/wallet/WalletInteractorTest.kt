@@ -256,8 +256,9 @@ class WalletInteractorTest {
 
     @Test
     fun guardianIsCreatedOnceAndSignsWithItsOwnKey() {
-        imported(WalletChain.ELROND)
+        interactor.enableGuardian()
         assertFalse(interactor.isGuardianEnabled())
+        imported(WalletChain.ELROND)
         interactor.enableGuardian()
         val guardian = interactor.getGuardianId()!!
         assertTrue(guardian.startsWith("erd1"))
