@@ -24,9 +24,9 @@ import wallet.core.jni.HDWallet
 import wallet.core.jni.PrivateKey
 
 /**
- * Holds one selected wallet and its derived keys. The type argument namespaces the mnemonic and
- * most-recent keys. Chain and derivation keys use fixed prefixes, so repositories with different
- * type values share those entries for the same identifier.
+ * Holds one selected wallet and its derived keys. The type argument namespaces every key. Type
+ * "wallet" keeps the unprefixed chain and derivation keys that all types once shared; the other
+ * types read those until they have written their own.
  */
 class WalletRepository(
         private val secureDataStorage: SecureDataStorage,
@@ -41,10 +41,10 @@ class WalletRepository(
          * For example, type "wallet" and identifier "Wallet 2" give "stored_wallet_Wallet 2".
          */
         private val mnemonicKeyFormat = walletKeyPrefix + "%s"
-        private val chainKeyPrefix = "stored_chain_"
-        private val chainKeyFormat = "stored_chain_%s"
-        private val derivationKeyPrefix = "derivation_info_"
-        private val derivationKeyFormat = "derivation_info_%s"
+        private val chainKeyPrefix = if (type == "wallet") "stored_chain_" else "${type}_stored_chain_"
+        private val chainKeyFormat = chainKeyPrefix + "%s"
+        private val derivationKeyPrefix = if (type == "wallet") "derivation_info_" else "${type}_derivation_info_"
+        private val derivationKeyFormat = derivationKeyPrefix + "%s"
         private val mostRecentIdentifierKey = "most_recent_${type}_identifier"
 
         /**
@@ -112,12 +112,12 @@ class WalletRepository(
 
         fun loadDerivationInfo(identifier: String): DerivationAccountInfo {
                 val derivationKey = String.format(derivationKeyFormat, identifier)
-                val serialized = secureDataStorage.getString(derivationKey)
+                val serialized = secureDataStorage.getString(derivationKey) ?: secureDataStorage.getString("derivation_info_$identifier")
                 return try {
                         // The two fallbacks differ. A missing or empty entry gives the default
                         // path info, while an entry that fails to parse gives the account path
                         // info. Without a current wallet, callers pass "", which reads the key
-                        // "derivation_info_".
+                        // with an empty identifier.
                         if (serialized.isNullOrEmpty()) DerivationPathRegistry.buildDefaultPathInfo()
                         else {
                                 val parsed = gson.fromJson(serialized, DerivationAccountInfo::class.java)
@@ -153,7 +153,7 @@ class WalletRepository(
                 val mnemonic = secureDataStorage.getString(key) ?: ""
 
                 val chainsKey = String.format(chainKeyFormat, identifier)
-                val chainsJson = secureDataStorage.getString(chainsKey)
+                val chainsJson = secureDataStorage.getString(chainsKey) ?: secureDataStorage.getString("stored_chain_$identifier")
 
                 val chainListType = object : TypeToken<ArrayList<WalletChain>>() {}.type
                 val walletsFromJson: List<WalletChain> = gson.fromJson(chainsJson, chainListType)
@@ -169,7 +169,7 @@ class WalletRepository(
                                 }
 
                 val derivationKey = String.format(derivationKeyFormat, identifier)
-                val derivationJson = secureDataStorage.getString(derivationKey)
+                val derivationJson = secureDataStorage.getString(derivationKey) ?: secureDataStorage.getString("derivation_info_$identifier")
                 // Derivation info may be missing or invalid for a stored wallet
                 val derivationInfo =
                         try {
@@ -303,8 +303,7 @@ class WalletRepository(
         }
 
         /**
-         * Mnemonic keys are removed for this type only, but chain and derivation entries are
-         * removed for every identifier under their fixed prefixes. The most-recent key remains.
+         * Removes this type's mnemonic, chain and derivation entries. The most-recent key remains.
          */
         fun clearAllWallets() {
                 currentWallet = null

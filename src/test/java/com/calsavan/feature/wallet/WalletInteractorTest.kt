@@ -258,8 +258,10 @@ class WalletInteractorTest {
     fun guardianIsCreatedOnceAndSignsWithItsOwnKey() {
         interactor.enableGuardian()
         assertFalse(interactor.isGuardianEnabled())
-        imported(WalletChain.ELROND)
+        imported(WalletChain.ELROND, WalletChain.ETHEREUM)
         interactor.enableGuardian()
+        // The guardian, stored under the wallet's identifier, leaves the wallet's chains as they are.
+        assertEquals(2, interactor.loadWallets().single().accounts.size)
         val guardian = interactor.getGuardianId()!!
         assertTrue(guardian.startsWith("erd1"))
         interactor.enableGuardian()
