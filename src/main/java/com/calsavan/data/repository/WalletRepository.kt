@@ -482,18 +482,15 @@ class WalletRepository(
         }
 
         /**
-         * The address uses the coin's default path, not the stored multiversxPath that
-         * ensureKeysDerived uses.
+         * The address is that of the key ensureKeysDerived caches, the one MultiversX messages are
+         * signed with.
          */
         fun getMultiversxAddress(): String {
-                if (cachedHdWallet == null) {
-                        cachedHdWallet =
-                                currentWallet?.identifier?.let { loadHdWallet(it) }
-                }
+                ensureKeysDerived()
 
-                return cachedHdWallet?.let {
+                return multiversxKey?.let {
                         try {
-                                it.getAddressForCoin(CoinType.MULTIVERSX)
+                                CoinType.MULTIVERSX.deriveAddress(it)
                         } catch (e: Exception) {
                                 CrashLogger.recordTypedException(CrashLogger.ExceptionType.WALLET_MANAGER, "MultiversX address error: ${e.message}")
                                 ""

@@ -298,6 +298,13 @@ class WalletInteractorTest {
     }
 
     @Test
+    fun multiversXAddressIsThatOfTheSigningKeyOnAStoredPath() {
+        val path = DerivationPathRegistry.buildAccountPathInfo().copy(multiversxPath = "m/44'/508'/0'/0'/1'")
+        val wallet = gson.fromJson(interactor.importWalletFromMnemonic(mnemonic, "Wallet 1", listOf(WalletChain.ELROND), path), MaiarWallet::class.java)
+        assertEquals(wallet.accounts.single().address, interactor.getUserId())
+    }
+
+    @Test
     fun intercomHashIsHmacSha256() {
         assertEquals("f7bc83f430538424b13298e6aa6fb143ef4d59a14946175997479dbc2d1a3cd8",
             cryptographyHandler.hmacSha256("key", "The quick brown fox jumps over the lazy dog"))
