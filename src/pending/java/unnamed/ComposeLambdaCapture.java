@@ -22,6 +22,7 @@ public final class ComposeLambdaCapture implements Function2 {
     public final ip state;
     public final Modifier modifier;
     public final long containerColor;
+    public final bre provider;
     public final long contentColor;
     public final kc5 borderColor;
     public final oc5 shape;
@@ -45,11 +46,11 @@ public final class ComposeLambdaCapture implements Function2 {
     public final int pageCount;
     public final int mask;
 
-    // the fourth argument is not captured; null is passed in its place on invocation
     public ComposeLambdaCapture(ip state, Modifier modifier, long containerColor, bre provider, long contentColor, kc5 borderColor, oc5 shape, jb5 elevation, long tonalElevation, LayoutDirection2 typography, ShapeSpec textStyle, long contentPadding, int maxLines, boolean softWrap, int overflow, int minLines, Map sections, Function1 onValueChange, TextParams selection, int flags, int pageCount, int mask) {
         this.state = state;
         this.modifier = modifier;
         this.containerColor = containerColor;
+        this.provider = provider;
         this.contentColor = contentColor;
         this.borderColor = borderColor;
         this.shape = shape;
@@ -74,6 +75,6 @@ public final class ComposeLambdaCapture implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Composer and p2 an Integer, or the casts throw ClassCastException. A null
         // p2 throws NullPointerException on unboxing.
-        return ScaffoldComposable.a(this.state, this.modifier, this.containerColor, null, this.contentColor, this.borderColor, this.shape, this.elevation, this.tonalElevation, this.typography, this.textStyle, this.contentPadding, this.maxLines, this.softWrap, this.overflow, this.minLines, this.sections, this.onValueChange, this.selection, this.flags, this.pageCount, this.mask, (Composer) p1, ((Integer) p2).intValue());
+        return ScaffoldComposable.a(this.state, this.modifier, this.containerColor, this.provider, this.contentColor, this.borderColor, this.shape, this.elevation, this.tonalElevation, this.typography, this.textStyle, this.contentPadding, this.maxLines, this.softWrap, this.overflow, this.minLines, this.sections, this.onValueChange, this.selection, this.flags, this.pageCount, this.mask, (Composer) p1, ((Integer) p2).intValue());
     }
 }
