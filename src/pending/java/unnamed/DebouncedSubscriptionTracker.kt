@@ -31,7 +31,7 @@ class DebouncedSubscriptionTracker(
 
     private val counter = AtomicInteger(0)
 
-    override suspend fun initializeAsync() {
+    override suspend fun finalizeAsync() {
         // Compare-and-set retry loop. The count never drops below zero, and only the call whose
         // update lands on zero sends Unsubscribed.
         while (true) {
@@ -46,7 +46,7 @@ class DebouncedSubscriptionTracker(
         }
     }
 
-    override suspend fun finalizeAsync() {
+    override suspend fun initializeAsync() {
         // Every call counts up and sends Subscribed, even when the count was already positive.
         counter.incrementAndGet()
         channel.send(SubscriptionEvent.Subscribed)
