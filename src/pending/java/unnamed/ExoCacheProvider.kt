@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.exoplayer.upstream.Allocator
+import androidx.media3.exoplayer.upstream.DefaultAllocator
 
 class ExoCacheProvider(
     private val context: Context,
@@ -20,13 +20,13 @@ class ExoCacheProvider(
         return MediaCache.Builder(context).setMaxCacheSize(size ?: 1000000L).build()
     }
 
-    override fun createAllocator(individualAllocationSize: Int): LoadErrorHandlingPolicy {
-        // The enabled flag defaults to false, so DefaultLoadErrorHandlingPolicy is returned until
+    override fun createAllocator(individualAllocationSize: Int): Allocator {
+        // The enabled flag defaults to false, so DefaultAllocator is returned until
         // setEnabled(true) is called.
         return if (isEnabled()) {
             CacheAllocator(individualAllocationSize)
         } else {
-            DefaultLoadErrorHandlingPolicy(individualAllocationSize)
+            DefaultAllocator(true, individualAllocationSize)
         }
     }
 
