@@ -15,14 +15,14 @@ public final class MaybePair<First, Second> {
         this.second = second;
     }
 
-    /** Whether or not the second object is set. */
+    /** Whether or not the first object is set. */
     public boolean hasFirst() {
-        return second != Absent.VALUE;
+        return first != Absent.VALUE;
     }
 
-    /** Whether or not the first object is set. */
+    /** Whether or not the second object is set. */
     public boolean hasSecond() {
-        return first != Absent.VALUE;
+        return second != Absent.VALUE;
     }
 
     /** Return the first object. */
