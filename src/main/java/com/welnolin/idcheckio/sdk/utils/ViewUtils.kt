@@ -239,7 +239,7 @@ object ViewUtils {
             if (it.width > 0 && it.height > 0) {
                 val faceImage = Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)
                 // The face bytes are copied as raw ARGB_8888 pixels, like the non-JPEG frame path.
-                faceImage.copyPixelsFromBuffer(ByteBuffer.wrap(it.toByteArray()))
+                faceImage.copyPixelsFromBuffer(ByteBuffer.wrap(it.data.toByteArray()))
 
                 dataCardView.isFaceVisible = true
 
