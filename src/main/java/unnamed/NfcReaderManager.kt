@@ -30,6 +30,7 @@ class NfcReaderManager private constructor() {
     internal lateinit var stopNfcModuleUseCase: StopNfcModuleUseCase
     private lateinit var sdkComponent: SdkComponent
     private var state: ReaderState = ReaderState.NOT_ACTIVATED
+    private val lock = Any()
     private var progressListener: ReaderListener? = null
     lateinit var sdkState: DraftState
     lateinit var appContext: Context
@@ -70,7 +71,7 @@ class NfcReaderManager private constructor() {
         readerListener: ReaderListener?,
         profile: ProfileData?,
     ) {
-        synchronized(state) {
+        synchronized(lock) {
             when (state) {
                 ReaderState.NOT_ACTIVATED -> throw NfcReaderError.InternalError(InternalErrorReason.NotActivated)
                 ReaderState.READING -> throw NfcReaderError.InternalError(InternalErrorReason.AlreadyReading)
@@ -98,7 +99,7 @@ class NfcReaderManager private constructor() {
      * Stops a running read and returns to the activated state.
      */
     suspend fun stopReading() {
-        synchronized(state) {
+        synchronized(lock) {
             // Only a READING state gets past these two checks.
             if (state == ReaderState.NOT_ACTIVATED) {
                 throw NfcReaderError.InternalError(InternalErrorReason.NotActivated)
@@ -116,7 +117,7 @@ class NfcReaderManager private constructor() {
     /**
      * Clears the listener and returns to the activated state.
      */
-    private fun deactivate() {
+    private fun deactivate() = synchronized(lock) {
         if (state == ReaderState.NOT_ACTIVATED) throw NfcReaderError.InternalError(InternalErrorReason.NotActivated)
 
         progressListener = null
