@@ -36,7 +36,7 @@ data class FilterState(
         val name: String?,
         val nationality: String?,
         val personalIdNumber: String?,
-        val documentType: String?,
+        val gender: String?,
     )
 
     class Face(val image: ByteArray)

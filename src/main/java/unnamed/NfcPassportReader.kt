@@ -502,7 +502,7 @@ class NfcPassportReader : NfcReader {
                     name = stat.mrzInfo?.let { "${it.primaryIdentifier}<<${it.secondaryIdentifier}" }?.replace("<<", ", ")?.replace("<", " "),
                     nationality = stat.mrzInfo?.nationality,
                     personalIdNumber = stat.mrzInfo?.personalNumber,
-                    documentType = stat.mrzInfo?.gender?.name
+                    gender = stat.mrzInfo?.gender?.name
                 )
             },
             certificate = extractFaceImage()?.let(FilterState::Face),
