@@ -156,7 +156,7 @@ class WalletRepository(
                 val chainsJson = secureDataStorage.getString(chainsKey) ?: secureDataStorage.getString("stored_chain_$identifier")
 
                 val chainListType = object : TypeToken<ArrayList<WalletChain>>() {}.type
-                val walletsFromJson: List<WalletChain> = gson.fromJson(chainsJson, chainListType)
+                val walletsFromJson: List<WalletChain> = gson.fromJson(chainsJson, chainListType) ?: emptyList()
 
                 // This runs on every read: BINANCE is dropped and BERA_DEV is shown as BERA.
                 // Storage keeps the old ids until saveChains writes the list again.

@@ -52,8 +52,8 @@ class WalletInteractorTest {
     private val gson = WalletDependencyModule_ProvideGsonFactory.provideGson(module)
     private val cryptographyHandler = CryptographyModule_ProvideCryptographyHandlerFactory.provideCryptographyHandler(
         CryptographyModule_ProvideCryptographyDependencyFactory.provideCryptographyDependency())
+    private val storage = WalletDependencyModule_ProvideSecondarySecureStorageFactory.provideSecondarySecureStorage(module, context)
     private val interactor = run {
-        val storage = WalletDependencyModule_ProvideSecondarySecureStorageFactory.provideSecondarySecureStorage(module, context)
         val wallet = WalletDependencyModule_ProvideWalletRepositoryFactory.provideWalletRepository(module, storage, gson)
         val active = WalletDependencyModule_ProvideActiveWalletRepositoryFactory.provideActiveWalletRepository(module, storage, gson)
         val guardian = WalletDependencyModule_ProvideGuardianRepositoryFactory.provideGuardianRepository(module, storage, gson)
@@ -271,6 +271,12 @@ class WalletInteractorTest {
         assertTrue(signature.isNotEmpty() && signature != walletSignature)
         interactor.disableGuardian()
         assertFalse(interactor.isGuardianEnabled())
+    }
+
+    @Test
+    fun aStoredWalletWithoutAChainEntryIsListedWithNoAccounts() {
+        storage.putString("stored_active-wallet_Wallet 1", mnemonic)
+        assertEquals(0, interactor.loadWallets().single().accounts.size)
     }
 
     @Test
