@@ -361,8 +361,8 @@ class WalletInteractor(
         if (!secureDataStorage.getBoolean(SHARED_PREF_GUARDIAN_ENABLED)) {
             activeWalletRepository.getCurrentWallet()?.also { wallet ->
                 guardianRepository.createRandomWallet(wallet.identifier, listOf(WalletChain.ELROND))
-                syncActiveGuardianState()
                 secureDataStorage.putBoolean(SHARED_PREF_GUARDIAN_ENABLED, true)
+                syncActiveGuardianState()
             }
         }
     }

@@ -260,6 +260,7 @@ class WalletInteractorTest {
         assertFalse(interactor.isGuardianEnabled())
         imported(WalletChain.ELROND, WalletChain.ETHEREUM)
         interactor.enableGuardian()
+        assertTrue(storage.getBoolean("active_guardian_enabled"))
         // The guardian, stored under the wallet's identifier, leaves the wallet's chains as they are.
         assertEquals(2, interactor.loadWallets().single().accounts.size)
         val guardian = interactor.getGuardianId()!!
