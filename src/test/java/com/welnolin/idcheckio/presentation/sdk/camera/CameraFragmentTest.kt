@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
 import com.welnolin.idcheckio.data.params.Side
 import com.welnolin.idcheckio.domain.model.state.CameraOverlayState
 import com.welnolin.idcheckio.domain.model.state.TutorialState
@@ -17,6 +19,7 @@ import com.welnolin.idcheckio.external.params.DocumentType
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.Quad
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,24 +38,27 @@ import org.robolectric.annotation.Config
 class CameraFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun theCameraScreenShowsTheCaptureAndMovesToConfirmation() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
-            it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        }.setup().get()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
+        it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+    }.setup().get()
+    private val navHost = NavHostFragment()
+    private val fragment by lazy {
         Idcheckio.checkAndInitDagger(activity)
         IdcheckioView().also { Idcheckio.sdkAppComponent.inject(it) }.captureState.apply {
             reset()
             captureParams.documentType = DocumentType.ID
             captureSession.currentSide = Side.FIRST
         }
-        val navHost = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
         navHost.navController.graph = navHost.navController.navInflater.inflate(R.navigation.idc_sdk_nav_graph)
             .apply { setStartDestination(R.id.cameraFragment) }
         idle()
-        val fragment = navHost.childFragmentManager.primaryNavigationFragment as CameraFragment
-        val viewModel = fragment.viewModel as CameraViewModel
+        navHost.childFragmentManager.primaryNavigationFragment as CameraFragment
+    }
+    private val viewModel get() = fragment.viewModel as CameraViewModel
+
+    @Test
+    fun theCameraScreenShowsTheCaptureAndMovesToConfirmation() {
         // The screen handed itself to the camera module as the preview listener.
         assertNull(viewModel.state.value!!.displayCamera)
 
@@ -71,5 +77,18 @@ class CameraFragmentTest {
         viewModel.handle(TutorialState(confirmType = ConfirmType.Data(activity.cacheDir.resolve("data_confirm.jpg").path)))
         idle()
         assertEquals(R.id.confirmFragment, navHost.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aGhostCutShortWithItsViewPlaysOnTheNextView() {
+        // Loaded ahead, so a view that plays the ghost takes its animation at once.
+        LottieCompositionFactory.fromRawResSync(activity, R.raw.illustration_animated_scan_id_front_cameraview)
+        // The first quad starts the document's ghost; its view goes before the ghost ends.
+        viewModel.handle(CameraOverlayState(mask = Quad(Point(100, 100), Point(100, 400), Point(600, 100), Point(600, 400))))
+        idle()
+        navHost.childFragmentManager.beginTransaction().detach(fragment).commitNow()
+        navHost.childFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
+        assertNotNull(fragment.requireView().findViewById<LottieAnimationView>(R.id.idc_camera_lottie).composition)
     }
 }
