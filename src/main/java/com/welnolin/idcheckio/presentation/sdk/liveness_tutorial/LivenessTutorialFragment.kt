@@ -80,6 +80,11 @@ internal class LivenessTutorialFragment :
     }
 
     override fun onChanged(state: LivenessTutorialState) {
+        // A view made again (configuration change) gets a started state with no steps yet: it
+        // builds them, those the animation has passed at full alpha, and keeps that state.
+        if (state.animationStatus != TutorialAnimationStatus.NOT_STARTED && contentBinding.idcTipsLinearLayout.childCount == 0) {
+            updateView(state.tutorialType, if (state.animationStatus == TutorialAnimationStatus.COMPLETED) Int.MAX_VALUE else state.animatedStepIndex)
+        }
         when (state.animationStatus) {
             // NOT_STARTED builds the steps, and updateView then dispatches NotifyViewSet.
             TutorialAnimationStatus.NOT_STARTED -> updateView(state.tutorialType)
@@ -148,7 +153,7 @@ internal class LivenessTutorialFragment :
         buttonBinding.idcPosButton.setVisibility(true)
     }
 
-    private fun updateView(type: LivenessTutorialType) {
+    private fun updateView(type: LivenessTutorialType, shownSteps: Int? = null) {
         contentBinding.idcTitle.text =
             translate(type.titleId)
         contentBinding.idcDescription.text =
@@ -161,7 +166,7 @@ internal class LivenessTutorialFragment :
             }
 
         // Steps are appended in list order, and animatedStepIndex refers to them by this position.
-        type.stepConfigurationsList.forEach {
+        type.stepConfigurationsList.forEachIndexed { index, it ->
             val tutorialStepLayoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
             val tutorialStep = IDnowTutorialStep(requireContext()).apply {
                 setStepIndicator(StepIndicator.INLINE)
@@ -173,8 +178,9 @@ internal class LivenessTutorialFragment :
                 it.lottieMaxFrame?.let { n().setMaxFrame(it) }
                 it.lottieInitialFrame?.let { n().setMinFrame(it) }
                 n().repeatCount = it.lottieRepeatCount
-                // Each step starts at 0.15 alpha, and animateStep fades it to 1.
-                alpha = startAlpha
+                // Each step starts at 0.15 alpha, and animateStep fades it to 1; those already
+                // shown on a view made again start at 1.
+                alpha = if (index < (shownSteps ?: 0)) endAlpha else startAlpha
                 setMargins(
                     Margins(
                         Spacing2.SPACING_MD,
@@ -187,7 +193,7 @@ internal class LivenessTutorialFragment :
             contentBinding.idcTipsLinearLayout.addView(tutorialStep, tutorialStepLayoutParams)
         }
         // This is sent only after every step has been added, so the animation can address the
-        // steps by index.
-        viewModel.dispatch(LivenessTutorialAction.NotifyViewSet)
+        // steps by index. A view made again keeps the status it was given.
+        if (shownSteps == null) viewModel.dispatch(LivenessTutorialAction.NotifyViewSet)
     }
 }
