@@ -92,10 +92,10 @@ internal class NfcTutorialFragment :
             playAnimation()
         }
         contentBinding.idcTipsContainer.apply {
-            // Tips are only rebuilt when their count changes
-            if (state.step.tips.size != childCount) {
-                // A new tip list of the same size keeps the old views, so its changed wording is
-                // not shown.
+            // Tips are only rebuilt when the step's tip list changes; the container's tag holds
+            // the list its views were built from.
+            if (tag != state.step.tips) {
+                tag = state.step.tips
                 removeAllViewsInLayout()
                 state.step.tips.forEachIndexed { index, nfcTip ->
                     addView(
