@@ -6,12 +6,17 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welnolin.idcheckio.sdk.R
 import com.welnolin.idcheckio.sdk.bean.DataCardView
 import com.welnolin.idcheckio.sdk.bean.ui.StepType
 import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
+import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ErrorAdapter
+import com.welnolin.idcheckio.sdk.service.view.tutorial.common.ErrorFragment
+import com.welnolin.idcheckio.sdk.service.view.tutorial.common.TwoPagesTutorialInteractor
+import com.welnolin.idcheckio.sdk.service.view.tutorial.docliveness.DocLivenessTutorialAdapter
 import com.welnolin.idcheckio.sdk.service.view.tutorial.extractedData.ExtractedDataFragmentCard
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
@@ -88,6 +93,24 @@ class OldScreensTest {
         root.findViewById<View>(R.id.idcheckio_sdk_btn_card).performClick()
         root.findViewById<View>(R.id.idcheckio_sdk_decline_btn_card).performClick()
         assertEquals("yes no ", answers)
+    }
+
+    @Test
+    fun theDocumentLivenessStepsAndTheErrorCardsComeBackWhenTheirActivityIsMadeAgain() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val theme = CardTheme(Color.BLUE, Color.WHITE, Color.WHITE)
+        val host = Fragment().also { controller.get().supportFragmentManager.beginTransaction().add(it, null).commitNow() }
+        val interactor = object : TwoPagesTutorialInteractor { override fun startProcess() {}; override fun gotoPage1() {}; override fun gotoPage2() {}; override fun cancelProcess() {} }
+        val message = TutorialMessage().apply { addTutorialMessageType(TutorialId.VIDEOIDSCAN) }
+        val steps = DocLivenessTutorialAdapter(host, interactor, message, theme).createFragment(0)
+        val error = ErrorAdapter(host, object : SuccessOrFailure { override fun onSuccess() {}; override fun onFailure() {} },
+            ErrorFragment.DataToDisplay(R.drawable.idcheckio_sdk_icon_no_cloud, R.string.axt_liveness_network_too_slow), theme).createFragment(0)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, steps).add(android.R.id.content, error).commitNow()
+
+        // The fragment manager makes both cards again, from their class and arguments alone.
+        controller.recreate()
+        assertEquals(2, controller.get().findViewById<ViewGroup>(R.id.idcheckio_sdk_steps_container).childCount)
+        assertEquals(controller.get().getString(R.string.axt_liveness_network_too_slow), controller.get().findViewById<TextView>(R.id.idcheckio_sdk_text).text.toString())
     }
 
     private fun texts(view: DataView) = (view.getChildAt(0) as ViewGroup).let { box -> (0 until box.childCount).map { (box.getChildAt(it) as TextView).text.toString() } }

@@ -1,8 +1,8 @@
 /*
  * Builds the first bioliveness tutorial page, a steps card whose step list comes from the tutorial
- * message, and reports how many steps it expects as soon as it is created. Only the theme goes
- * into the fragment arguments, under "theme". The interactor and steps are set as plain fields on
- * the new instance.
+ * message, and reports how many steps it expects as soon as it is created. The theme and the
+ * message go into the fragment arguments, under "theme" and "tutorial_message", and onCreate takes
+ * the steps from the message. The interactor is set as a plain field on the new instance.
  */
 package com.welnolin.idcheckio.sdk.service.view.tutorial.bioliveness
 
@@ -28,15 +28,16 @@ internal class BioLivenessPage1FragmentCard : StepsTutorialFragment() {
     ) = BioLivenessPage1FragmentCard().apply {
         arguments = Bundle().apply {
             putSerializable("theme", theme)
+            putSerializable("tutorial_message", tutorialMessage)
         }
         this.tutorialInteraction = tutorialInteractor
-        this.stepsList = tutorialMessage.steps
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Reports the step count, for example 3 for a three-step message, so stepsList has to be
-        // set before onCreate runs.
+        // Read from the arguments, so a card that the fragment manager makes again has its steps.
+        stepsList = (requireArguments().getSerializable("tutorial_message") as TutorialMessage).steps
+        // Reports the step count, for example 3 for a three-step message.
         Idcheckio.msgHandler.raiseMsg(EnumMsg.NB_STEPS_EXPECTED, stepsList.size)
     }
 

@@ -1,6 +1,9 @@
 /*
  * Shows a themed error card with an icon, a message and one button that reports success through
- * the given callback. The view binding exists only between onCreateView and onDestroyView.
+ * the given callback. The theme and the data to display travel in the arguments Bundle and are
+ * read back in onCreate; the callback is set on the instance, so a card the fragment manager makes
+ * again relies on its adapter to set it again. The view binding exists only between onCreateView
+ * and onDestroyView.
  * onViewCreated applies the theme: the card takes the foreground colour, and the text and icon use
  * a contrast colour unless the theme sets its own text colour. The button is filled with the
  * primary colour. The failure button gets a text colour but is always hidden.
@@ -21,12 +24,27 @@ import com.welnolin.idcheckio.sdk.manager.steps.SuccessOrFailure
 import com.welnolin.idcheckio.sdk.service.view.tutorial.CardTheme
 import com.welnolin.idcheckio.domain.utils.ImageUtils
 import com.welnolin.idcheckio.sdk.utils.extension.setColorToGradientBackground
+import java.io.Serializable
 
-internal class ErrorFragment(
-    private val successOrFailure: SuccessOrFailure,
-    private val dataToDisplay: DataToDisplay,
-    private val theme: CardTheme,
-) : Fragment() {
+internal class ErrorFragment : Fragment() {
+
+    var successOrFailure: SuccessOrFailure? = null
+    private lateinit var dataToDisplay: DataToDisplay
+    private lateinit var theme: CardTheme
+
+    fun createFragment(successOrFailure: SuccessOrFailure, dataToDisplay: DataToDisplay, theme: CardTheme) = ErrorFragment().apply {
+        arguments = Bundle().apply {
+            putSerializable("theme", theme)
+            putSerializable("data_to_display", dataToDisplay)
+        }
+        this.successOrFailure = successOrFailure
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        theme = requireArguments().getSerializable("theme") as CardTheme
+        dataToDisplay = requireArguments().getSerializable("data_to_display") as DataToDisplay
+    }
 
     private var _binding: IdcheckioSdkErrorPopupBinding? = null
     /**
@@ -70,7 +88,7 @@ internal class ErrorFragment(
         binding.idcheckioSdkIcon.setImageDrawable(icon)
 
         binding.idcheckioSdkBtnSuccess.run {
-            setOnClickListener { successOrFailure.onSuccess() }
+            setOnClickListener { successOrFailure?.onSuccess() }
             setText(dataToDisplay.buttonTextId)
             setColorToGradientBackground(theme.primaryColor)
             // The label takes a colour that contrasts with the primary colour used for the
@@ -92,5 +110,5 @@ internal class ErrorFragment(
         @DrawableRes val iconId: Int,
         @StringRes val textId: Int,
         @StringRes val buttonTextId: Int = R.string.axt_common_ok
-    )
+    ) : Serializable
 }

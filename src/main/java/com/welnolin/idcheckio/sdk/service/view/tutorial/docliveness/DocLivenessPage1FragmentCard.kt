@@ -1,8 +1,8 @@
 /*
  * Builds the first page of the document-liveness tutorial, a steps card with the document-liveness
- * title. It must be made through createFragment rather than the bare constructor. The theme goes
- * into the arguments Bundle, while the interactor and the steps list from the TutorialMessage are
- * set directly on the new instance.
+ * title. It must be made through createFragment rather than the bare constructor. The theme and
+ * the TutorialMessage go into the arguments Bundle, and onCreate takes the steps list from it; the
+ * interactor is set directly on the new instance.
  */
 package com.welnolin.idcheckio.sdk.service.view.tutorial.docliveness
 
@@ -22,9 +22,9 @@ class DocLivenessPage1FragmentCard: StepsTutorialFragment() {
         val fragment = DocLivenessPage1FragmentCard()
         val arguments = Bundle()
         arguments.putSerializable("theme",theme)
+        arguments.putSerializable("tutorial_message", tutorialMessage)
         fragment.arguments = arguments
         fragment.tutorialInteraction = tutorialInteractor
-        fragment.stepsList = tutorialMessage.steps
         return fragment
     }
 
@@ -34,8 +34,8 @@ class DocLivenessPage1FragmentCard: StepsTutorialFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This reads stepsList, so it only works when createFragment has already filled the list
-        // before the fragment is created.
+        // Read from the arguments, so a card that the fragment manager makes again has its steps.
+        stepsList = (requireArguments().getSerializable("tutorial_message") as TutorialMessage).steps
         Idcheckio.msgHandler.raiseMsg(EnumMsg.NB_STEPS_EXPECTED, stepsList.size)
     }
 
